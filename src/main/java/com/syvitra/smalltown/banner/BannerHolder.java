@@ -1,0 +1,61 @@
+package com.syvitra.smalltown.banner;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bigkoo.convenientbanner.c.b_2;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.glide.j;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.mvp.model.entity.BannerEntity;
+
+/**
+ * Banner图的第三方自定义ViewHolder
+ */
+public class BannerHolder extends b_2<BannerEntity> {
+    /**
+     * 自定义Banner图的布局界面
+     */
+    private ImageView bannerImage;
+    private Context context;
+
+    /**
+     * appComponent and imageLoader are looked up from itemView's own context, once per holder; the
+     * context argument is kept apart from them.
+     */
+    public BannerHolder(View itemView, Context context) {
+        super(itemView);
+        this.context = context;
+        appComponent = com.jess.arms.d.a_2.a(itemView.getContext());
+        imageLoader = appComponent.d();
+    }
+
+    /**
+     * This is the only place bannerImage is assigned, so it must run before b(), which
+     * dereferences it.
+     */
+    @Override
+    protected void a(View itemView) {
+        //初始化ImageView
+        bannerImage = (ImageView) itemView.findViewById(R.id.ad_pic);
+    }
+
+    /**
+     * 界面更新
+     */
+    @Override
+    public void b(BannerEntity data) {
+        // A new load config is built on every bind, with data.getImg() as the source and
+        // bannerImage as the target.
+        Context imageContext = bannerImage.getContext();
+        j.a_2 configBuilder = j.e();
+        configBuilder.a(data.getImg());
+        configBuilder.a(bannerImage);
+        imageLoader.a(imageContext, configBuilder.a());
+    }
+
+
+    private com.jess.arms.a.a.a_2 appComponent;
+    private c_2 imageLoader;
+}

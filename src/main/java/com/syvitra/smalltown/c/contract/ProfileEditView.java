@@ -1,0 +1,28 @@
+package com.syvitra.smalltown.c.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IView;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * Has permission hooks like PermissionView, plus callbacks for loading and saving the profile.
+ */
+public interface ProfileEditView extends IView {
+
+    void showProfile(UserInfoEntity loginInfo);
+
+    void requestPermissions();
+
+    RxPermissions getRxPermissions();
+
+    Activity getActivity();
+
+    void hideProgress();
+
+    /**
+     * Takes no argument, so the saved values are not passed back.
+     */
+    void showSaveSuccess();
+}

@@ -1,0 +1,9 @@
+package com.syvitra.smalltown.c.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Declares nothing beyond IModel.
+ */
+public interface SettingsModel extends IModel {
+}

@@ -1,0 +1,21 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.PermissionView;
+import com.syvitra.smalltown.mvp.ui.activity.user.Authentication3Activity;
+
+/**
+ * Injector for Authentication3Activity. Its builder takes the app component and a PermissionView
+ * module.
+ */
+public interface Authentication3Component {
+    void inject(Authentication3Activity activity);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder authentication3Module(PermissionView module);
+
+        Authentication3Component build();
+    }
+}

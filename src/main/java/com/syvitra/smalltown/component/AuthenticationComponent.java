@@ -1,0 +1,21 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.AccountView;
+import com.syvitra.smalltown.mvp.ui.activity.user.AuthenticationActivity;
+
+/**
+ * Injector for AuthenticationActivity. Its builder takes the app component and an AccountView
+ * module.
+ */
+public interface AuthenticationComponent {
+    void inject(AuthenticationActivity activity);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder authenticationModule(AccountView module);
+
+        AuthenticationComponent build();
+    }
+}

@@ -1,0 +1,21 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.ContactView;
+import com.syvitra.smalltown.mvp.ui.activity.user.AuthenticationStatusActivity;
+
+/**
+ * Injector for AuthenticationStatusActivity. Its builder takes the app component and a ContactView
+ * module before build.
+ */
+public interface AuthenticationStatusComponent {
+    void inject(AuthenticationStatusActivity activity);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder authenticationStatusModule(ContactView module);
+
+        AuthenticationStatusComponent build();
+    }
+}

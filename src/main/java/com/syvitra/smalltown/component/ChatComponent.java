@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.HelpView;
+import com.syvitra.smalltown.mvp.ui.activity.chat.ChatActivity;
+
+/**
+ * Injector for ChatActivity. Its builder takes the app component and a HelpView module.
+ */
+public interface ChatComponent {
+    void inject(ChatActivity activity);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder chatModule(HelpView module);
+
+        ChatComponent build();
+    }
+}

@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.ReportView;
+import com.syvitra.smalltown.mvp.ui.activity.chat.ChatDetailActivity;
+
+/**
+ * Injector for ChatDetailActivity. Its builder takes the app component and a ReportView module.
+ */
+public interface ChatDetailComponent {
+    void inject(ChatDetailActivity activity);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder chatDetailModule(ReportView module);
+
+        ChatDetailComponent build();
+    }
+}

@@ -1,0 +1,184 @@
+package com.syvitra.smalltown.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.syvitra.smalltown.c.contract.FeedbackView;
+import com.syvitra.smalltown.mvp.model.ChatReportActivityModel;
+import com.syvitra.smalltown.mvp.model.ChatReportActivityModel_Factory;
+import com.syvitra.smalltown.mvp.presenter.ChatReportActivityPresenter;
+import com.syvitra.smalltown.mvp.presenter.ChatReportActivityPresenterFactory;
+import com.syvitra.smalltown.mvp.ui.activity.chat.ChatReportActivityActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects the presenter into {@link ChatReportActivityActivity}.
+ */
+public final class ChatReportActivityComponent implements ChatReportComponent {
+    private d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider;
+    private d.a.a_2<Gson> gsonProvider;
+    private d.a.a_2<Application> applicationProvider;
+    private d.a.a_2<ChatReportActivityModel> modelProvider;
+    private d.a.a_2<FeedbackView> viewProvider;
+    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private d.a.a_2<com.jess.arms.b.a.c_2> appManagerProvider;
+    private d.a.a_2<com.jess.arms.c.g> imageLoaderProvider;
+    private d.a.a_2<ChatReportActivityPresenter> presenterProvider;
+
+    private ChatReportActivityComponent(com.jess.arms.a.a.a_2 appComponentParam, FeedbackView viewParam) {
+        this.initialize(appComponentParam, viewParam);
+    }
+
+    public static ChatReportComponent.Builder builder() {
+        return new ChatReportActivityComponent.Builder();
+    }
+
+    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final FeedbackView viewParam) {
+        this.repositoryManagerProvider = new ChatReportActivityComponent.IntegrationManagerProvider(appComponentParam);
+        this.gsonProvider = new ChatReportActivityComponent.GsonProvider(appComponentParam);
+        this.applicationProvider = new ChatReportActivityComponent.ApplicationProvider(appComponentParam);
+        this.modelProvider = c.a.a_2.b(ChatReportActivityModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.viewProvider = c.a.c_2.a(viewParam);
+        this.errorHandlerProvider = new ChatReportActivityComponent.RxErrorHandlerProvider(appComponentParam);
+        this.appManagerProvider = new ChatReportActivityComponent.CacheProvider(appComponentParam);
+        this.imageLoaderProvider = new ChatReportActivityComponent.ImageLoaderProvider(appComponentParam);
+        // raw provider type: the presenter factory expects the model under a different type
+        this.presenterProvider = c.a.a_2.b(ChatReportActivityPresenterFactory.create((d.a.a_2) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
+    }
+
+    private ChatReportActivityActivity injectActivity(ChatReportActivityActivity activityParam) {
+        com.jess.arms.base.b_2.a(activityParam, this.presenterProvider.get());
+        return activityParam;
+    }
+
+    @Override
+    public void inject(final ChatReportActivityActivity activity) {
+        this.injectActivity(activity);
+    }
+
+    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.g> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public com.jess.arms.c.g get() {
+            com.jess.arms.c.g imageLoader = this.appComponent.f();
+            c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    private static class CacheProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        CacheProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public com.jess.arms.b.a.c_2 get() {
+            com.jess.arms.b.a.c_2 appManager = this.appComponent.d();
+            c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler errorHandler = this.appComponent.c();
+            c.a.d_2.a(errorHandler, "Cannot return null from a non-@Nullable component method");
+            return errorHandler;
+        }
+    }
+
+    private static class ApplicationProvider implements d.a.a_2<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Application get() {
+            Application application = this.appComponent.a();
+            c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    private static class GsonProvider implements d.a.a_2<Gson> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = this.appComponent.b();
+            c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    private static class IntegrationManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public com.jess.arms.c.l get() {
+            com.jess.arms.c.l integrationManager = this.appComponent.h();
+            c.a.d_2.a(integrationManager, "Cannot return null from a non-@Nullable component method");
+            return integrationManager;
+        }
+    }
+
+    private static final class Builder implements ChatReportComponent.Builder {
+        private FeedbackView feedbackView;
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        public ChatReportActivityComponent.Builder armsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+            c.a.d_2.a(appComponentParam);
+            this.appComponent = appComponentParam;
+            return this;
+        }
+
+        public ChatReportActivityComponent.Builder chatReportModule(FeedbackView viewParam) {
+            c.a.d_2.a(viewParam);
+            this.feedbackView = viewParam;
+            return this;
+        }
+
+        @Override
+        public ChatReportComponent.Builder setArmsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+            return this.armsComponent(appComponentParam);
+        }
+
+        @Override
+        public ChatReportComponent.Builder setChatReportModule(FeedbackView viewParam) {
+            return this.chatReportModule(viewParam);
+        }
+
+        @Override
+        public ChatReportComponent build() {
+            c.a.d_2.a(this.feedbackView, FeedbackView.class);
+            c.a.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+            return new ChatReportActivityComponent(this.appComponent, this.feedbackView);
+        }
+
+    }
+}

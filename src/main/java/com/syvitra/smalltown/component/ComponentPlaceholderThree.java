@@ -1,0 +1,5 @@
+package com.syvitra.smalltown.component;
+
+// Intentionally empty.
+class ComponentPlaceholderThree {
+}

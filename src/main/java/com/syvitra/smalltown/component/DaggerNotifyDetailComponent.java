@@ -1,0 +1,203 @@
+package com.syvitra.smalltown.component;
+
+import android.app.Application;
+
+import c.a.d_2;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.base.b_2;
+import com.jess.arms.c.g;
+import com.jess.arms.c.l;
+import com.syvitra.smalltown.c.contract.HomeCardView;
+import com.syvitra.smalltown.mvp.model.NotifyDetailModel;
+import com.syvitra.smalltown.mvp.model.NotifyDetailModelFactory;
+import com.syvitra.smalltown.mvp.presenter.NotifyDetailPresenter;
+import com.syvitra.smalltown.mvp.presenter.NotifyDetailPresenterFactory;
+import com.syvitra.smalltown.mvp.ui.activity.notify.NotifyDetailActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Unchecked suppression covers the raw provider cast handed to the presenter factory in
+ * initialize.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerNotifyDetailComponent implements NotifyDetailComponent {
+    private d.a.a_2<l> appLifecycleProvider;
+    private d.a.a_2<Gson> gsonProvider;
+    private d.a.a_2<Application> applicationProvider;
+    private d.a.a_2<NotifyDetailModel> modelProvider;
+    private d.a.a_2<HomeCardView> moduleInstance;
+    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private d.a.a_2<g> extraProvider;
+    private d.a.a_2<NotifyDetailPresenter> presenterProvider;
+
+    /**
+     * Private, so instances come only through the builder, after both arguments have been checked
+     * there.
+     */
+    private DaggerNotifyDetailComponent(a_2 appComponent, HomeCardView module) {
+        initialize(appComponent, module);
+    }
+
+    public static NotifyDetailComponent.Builder builder() {
+        return new DaggerNotifyDetailComponent.Builder();
+    }
+
+    /**
+     * Order matters: the three app-level providers must be set before the model factory reads
+     * them, and the model and module providers before the presenter factory.
+     */
+    private void initialize(final a_2 appComponent, final HomeCardView module) {
+        // The field type l decides the wrapper. ExtraProvider reads h(), while extraProvider below
+        // is filled by AppLifecycleProvider, which reads f().
+        this.appLifecycleProvider = new ExtraProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        this.modelProvider = c.a.a_2.b(NotifyDetailModelFactory.create(appLifecycleProvider, gsonProvider, applicationProvider));
+        this.moduleInstance = c.a.c_2.a(module);
+        this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.extraProvider = new AppLifecycleProvider(appComponent);
+        // modelProvider is cast to the raw provider type to fit the factory signature.
+        this.presenterProvider = c.a.a_2.b(NotifyDetailPresenterFactory.create((d.a.a_2) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+    }
+
+    /**
+     * Each injection takes the presenter from presenterProvider and hands it to b_2.a together
+     * with the activity.
+     */
+    private NotifyDetailActivity injectNotifyDetailActivity(NotifyDetailActivity instance) {
+        b_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(NotifyDetailActivity notifyDetailActivity) {
+        injectNotifyDetailActivity(notifyDetailActivity);
+    }
+
+    /**
+     * Both setters must be called before build. A repeated call keeps the last value.
+     */
+    private static final class Builder implements NotifyDetailComponent.Builder {
+        private HomeCardView module;
+        private a_2 appComponent;
+
+        @Override
+        public NotifyDetailComponent.Builder appComponent(a_2 appComponent) {
+            setAppComponent(appComponent);
+            return this;
+        }
+
+        @Override
+        public NotifyDetailComponent.Builder module(HomeCardView module) {
+            setModule(module);
+            return this;
+        }
+
+        /**
+         * Returns the concrete Builder. The interface method above delegates here.
+         */
+        public Builder setAppComponent(a_2 appComponent) {
+            this.appComponent = d_2.a(appComponent);
+            return this;
+        }
+
+        public Builder setModule(HomeCardView module) {
+            this.module = d_2.a(module);
+            return this;
+        }
+
+        @Override
+        public NotifyDetailComponent build() {
+            // The module is checked before appComponent, and both before any provider is created.
+            d_2.a(module, HomeCardView.class);
+            d_2.a(appComponent, a_2.class);
+            return new DaggerNotifyDetailComponent(appComponent, module);
+        }
+    }
+
+    /**
+     * Each wrapper holds only the app component and asks it again on every get. The message shows
+     * that a null result is refused.
+     */
+    private static class AppLifecycleProvider implements d.a.a_2<g> {
+        private final a_2 appComponent;
+
+        AppLifecycleProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public g get() {
+            return d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        ErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ExtraProvider implements d.a.a_2<l> {
+        private final a_2 appComponent;
+
+        ExtraProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l get() {
+            return d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements d.a.a_2<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.a.c_2 get() {
+            return d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements d.a.a_2<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

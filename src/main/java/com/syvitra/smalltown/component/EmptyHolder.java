@@ -1,0 +1,4 @@
+package com.syvitra.smalltown.component;
+
+class EmptyHolder {
+}

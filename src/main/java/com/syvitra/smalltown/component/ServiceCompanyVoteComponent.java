@@ -1,0 +1,21 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.CandidateView;
+import com.syvitra.smalltown.mvp.ui.activity.vote.ServiceCompanyVoteActivity;
+
+/**
+ * Injector for ServiceCompanyVoteActivity. Its builder takes the app component and a CandidateView
+ * module.
+ */
+public interface ServiceCompanyVoteComponent {
+    void inject(ServiceCompanyVoteActivity activity);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder serviceCompanyVoteModule(CandidateView module);
+
+        ServiceCompanyVoteComponent build();
+    }
+}

@@ -1,0 +1,21 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.VoteView;
+import com.syvitra.smalltown.mvp.ui.activity.vote.ServiceCompanyVoteDetailActivity;
+
+/**
+ * Injector for ServiceCompanyVoteDetailActivity. Its builder takes the app component and a
+ * VoteView module before build.
+ */
+public interface ServiceCompanyVoteDetailComponent {
+    void inject(ServiceCompanyVoteDetailActivity activity);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder serviceCompanyVoteDetailModule(VoteView module);
+
+        ServiceCompanyVoteDetailComponent build();
+    }
+}

@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.VoteDetailView;
+import com.syvitra.smalltown.mvp.ui.activity.vote.VoteDetailListActivity;
+
+/**
+ * Injects VoteDetailListActivity; its Builder needs the outer component and a VoteDetailView.
+ */
+public interface VoteDetailListComponent2 {
+   void inject(VoteDetailListActivity activity);
+
+   interface Builder {
+      VoteDetailListComponent2.Builder setArmsComponent(a_2 armsComponent);
+
+      VoteDetailListComponent2.Builder setVoteDetailListModule(VoteDetailView view);
+
+      VoteDetailListComponent2 build();
+   }
+}

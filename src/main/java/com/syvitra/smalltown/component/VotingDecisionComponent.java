@@ -1,0 +1,183 @@
+package com.syvitra.smalltown.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.syvitra.smalltown.c.contract.HomeVoteView;
+import com.syvitra.smalltown.mvp.model.VotingDecisionModel;
+import com.syvitra.smalltown.mvp.model.VotingDecisionModel_Factory;
+import com.syvitra.smalltown.mvp.presenter.VotingDecisionPresenter;
+import com.syvitra.smalltown.mvp.presenter.VotingDecisionPresenterFactory;
+import com.syvitra.smalltown.mvp.ui.activity.vote.VotingDecisionActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects the presenter into {@link VotingDecisionActivity}.
+ */
+public final class VotingDecisionComponent implements VotingDecisionComponent2 {
+    private d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider;
+    private d.a.a_2<Gson> gsonProvider;
+    private d.a.a_2<Application> applicationProvider;
+    private d.a.a_2<VotingDecisionModel> modelProvider;
+    private d.a.a_2<HomeVoteView> viewProvider;
+    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private d.a.a_2<com.jess.arms.b.a.c_2> appManagerProvider;
+    private d.a.a_2<com.jess.arms.c.g> imageLoaderProvider;
+    private d.a.a_2<VotingDecisionPresenter> presenterProvider;
+
+    private VotingDecisionComponent(com.jess.arms.a.a.a_2 appComponentParam, HomeVoteView viewParam) {
+        this.initialize(appComponentParam, viewParam);
+    }
+
+    public static VotingDecisionComponent2.Builder builder() {
+        return new VotingDecisionComponent.Builder();
+    }
+
+    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final HomeVoteView homeViewParam) {
+        this.repositoryManagerProvider = new VotingDecisionComponent.IntegrationManagerProvider(appComponentParam);
+        this.gsonProvider = new VotingDecisionComponent.GsonProvider(appComponentParam);
+        this.applicationProvider = new VotingDecisionComponent.ApplicationProvider(appComponentParam);
+        this.modelProvider = c.a.a_2.b(VotingDecisionModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.viewProvider = c.a.c_2.a(homeViewParam);
+        this.errorHandlerProvider = new VotingDecisionComponent.RxErrorHandlerProvider(appComponentParam);
+        this.appManagerProvider = new VotingDecisionComponent.CacheProvider(appComponentParam);
+        this.imageLoaderProvider = new VotingDecisionComponent.ImageLoaderProvider(appComponentParam);
+        // raw provider type: the presenter factory expects the model under a different type
+        this.presenterProvider = c.a.a_2.b(VotingDecisionPresenterFactory.create((d.a.a_2) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
+    }
+
+    private VotingDecisionActivity injectActivity(VotingDecisionActivity activityParam) {
+        com.jess.arms.base.b_2.a(activityParam, this.presenterProvider.get());
+        return activityParam;
+    }
+
+    @Override
+    public void inject(final VotingDecisionActivity activity) {
+        this.injectActivity(activity);
+    }
+
+    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.g> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public com.jess.arms.c.g get() {
+            com.jess.arms.c.g imageLoader = this.appComponent.f();
+            c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    private static class CacheProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        CacheProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public com.jess.arms.b.a.c_2 get() {
+            com.jess.arms.b.a.c_2 appManager = this.appComponent.d();
+            c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler errorHandler = this.appComponent.c();
+            c.a.d_2.a(errorHandler, "Cannot return null from a non-@Nullable component method");
+            return errorHandler;
+        }
+    }
+
+    private static class ApplicationProvider implements d.a.a_2<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Application get() {
+            Application application = this.appComponent.a();
+            c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    private static class GsonProvider implements d.a.a_2<Gson> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = this.appComponent.b();
+            c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    private static class IntegrationManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public com.jess.arms.c.l get() {
+            com.jess.arms.c.l integrationManager = this.appComponent.h();
+            c.a.d_2.a(integrationManager, "Cannot return null from a non-@Nullable component method");
+            return integrationManager;
+        }
+    }
+
+    private static final class Builder implements VotingDecisionComponent2.Builder {
+        private HomeVoteView homeVoteView;
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        public VotingDecisionComponent.Builder armsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+            c.a.d_2.a(appComponentParam);
+            this.appComponent = appComponentParam;
+            return this;
+        }
+
+        public VotingDecisionComponent.Builder votingDecisionModule(HomeVoteView viewParam) {
+            c.a.d_2.a(viewParam);
+            this.homeVoteView = viewParam;
+            return this;
+        }
+
+        @Override
+        public VotingDecisionComponent2.Builder setArmsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+            return this.armsComponent(appComponentParam);
+        }
+
+        @Override
+        public VotingDecisionComponent2.Builder setVotingDecisionModule(HomeVoteView viewParam) {
+            return this.votingDecisionModule(viewParam);
+        }
+
+        @Override
+        public VotingDecisionComponent2 build() {
+            c.a.d_2.a(homeVoteView, HomeVoteView.class);
+            c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            return new VotingDecisionComponent(appComponent, homeVoteView);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.BaseModel2;
+
+/**
+ * Holds only injected fields; onDestroy clears them after the base class finishes its own
+ * teardown.
+ */
+public class AuthenticatedStatusModel extends BaseModel implements BaseModel2 {
+	Gson gson;
+	Application application;
+
+	public AuthenticatedStatusModel(l repositoryManager) {
+		super(repositoryManager);
+	}
+
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		this.gson = null;
+		this.application = null;
+	}
+
+}

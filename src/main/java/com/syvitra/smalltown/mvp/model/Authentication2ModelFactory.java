@@ -1,0 +1,36 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+
+/**
+ * Builds a new Authentication2Model on every get(); the providers are only kept, not called, by
+ * the constructor.
+ */
+public final class Authentication2ModelFactory implements c.a.b_2<Authentication2Model> {
+  private final d.a.a_2<l> repositoryManagerProvider;
+  private final d.a.a_2<Gson> gsonProvider;
+  private final d.a.a_2<Application> applicationProvider;
+
+  public Authentication2ModelFactory(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+    this.repositoryManagerProvider  = repositoryManagerProvider;
+    this.gsonProvider  = gsonProvider;
+    this.applicationProvider  = applicationProvider;
+  }
+
+  @Override
+  public Authentication2Model get() {
+    // Injection happens after construction; swapping the two inject calls changes nothing, as they
+    // touch different fields.
+    Authentication2Model instance = new Authentication2Model(repositoryManagerProvider.get());
+    Authentication2ModelMembersInjector.injectGson(instance, gsonProvider.get());
+    Authentication2ModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static Authentication2ModelFactory create(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+    return new Authentication2ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

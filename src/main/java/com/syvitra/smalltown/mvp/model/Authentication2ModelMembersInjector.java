@@ -1,0 +1,18 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Static field setters; each call overwrites the previous value, including with null.
+ */
+public final class Authentication2ModelMembersInjector implements c.b_2<Authentication2Model> {
+  public static void injectGson(Authentication2Model instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(Authentication2Model instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,55 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.c_2;
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.AuthModel;
+import com.syvitra.smalltown.mvp.model.api.UploadTokenApi;
+import com.syvitra.smalltown.mvp.model.api.UserApi;
+import com.syvitra.smalltown.mvp.model.dto.AuthenticationParameter;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * @Package com.syvitra.smalltown.mvp.model
+ */
+public class Authentication3Model extends BaseModel implements AuthModel {
+	Gson gson;
+	Application application;
+
+	public Authentication3Model(l repositoryManager) {
+		super(repositoryManager);
+	}
+
+	@Override
+	public Observable<BaseResponse> submitAuthentication(String userId, AuthenticationParameter parameter) {
+		// The string built from parameter is sent as-is with a UTF-8 JSON media type; userId
+		// travels separately as its own argument.
+		String jsonString = c_2.a(parameter);
+		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+				jsonString);
+		return a.a(UserApi.class).updateCertification(userId,body);
+	}
+
+	@Override
+	public Observable<BaseResponse<String>> loadAuthStatus(String userId) {
+		return a.a(UploadTokenApi.class).getUploadToken(userId);
+	}
+
+
+	@Override
+	public void onDestroy() {
+		// The base teardown runs first; gson and application are null after this.
+		super.onDestroy();
+		this.gson = null;
+		this.application = null;
+	}
+
+}

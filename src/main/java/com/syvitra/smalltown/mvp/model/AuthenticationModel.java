@@ -1,0 +1,41 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.UserModel;
+import com.syvitra.smalltown.mvp.model.api.UserApi;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * The only request is a user-info lookup by userId; the same call is made by HomeModel and
+ * ElectionVoteModel.
+ */
+public class AuthenticationModel extends BaseModel implements UserModel {
+	Gson gson;
+	Application application;
+
+	public AuthenticationModel(l repositoryManager) {
+		super(repositoryManager);
+	}
+
+	@Override
+	public Observable<BaseResponse<UserInfoEntity>> getUserData(String userId) {
+		return a.a(UserApi.class).getUserData(userId);
+	}
+
+
+	@Override
+	public void onDestroy() {
+		// Injected references are dropped after the base teardown.
+		super.onDestroy();
+		this.gson = null;
+		this.application = null;
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Static setters; calling again replaces the earlier value without any check.
+ */
+public final class AuthenticationModelMembersInjector implements c.b_2<AuthenticationModel> {
+  public static void injectGson(AuthenticationModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(AuthenticationModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,29 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.ShareModel;
+
+/**
+ * Declares no request methods; it only carries the injected fields and clears them when destroyed.
+ */
+public class AuthenticationStatusModel extends BaseModel implements ShareModel {
+    Gson gson;
+    Application application;
+
+    public AuthenticationStatusModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.c_2;
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.RegisterModel;
+import com.syvitra.smalltown.mvp.model.api.UserApi;
+import com.syvitra.smalltown.mvp.model.dto.ChangePasswordParameter;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public class ChangePasswordModel extends BaseModel implements RegisterModel {
+	Gson gson;
+	Application application;
+
+	public ChangePasswordModel(l repositoryManager) {
+		super(repositoryManager);
+	}
+
+
+	@Override
+	public Observable<BaseResponse> register(String userId, String openPwd, String newPwd, String againPwd) {
+		// openPwd is stored as oldPwd. Nothing here compares newPwd with againPwd; all three are
+		// sent as given.
+		ChangePasswordParameter parameter = new ChangePasswordParameter();
+		parameter.setAgainPwd(againPwd);
+		parameter.setNewPwd(newPwd);
+		parameter.setOldPwd(openPwd);
+		// The body uses a UTF-8 JSON media type, and userId is passed outside the body.
+		String jsonString = c_2.a(parameter);
+		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+				jsonString);
+		return a.a(UserApi.class).updatePassword(userId,body);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		this.gson = null;
+		this.application = null;
+	}
+
+}

@@ -1,0 +1,41 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.VoteStatusModel;
+import com.syvitra.smalltown.mvp.model.api.VoteApi;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
+
+import io.reactivex.Observable;
+
+public class DecisionsVoteModel extends BaseModel implements VoteStatusModel {
+	Gson gson;
+	Application application;
+
+	public DecisionsVoteModel(l repositoryManager) {
+		super(repositoryManager);
+	}
+
+	@Override
+	public Observable<BaseResponse<VoteResultEntity>> loadVoteStatus(String userId,int pageNum,int pageSize) {
+		return a.a(VoteApi.class).submitDecisionPoll(userId,pageNum,pageSize);
+	}
+
+	@Override
+	public Observable<BaseResponse<VoteResultEntity>> loadVoteStatusPage(String userId, int voteType) {
+		return a.a(VoteApi.class).checkDecisionPermission(userId,voteType);
+	}
+
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		this.gson = null;
+		this.application = null;
+	}
+
+}

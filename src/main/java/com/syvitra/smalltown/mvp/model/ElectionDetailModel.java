@@ -1,0 +1,41 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.VoteResultModel2;
+import com.syvitra.smalltown.mvp.model.api.VoteApi;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
+
+import io.reactivex.Observable;
+
+public class ElectionDetailModel extends BaseModel implements VoteResultModel2 {
+	Gson gson;
+	Application application;
+
+	public ElectionDetailModel(l repositoryManager) {
+		super(repositoryManager);
+	}
+
+	@Override
+	public Observable<BaseResponse<VoteResultEntity>> getVoteResult(String id, int voteType, int pageNum, int pageSize) {
+		return a.a(VoteApi.class).submitVote(id, voteType, pageNum, pageSize);
+	}
+
+	@Override
+	public Observable<BaseResponse<VoteResultEntity>> getVoteResultPage(String id, int voteType, int pageSize) {
+		return a.a(VoteApi.class).checkVotePermission(id, voteType, pageSize);
+	}
+
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		this.gson = null;
+		this.application = null;
+	}
+
+}

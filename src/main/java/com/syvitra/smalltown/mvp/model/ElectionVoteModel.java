@@ -1,0 +1,51 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.CandidateModel2;
+import com.syvitra.smalltown.mvp.model.api.UserApi;
+import com.syvitra.smalltown.mvp.model.api.VoteApi;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public class ElectionVoteModel extends BaseModel implements CandidateModel2 {
+	Gson gson;
+	Application application;
+
+	public ElectionVoteModel(l repositoryManager) {
+		super(repositoryManager);
+	}
+
+
+	@Override
+	public Observable<BaseResponse<List<CandidateEntity>>> getCandidates(String id, int voteTyeCode) {
+		return a.a(VoteApi.class).getCandidates(id, voteTyeCode);
+	}
+
+	@Override
+	public Observable<BaseResponse<UserInfoEntity>> getUserInfo(String userId) {
+		return a.a(UserApi.class).getUserData(userId);
+	}
+
+	@Override
+	public Observable<BaseResponse> submitVote(String id, int voteType) {
+		return a.a(VoteApi.class).checkRecommendPermission(id, voteType);
+	}
+
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		this.gson = null;
+		this.application = null;
+	}
+
+}

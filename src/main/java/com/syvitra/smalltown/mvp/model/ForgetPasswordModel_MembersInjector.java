@@ -1,0 +1,19 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+public final class ForgetPasswordModel_MembersInjector  implements c.b_2<ForgetPasswordModel> {
+
+    /**
+     * Assigns the field directly, so gson must stay non-private for this package.
+     */
+    public static void injectGson(ForgetPasswordModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(ForgetPasswordModel instance, Application application) {
+        instance.application = application;
+    }
+}

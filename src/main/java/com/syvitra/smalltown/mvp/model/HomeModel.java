@@ -1,0 +1,64 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.HomeNotifyModel;
+import com.syvitra.smalltown.mvp.model.api.BannerApi;
+import com.syvitra.smalltown.mvp.model.api.HomeCardApi;
+import com.syvitra.smalltown.mvp.model.api.HomeCardPageApi;
+import com.syvitra.smalltown.mvp.model.api.UserApi;
+import com.syvitra.smalltown.mvp.model.entity.BannerEntity;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public class HomeModel extends BaseModel implements HomeNotifyModel {
+	Gson gson;
+	Application application;
+
+	public HomeModel(l repositoryManager) {
+		super(repositoryManager);
+	}
+
+	@Override
+	public Observable<BaseResponse<NotifyEntity>> loadNotifyPage(String ownerId, Integer pageNum, Integer pageSize) {
+		return a.a(HomeCardPageApi.class).getHomeCardHomePage(ownerId,pageNum,pageSize);
+	}
+
+	@Override
+	public Observable<BaseResponse<UserInfoEntity>> loadUserInfo(String userId) {
+		return a.a(UserApi.class).getUserData(userId);
+	}
+
+	@Override
+	public Observable<BaseResponse<NotifyEntity.RecordsBean>> loadLatestNotify() {
+		return a.a(HomeCardApi.class).getHomeCard();
+	}
+
+	@Override
+	public Observable<BaseResponse<NotifyEntity.RecordsBean>> loadNotifyDetail(String notifyId) {
+		return a.a(HomeCardApi.class).getImportantHomeCard(notifyId);
+	}
+
+	@Override
+	public Observable<BaseResponse<List<BannerEntity>>> loadBanners(String type) {
+		return a.a(BannerApi.class).getBanner(type);
+	}
+
+
+	@Override
+	public void onDestroy() {
+		// The base teardown runs first; the injected fields are cleared afterwards.
+		super.onDestroy();
+		this.gson = null;
+		this.application = null;
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+public final class HomeModelMembersInjector
+    implements c.b_2<HomeModel> {
+  /**
+   * Assigns the package-visible fields directly, with no null check.
+   */
+  public static void injectGson(HomeModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(HomeModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,43 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.NotifyListModel;
+import com.syvitra.smalltown.mvp.model.api.HotLineApi;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.HotLineEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Its only request takes no arguments and returns the full hotline list.
+ */
+public class HotLineModel extends BaseModel implements NotifyListModel {
+	Gson gson;
+	Application application;
+
+	public HotLineModel(l repositoryManager) {
+		super(repositoryManager);
+	}
+
+
+	@Override
+	public Observable<BaseResponse<List<HotLineEntity>>> loadHotLines() {
+		return a.a(HotLineApi.class).getHotline();
+	}
+
+
+	@Override
+	public void onDestroy() {
+		// After the base teardown, gson and application are set to null.
+		super.onDestroy();
+		this.gson = null;
+		this.application = null;
+	}
+
+}

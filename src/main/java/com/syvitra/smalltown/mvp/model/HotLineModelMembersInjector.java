@@ -1,0 +1,18 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes the fields directly, so this class must share HotLineModel's package.
+ */
+public final class HotLineModelMembersInjector implements c.b_2<HotLineModel> {
+	public static void injectApplication(HotLineModel instance, Application application) {
+		instance.application = application;
+	}
+
+	public static void injectGson(HotLineModel instance, Gson gson) {
+		instance.gson = gson;
+	}
+}

@@ -1,0 +1,18 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+public final class LoginModelMembersInjector implements c.b_2<LoginModel> {
+	/**
+	 * Assigns the field directly; a null gson is stored as given.
+	 */
+	public static void injectGson(LoginModel instance, Gson gson) {
+		instance.gson = gson;
+	}
+
+	public static void injectApplication(LoginModel instance, Application application) {
+		instance.application = application;
+	}
+}

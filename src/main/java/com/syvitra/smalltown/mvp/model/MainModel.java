@@ -1,0 +1,31 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.ProfileModel;
+
+/**
+ * ================================================
+ * Model 层，用于提供数据
+ * ================================================
+ */
+public class MainModel extends BaseModel implements ProfileModel {
+
+    Gson gson;
+    Application application;
+
+    public MainModel(com.jess.arms.c.l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The fields are nulled after the base teardown, so the model must not be used once
+        // onDestroy has run.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.mvp.model.api.VoteApi;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.MaintenanceFundEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * ================================================
+ * Model 层，用于提供数据
+ * ================================================
+ */
+public class MaintenanceFundModel extends BaseModel implements com.syvitra.smalltown.common.contract.MaintenanceFundModel {
+
+    Gson gson;
+    Application application;
+
+    public MaintenanceFundModel(com.jess.arms.c.l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<MaintenanceFundEntity>> loadMaintenanceFund(String token, int page, Integer type) {
+        // page and type go through unchanged. type is a boxed Integer and may be null.
+        return a.a(VoteApi.class).getMaintenanceVotePage(token, page, type);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled after the base teardown. The model is unusable once onDestroy returns.
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+public final class MaintenanceFundModelMembersInjector implements MembersInjector<MaintenanceFundModel> {
+  @Override
+  public void injectMembers(MaintenanceFundModel instance) {
+  }
+
+  /**
+   * Assigns the package-private field directly, so this class must stay in the model's package.
+   */
+  public static void injectGson(MaintenanceFundModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  /**
+   * Same rule as injectGson: it writes the field directly and needs package access.
+   */
+  public static void injectApplication(MaintenanceFundModel instance, Application application) {
+    instance.application = application;
+  }
+}

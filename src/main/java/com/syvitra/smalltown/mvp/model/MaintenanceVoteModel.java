@@ -1,0 +1,49 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.VoteResultModel;
+import com.syvitra.smalltown.mvp.model.api.VoteApi;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * ================================================
+ * Model 层，用于提供数据
+ * ================================================
+ */
+public class MaintenanceVoteModel extends BaseModel implements VoteResultModel {
+
+    Gson gson;
+    Application application;
+
+    public MaintenanceVoteModel(com.jess.arms.c.l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<VoteResultEntity>> loadVoteResult(String token, int voteId) {
+        // Takes the same token and voteId as loadVoteResultPage, but has no page argument.
+        return a.a(VoteApi.class).checkMaintenanceVotePermission(token, voteId);
+    }
+
+    @Override
+    public Observable<BaseResponse<VoteResultEntity>> loadVoteResultPage(String token, int voteId, int page) {
+        // page is passed through as given. No bounds are applied here.
+        return a.a(VoteApi.class).pullMaintenanceVote(token, voteId, page);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled after the base teardown. Any later use of gson or application throws
+        // NullPointerException.
+        this.gson = null;
+        this.application = null;
+    }
+
+}

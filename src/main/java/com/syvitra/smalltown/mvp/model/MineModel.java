@@ -1,0 +1,41 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.UserInfoModel;
+import com.syvitra.smalltown.mvp.model.api.UserApi;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * ================================================
+ * Model 层，用于提供数据
+ * ================================================
+ */
+public class MineModel extends BaseModel implements UserInfoModel {
+
+    Gson gson;
+    Application application;
+
+    public MineModel(com.jess.arms.c.l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<UserInfoEntity>> getUserData(String token) {
+        // token is forwarded as given. A null or empty token is not checked here.
+        return a.a(UserApi.class).getUserData(token);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled after the base teardown. The model must not be used once onDestroy has run.
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.ContactModel;
+
+/**
+ * ================================================
+ * Model 层，用于提供数据
+ * ================================================
+ */
+public class NeighborhoodModel extends BaseModel implements ContactModel {
+
+    Gson gson;
+    Application application;
+
+    public NeighborhoodModel(com.jess.arms.c.l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Fields are nulled after the base teardown. This model has no calls of its own, only the
+        // base behaviour.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

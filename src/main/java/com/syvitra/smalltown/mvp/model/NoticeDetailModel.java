@@ -1,0 +1,31 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * ================================================
+ * Model 层，用于提供数据
+ * ================================================
+ */
+public class NoticeDetailModel extends BaseModel implements com.syvitra.smalltown.common.contract.NoticeDetailModel {
+
+    Gson gson;
+    Application application;
+
+    public NoticeDetailModel(com.jess.arms.c.l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Fields are nulled after the base teardown. This model adds no calls beyond the base
+        // class.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+}

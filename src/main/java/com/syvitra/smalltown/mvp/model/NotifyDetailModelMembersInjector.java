@@ -1,0 +1,18 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes the model's fields directly, so they must stay accessible from this package.
+ */
+public final class NotifyDetailModelMembersInjector implements c.b_2<NotifyDetailModel> {
+  public static void injectGson(NotifyDetailModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(NotifyDetailModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,18 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Assigns the fields directly; any earlier value, even non-null, is overwritten.
+ */
+public final class NotifyModelMembersInjector implements c.b_2<NotifyModel> {
+  public static void injectGson(NotifyModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(NotifyModel instance, Application application) {
+    instance.application = application;
+  }
+}

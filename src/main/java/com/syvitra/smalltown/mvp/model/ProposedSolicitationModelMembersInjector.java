@@ -1,0 +1,18 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Sets the model's fields directly, so its gson and application must not become private.
+ */
+public final class ProposedSolicitationModelMembersInjector implements c.b_2<ProposedSolicitationModel> {
+  public static void injectGson(ProposedSolicitationModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(ProposedSolicitationModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,56 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.PasswordModel;
+import com.syvitra.smalltown.mvp.model.api.UserApi;
+import com.syvitra.smalltown.mvp.model.api.UserCodeApi;
+import com.syvitra.smalltown.mvp.model.dto.UserSettingPasswrodParameter;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * ================================================
+ * Model 层，用于提供数据
+ * ================================================
+ */
+public class RegisterModel extends BaseModel implements PasswordModel {
+
+    Gson gson;
+    Application application;
+
+    public RegisterModel(com.jess.arms.c.l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse> sendVerifyCode(String mobile) {
+        // mobile goes out as given. No format check happens here.
+        return a.a(UserCodeApi.class).sendCode(mobile);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> resetPassword(String mobile, String code, String password) {
+        // mobile, code and password are bundled into one parameter object, so they are sent as a
+        // single body.
+        String jsonStr = com.blankj.utilcode.util.c_2.a(new UserSettingPasswrodParameter(mobile, code, password));
+
+        // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+        return a.a(UserApi.class).register(body);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled after the base teardown. The model must not be used afterwards.
+        this.gson = null;
+        this.application = null;
+    }
+}

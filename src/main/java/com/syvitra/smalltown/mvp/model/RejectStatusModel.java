@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.LocationModel;
+
+/**
+ * ================================================
+ * Model 层，用于提供数据
+ * ================================================
+ */
+public class RejectStatusModel extends BaseModel implements LocationModel {
+
+    /**
+     * This model holds no calls of its own, only the base model and the two injected fields.
+     */
+    Gson gson;
+    Application application;
+
+    public RejectStatusModel(com.jess.arms.c.l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled after the base teardown. The model must not be used afterwards.
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Assigns the fields directly; any null given is stored unchanged.
+ */
+public final class RejectStatusModelMembersInjector implements c.b_2<RejectStatusModel> {
+  public static void injectGson(RejectStatusModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(RejectStatusModel instance, Application application) {
+    instance.application = application;
+  }
+}

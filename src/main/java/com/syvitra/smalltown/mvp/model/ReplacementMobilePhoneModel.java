@@ -1,0 +1,66 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.AccountModel;
+import com.syvitra.smalltown.mvp.model.api.UserApi;
+import com.syvitra.smalltown.mvp.model.api.UserCodeApi;
+import com.syvitra.smalltown.mvp.model.dto.ReplacementMobilePhoneParameter;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+
+import io.reactivex.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * ================================================
+ * Model 层，用于提供数据
+ * ================================================
+ */
+public class ReplacementMobilePhoneModel extends BaseModel implements AccountModel {
+
+    Gson gson;
+    Application application;
+
+    public ReplacementMobilePhoneModel(com.jess.arms.c.l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse> logout(String mobile) {
+        return a.a(UserCodeApi.class).sendCode(mobile);
+    }
+
+    @Override
+    public Observable<BaseResponse> changePassword(String token, String mobile, String code) {
+        // Only code and the new mobile number are set on the parameter. The token travels as a
+        // separate argument, not in the body.
+        ReplacementMobilePhoneParameter p = new ReplacementMobilePhoneParameter();
+        p.setCode(code);
+        p.setNewMobileNum(mobile);
+        String jsonStr = com.blankj.utilcode.util.c_2.a(p);
+
+        // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+        return a.a(UserApi.class).updateMobile(token, body);
+    }
+
+    @Override
+    public Observable<BaseResponse<UserInfoEntity>> loadAccountInfo(String token) {
+        // This is the same user-data request that MineModel and SelfRecommendationModel make.
+        return a.a(UserApi.class).getUserData(token);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled after the base teardown. Any later use of gson or application throws
+        // NullPointerException.
+        this.gson = null;
+        this.application = null;
+    }
+}

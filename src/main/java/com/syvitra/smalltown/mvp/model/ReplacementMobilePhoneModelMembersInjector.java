@@ -1,0 +1,18 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes the model's fields directly, so they must stay accessible here; null is stored as given.
+ */
+public final class ReplacementMobilePhoneModelMembersInjector implements c.b_2<ReplacementMobilePhoneModel> {
+  public static void injectGson(ReplacementMobilePhoneModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(ReplacementMobilePhoneModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,63 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.ProfileEditModel;
+import com.syvitra.smalltown.mvp.model.api.RecommendApi;
+import com.syvitra.smalltown.mvp.model.api.UploadTokenApi;
+import com.syvitra.smalltown.mvp.model.api.UserApi;
+import com.syvitra.smalltown.mvp.model.dto.SelfRecommendationParameter;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+
+import io.reactivex.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * ================================================
+ * Model 层，用于提供数据
+ * ================================================
+ */
+public class SelfRecommendationModel extends BaseModel implements ProfileEditModel {
+
+    Gson gson;
+    Application application;
+
+    public SelfRecommendationModel(com.jess.arms.c.l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse> updateProfile(String token, String name, String description, int isLinked) {
+        // isLinked is a plain int, so it always has a value in the parameter object, while name
+        // and description may be null.
+        String jsonStr = com.blankj.utilcode.util.c_2.a(new SelfRecommendationParameter(name, description, isLinked));
+
+        // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
+        return a.a(RecommendApi.class).postRecommend(token, body);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> uploadAvatar(String token) {
+        return a.a(UploadTokenApi.class).getUploadToken(token);
+    }
+
+    @Override
+    public Observable<BaseResponse<UserInfoEntity>> getUserData(String token) {
+        // This is the same user-data request that MineModel makes.
+        return a.a(UserApi.class).getUserData(token);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled after the base teardown. The model is unusable once onDestroy returns.
+        this.gson = null;
+        this.application = null;
+    }
+}

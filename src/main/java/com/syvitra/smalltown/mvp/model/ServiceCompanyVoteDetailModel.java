@@ -1,0 +1,47 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.VoteModel;
+import com.syvitra.smalltown.mvp.model.api.VoteApi;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * ================================================
+ * Model 层，用于提供数据
+ * ================================================
+ */
+public class ServiceCompanyVoteDetailModel extends BaseModel implements VoteModel {
+
+    Gson gson;
+    Application application;
+
+    public ServiceCompanyVoteDetailModel(com.jess.arms.c.l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<VoteResultEntity>> loadVotes(String token, int voteId, int timestamp) {
+        // timestamp is an int capped at 2147483647, so epoch seconds fit but epoch milliseconds,
+        // about a thousand times larger, do not.
+        return a.a(VoteApi.class).checkServiceCompanyPermission(token, voteId, timestamp);
+    }
+
+    @Override
+    public Observable<BaseResponse<VoteResultEntity>> loadVotesPaged(String token, int voteId, int select, int timestamp) {
+        return a.a(VoteApi.class).submitServiceCompanyVote(token, voteId, select,timestamp);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled after the base teardown. The model must not be used once onDestroy has run.
+        this.gson = null;
+        this.application = null;
+    }
+}

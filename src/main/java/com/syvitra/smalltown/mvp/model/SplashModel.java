@@ -1,0 +1,28 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.PaymentModel;
+
+/**
+ * No network calls; only holds injected fields, which onDestroy clears after the base class
+ * teardown.
+ */
+public class SplashModel extends BaseModel implements PaymentModel {
+    Gson gson;
+    Application application;
+
+    public SplashModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,98 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.UserAddressModel;
+import com.syvitra.smalltown.mvp.model.api.BuildingApi;
+import com.syvitra.smalltown.mvp.model.api.CommunityOfficesApi;
+import com.syvitra.smalltown.mvp.model.api.RegionApi;
+import com.syvitra.smalltown.mvp.model.api.ResidentialAreaApi;
+import com.syvitra.smalltown.mvp.model.api.UnitApi;
+import com.syvitra.smalltown.mvp.model.api.UploadTokenApi;
+import com.syvitra.smalltown.mvp.model.api.UserApi;
+import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.BuildingEntity;
+import com.syvitra.smalltown.mvp.model.entity.CommunityOfficesEntity;
+import com.syvitra.smalltown.mvp.model.entity.ProvinceEntity;
+import com.syvitra.smalltown.mvp.model.entity.ResidentialAreaEntity;
+import com.syvitra.smalltown.mvp.model.entity.UnitEntity;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Address-selection and profile calls; each method returns the API Observable as is, with no
+ * mapping or error handling here.
+ */
+public class UserInfoModel extends BaseModel implements UserAddressModel {
+    Gson gson;
+    Application application;
+
+    public UserInfoModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ProvinceEntity>>> loadProvinces() {
+        // First level of the lookup chain; later calls take the parent id: regionId (int), then
+        // communityOfficesId, residentialAreaId and unitId (long).
+        return a.a(RegionApi.class).getRegionSel();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<CommunityOfficesEntity>>> loadCommunities(int regionId) {
+        return a.a(CommunityOfficesApi.class).getCommunityOfficesList(regionId);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ResidentialAreaEntity>>> loadResidentialAreas(long communityOfficesId) {
+        return a.a(ResidentialAreaApi.class).getResidentialAreaList(communityOfficesId);
+    }
+
+    @Override
+    public Observable<BaseResponse> updateUserInfo(String token, UserInfoParameter parameter) {
+        // The String returned for parameter becomes the whole request body.
+        String parameterJson = com.blankj.utilcode.util.c_2.a(parameter);
+        // The media type declares UTF-8, so OkHttp encodes the string as UTF-8 bytes and labels
+        // the body as JSON.
+        final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), parameterJson);
+        return a.a(UserApi.class).updateUserInfo(token, body);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<UnitEntity>>> loadUnits(long residentialAreaId) {
+        return a.a(UnitApi.class).getUnitList(residentialAreaId);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> loadUserName(String token) {
+        return a.a(UploadTokenApi.class).getUploadToken(token);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<BuildingEntity>>> loadBuildings(long unitId) {
+        return a.a(BuildingApi.class).getBuildingList(unitId);
+    }
+
+    @Override
+    public Observable<BaseResponse<UserInfoEntity>> getUserData(String token) {
+        return a.a(UserApi.class).getUserData(token);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Clears injected fields after base teardown; any later call must not rely on them.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,50 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.AgreementModel;
+import com.syvitra.smalltown.mvp.model.api.AgreementApi;
+import com.syvitra.smalltown.mvp.model.entity.AgreementEntity;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * Three agreement texts, each fetched from AgreementApi; every method returns the API Observable
+ * untouched.
+ */
+public class WebViewModel extends BaseModel implements AgreementModel {
+    Gson gson;
+    Application application;
+
+    public WebViewModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<AgreementEntity>> getUserAgreement() {
+        return a.a(AgreementApi.class).getPolicyRegulation();
+    }
+
+    @Override
+    public Observable<BaseResponse<AgreementEntity>> getPrivacyAgreement() {
+        return a.a(AgreementApi.class).getFaq();
+    }
+
+    @Override
+    public Observable<BaseResponse<AgreementEntity>> getServiceAgreement() {
+        return a.a(AgreementApi.class).getAgreement();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs first, then the injected references are dropped so they are not kept
+        // after destroy.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.ModelMarker;
+
+/**
+ * No network calls; only injected fields, cleared in onDestroy after the base class teardown.
+ */
+public class WelcomeModel extends BaseModel implements ModelMarker {
+    Gson gson;
+    Application application;
+
+    public WelcomeModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.l;
+import com.jess.arms.mvp.BaseModel;
+import com.syvitra.smalltown.c.contract.ModelStub;
+
+/**
+ * Holds only injected fields; onDestroy runs base teardown first, then nulls them.
+ */
+public class WelcomePageModel extends BaseModel implements ModelStub {
+    Gson gson;
+    Application application;
+
+    public WelcomePageModel(l repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+public final class WelcomePageModelMembersInjector
+    implements c.b_2<WelcomePageModel> {
+  /**
+   * Writes the fields directly, so this class must stay in WelcomePageModel's package.
+   */
+  public static void injectApplication(WelcomePageModel instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectGson(WelcomePageModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+}

@@ -1,0 +1,31 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Used for calls that return no payload; only the response status and message matter.
+ */
+class ActionResultSubscriber extends ErrorHandleSubscriber<BaseResponse> {
+    final UserInfoPresenter presenter;
+
+    ActionResultSubscriber(UserInfoPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse response) {
+        // The server message is toasted in both branches. Only success also calls hideLoading on
+        // the view.
+        if (response.isSuccess()) {
+            ToastUtils.a(response.getMsg());
+            presenter.d.hideLoading();
+        } else {
+            ToastUtils.a(response.getMsg());
+        }
+    }
+}

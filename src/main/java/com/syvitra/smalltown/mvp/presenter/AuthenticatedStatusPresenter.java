@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.c.contract.BaseModel2;
+import com.syvitra.smalltown.c.contract.ShareView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class AuthenticatedStatusPresenter extends BasePresenter<BaseModel2, ShareView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    g appManager;
+
+    public AuthenticatedStatusPresenter(BaseModel2 model, ShareView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The base class is torn down first. Then the injected references are dropped, so any
+        // later use of them sees null.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

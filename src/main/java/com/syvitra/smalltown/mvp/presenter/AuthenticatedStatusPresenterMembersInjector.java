@@ -1,0 +1,35 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Called by AuthenticatedStatusPresenterFactory once the presenter exists. Each method overwrites
+ * one field, so repeated calls keep the last value, null included.
+ */
+public final class AuthenticatedStatusPresenterMembersInjector implements b_2<AuthenticatedStatusPresenter> {
+  public static void injectApplication(AuthenticatedStatusPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(AuthenticatedStatusPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(AuthenticatedStatusPresenter instance,
+      g imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(AuthenticatedStatusPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+}

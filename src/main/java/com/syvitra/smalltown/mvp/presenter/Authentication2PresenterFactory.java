@@ -1,0 +1,66 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.RegionModel;
+import com.syvitra.smalltown.c.contract.RegionView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new Authentication2Presenter on every get(). Providers are held, not resolved, so
+ * nothing is fetched until get() is called.
+ */
+public final class Authentication2PresenterFactory implements b_2<Authentication2Presenter> {
+  private final a_2<RegionModel> serviceProvider;
+  private final a_2<RegionView> viewProvider;
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final a_2<Application> applicationProvider;
+  private final a_2<c_2> appManagerProvider;
+  private final a_2<g> imageLoaderProvider;
+
+  public Authentication2PresenterFactory(a_2<RegionModel> serviceProvider,
+      a_2<RegionView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider) {
+    this.serviceProvider = serviceProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static Authentication2PresenterFactory create(a_2<RegionModel> serviceProvider,
+      a_2<RegionView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider) {
+    return new Authentication2PresenterFactory(
+        serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public Authentication2Presenter get() {
+    // The model and view go through the constructor. The other four are assigned afterwards, so
+    // the constructor must not rely on them.
+    Authentication2Presenter instance = new Authentication2Presenter(
+        serviceProvider.get(), viewProvider.get());
+    // These four are plain field assignments, so their order does not matter. Every provider's
+    // get() runs once per presenter built.
+    Authentication2PresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    Authentication2PresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    Authentication2PresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    Authentication2PresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+}

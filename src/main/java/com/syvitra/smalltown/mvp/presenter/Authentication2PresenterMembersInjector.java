@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static field setters used by Authentication2PresenterFactory after construction. Each assigns
+ * one field without checks, so order is free and nulls are stored.
+ */
+public final class Authentication2PresenterMembersInjector implements b_2<Authentication2Presenter> {
+  public static void injectApplication(Authentication2Presenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(Authentication2Presenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(Authentication2Presenter instance, g imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(Authentication2Presenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

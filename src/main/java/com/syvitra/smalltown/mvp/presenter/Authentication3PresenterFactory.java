@@ -1,0 +1,77 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.AuthModel;
+import com.syvitra.smalltown.c.contract.PermissionView;
+import com.qiniu.android.storage.UploadManager;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new Authentication3Presenter on every get() from seven providers. The UploadManager
+ * provider is the one the vote detail factory does not have.
+ */
+public final class Authentication3PresenterFactory implements b_2<Authentication3Presenter> {
+    private final a_2<AuthModel> modelProvider;
+
+    private final a_2<PermissionView> rootViewProvider;
+
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+
+    private final a_2<Application> applicationProvider;
+
+    private final a_2<c_2> imageLoaderProvider;
+
+    private final a_2<g> appManagerProvider;
+
+    private final a_2<UploadManager> uploadManagerProvider;
+
+    public Authentication3PresenterFactory(a_2<AuthModel> modelProvider,
+                                           a_2<PermissionView> rootViewProvider,
+                                           a_2<RxErrorHandler> errorHandlerProvider,
+                                           a_2<Application> applicationProvider,
+                                           a_2<c_2> imageLoaderProvider,
+                                           a_2<g> appManagerProvider,
+                                           a_2<UploadManager> uploadManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.uploadManagerProvider = uploadManagerProvider;
+    }
+
+    @Override
+    public Authentication3Presenter get() {
+        // Model and view are passed to the constructor. The five remaining fields are assigned
+        // only after it returns, so the constructor must not use them.
+        Authentication3Presenter instance = new Authentication3Presenter(modelProvider.get(), rootViewProvider.get());
+        Authentication3PresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        Authentication3PresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        Authentication3PresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        Authentication3PresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        Authentication3PresenterMembersInjector.injectUploadManager(instance, uploadManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Equivalent to the constructor. It takes the seven providers in identical order.
+     */
+    public static Authentication3PresenterFactory create(a_2<AuthModel> modelProvider,
+                                                         a_2<PermissionView> rootViewProvider,
+                                                         a_2<RxErrorHandler> errorHandlerProvider,
+                                                         a_2<Application> applicationProvider,
+                                                         a_2<c_2> imageLoaderProvider,
+                                                         a_2<g> appManagerProvider,
+                                                         a_2<UploadManager> uploadManagerProvider) {
+        return new Authentication3PresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, uploadManagerProvider);
+    }
+}

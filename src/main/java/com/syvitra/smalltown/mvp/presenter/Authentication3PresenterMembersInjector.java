@@ -1,0 +1,38 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.qiniu.android.storage.UploadManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for the five injected Authentication3Presenter fields. Those fields are
+ * package-private, so this class has to stay in the presenter's package.
+ */
+public final class Authentication3PresenterMembersInjector implements b_2<Authentication3Presenter> {
+
+    public static void injectApplication(Authentication3Presenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(Authentication3Presenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(Authentication3Presenter instance, g appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectUploadManager(Authentication3Presenter instance, UploadManager uploadManager) {
+        instance.uploadManager = uploadManager;
+    }
+
+    public static void injectErrorHandler(Authentication3Presenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

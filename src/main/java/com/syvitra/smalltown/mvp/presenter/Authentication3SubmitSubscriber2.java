@@ -1,0 +1,36 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.c.contract.PermissionView;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.params.AuthenticationParam;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Holds param so that the next step, uploadImages, receives the same AuthenticationParam.
+ */
+class Authentication3SubmitSubscriber2 extends ErrorHandleSubscriber<BaseResponse<String>> {
+    final Authentication3Presenter presenter;
+    final AuthenticationParam param;
+
+    Authentication3SubmitSubscriber2(Authentication3Presenter presenter, RxErrorHandler rxErrorHandler,
+                                     AuthenticationParam param) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+        this.param = param;
+    }
+
+    @Override
+    public void onNext(BaseResponse<String> baseResponse) {
+        // Success passes the response data and param on. Failure hides upload progress first, then
+        // hands the message to v.a.
+        if (baseResponse.isSuccess()) {
+            presenter.uploadImages(baseResponse.getData(), param);
+        } else {
+            ((PermissionView)presenter.view).hideUploadProgress();
+            v.a(baseResponse.getMsg());
+        }
+    }
+}

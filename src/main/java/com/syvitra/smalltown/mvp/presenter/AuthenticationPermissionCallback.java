@@ -1,0 +1,34 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.jess.arms.d.h;
+
+import java.util.List;
+
+import com.syvitra.smalltown.c.contract.AccountView;
+
+/**
+ * Same as AuthenticationPermissionListener, except the no-argument callback asks the view to
+ * request permissions instead of showing the error.
+ */
+class AuthenticationPermissionCallback implements h.a_2{
+    final AuthenticationPresenter presenter;
+
+    AuthenticationPermissionCallback(AuthenticationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a() {
+        ((AccountView) presenter.d).requestPermissions();
+    }
+
+    @Override
+    public void a(List<String> list) {
+        ((AccountView) presenter.d).showMessage("需要进入设置");
+    }
+
+    @Override
+    public void b(List<String> list) {
+        ((AccountView) presenter.d).showMessage("请求权限失败");
+    }
+}

@@ -1,0 +1,34 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.jess.arms.d.h;
+
+import java.util.List;
+
+import com.syvitra.smalltown.c.contract.AccountView;
+
+/**
+ * Permission callbacks for AuthenticationPresenter. The no-argument one shows the error view; both
+ * list callbacks show a fixed message and ignore the list.
+ */
+class AuthenticationPermissionListener implements h.a_2{
+    final AuthenticationPresenter presenter;
+
+    AuthenticationPermissionListener(AuthenticationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a() {
+        ((AccountView) presenter.d).showError();
+    }
+
+    @Override
+    public void a(List<String> list) {
+        ((AccountView) presenter.d).showMessage("需要进入设置");
+    }
+
+    @Override
+    public void b(List<String> list) {
+        ((AccountView) presenter.d).showMessage("请求权限失败");
+    }
+}

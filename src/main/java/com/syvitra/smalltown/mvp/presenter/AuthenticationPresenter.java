@@ -1,0 +1,80 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.Manifest;
+import android.app.Application;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.v;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.h;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.AccountView;
+import com.syvitra.smalltown.c.contract.UserModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class AuthenticationPresenter extends BasePresenter<UserModel, AccountView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    g appManager;
+
+    public AuthenticationPresenter(UserModel model, AccountView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Fetches user data for the stored token and returns early, with no request, when r.a rejects
+     * the token. UserInfoSubscriber gets the response, and stream errors go to errorHandler.
+     */
+    public void loadUserData() {
+        String token = p.a("small_town").b("token");
+        if (r.a(token)) {
+            v.a("网络异常，请重新登录");
+            return;
+        }
+        // The request runs on io. The later subscribeOn only decides where the empty doOnSubscribe
+        // runs, and results are observed on the main thread.
+        c.getUserData(AppConfig.BASE_URL + token)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe((disposable -> {
+                }))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(()->{
+                })
+                .compose(j.a(d))
+                .subscribe(new UserInfoSubscriber(this,errorHandler));
+    }
+
+    public void launchCamera() {
+        h.b(new AuthenticationPermissionCallback(this),d.getRxPermissions(),errorHandler);
+    }
+
+    /**
+     * Requests both external storage permissions in one call. AuthenticationPermissionListener
+     * receives the outcome.
+     */
+    public void requestStoragePermission() {
+        h.a(new AuthenticationPermissionListener(this), d.getRxPermissions(), errorHandler,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,78 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.AccountView;
+import com.syvitra.smalltown.c.contract.UserModel;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for AuthenticationPresenter. Every get() builds a new presenter from the model, the view
+ * and four shared dependencies.
+ */
+public final class AuthenticationPresenterFactory
+        implements b_2<AuthenticationPresenter> {
+    private final a_2<UserModel> modelProvider;
+    private final a_2<AccountView> viewProvider;
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<c_2> appManagerProvider;
+    private final a_2<g> imageLoaderProvider;
+
+    public AuthenticationPresenterFactory(
+            a_2<UserModel> modelProvider,
+            a_2<AccountView> viewProvider,
+            a_2<RxErrorHandler> errorHandlerProvider,
+            a_2<Application> applicationProvider,
+            a_2<c_2> appManagerProvider,
+            a_2<g> imageLoaderProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    public static AuthenticationPresenterFactory create(
+            a_2<UserModel> modelProvider,
+            a_2<AccountView> viewProvider,
+            a_2<RxErrorHandler> errorHandlerProvider,
+            a_2<Application> applicationProvider,
+            a_2<c_2> appManagerProvider,
+            a_2<g> imageLoaderProvider) {
+        return new AuthenticationPresenterFactory(
+                modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                appManagerProvider,
+                imageLoaderProvider);
+    }
+
+    @Override
+    public AuthenticationPresenter get() {
+        // Only the model and view pass through the constructor. The other four fields are still
+        // unset while the constructor runs.
+        AuthenticationPresenter instance = new AuthenticationPresenter(
+                modelProvider.get(),
+                viewProvider.get()
+        );
+
+        // These run on every get(), so each presenter receives whatever the providers return at
+        // that moment.
+        AuthenticationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        AuthenticationPresenterInjector.injectApplication(instance, applicationProvider.get());
+        AuthenticationPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+        AuthenticationPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+
+        return instance;
+    }
+}

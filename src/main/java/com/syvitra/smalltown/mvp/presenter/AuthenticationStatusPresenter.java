@@ -1,0 +1,35 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.c.contract.ContactView;
+import com.syvitra.smalltown.c.contract.ShareModel;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class AuthenticationStatusPresenter extends BasePresenter<ShareModel, ContactView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    g appManager;
+
+    public AuthenticationStatusPresenter(ShareModel model, ContactView rootView) {
+        super(model, rootView);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        // The base class is torn down first. Then the injected references are dropped, so any
+        // later use of them sees null.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

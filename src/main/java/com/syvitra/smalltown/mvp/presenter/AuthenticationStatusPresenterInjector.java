@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters called by AuthenticationStatusPresenterFactory after construction. Each one only assigns
+ * a field, so the order of the calls has no effect.
+ */
+public final class AuthenticationStatusPresenterInjector implements MembersInjector<AuthenticationStatusPresenter> {
+    public static void injectApplication(AuthenticationStatusPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(AuthenticationStatusPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(AuthenticationStatusPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectErrorHandler(AuthenticationStatusPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+}

@@ -1,0 +1,35 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.c.contract.RegionView;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.BuildingEntity;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Delivers a building list to the presenter's view. Stream errors go to the RxErrorHandler passed
+ * to super, not to onNext.
+ */
+class BuildingListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<List<BuildingEntity>>> {
+    final Authentication2Presenter presenter;
+
+    BuildingListSubscriber2(Authentication2Presenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<List<BuildingEntity>> baseResponse) {
+        // presenter.view must be a RegionView or the cast throws. A failed response skips the view
+        // and hands its message to v.a.
+        if(baseResponse.isSuccess()) {
+            ((RegionView)presenter.view).showBuildings(baseResponse.getData());
+        } else {
+            v.a(baseResponse.getMsg());
+        }
+    }
+}

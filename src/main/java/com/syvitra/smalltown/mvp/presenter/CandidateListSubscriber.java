@@ -1,0 +1,34 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * A successful response hands its list to presenter.d.showCandidates. Otherwise the message goes
+ * to v.b, and stream errors go to the RxErrorHandler.
+ */
+class CandidateListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<CandidateEntity>>> {
+
+    final ServiceCompanyVotePresenter presenter;
+
+    CandidateListSubscriber(ServiceCompanyVotePresenter presenter,RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void onNext(BaseResponse<List<CandidateEntity>> baseResponse) {
+        if (baseResponse.isSuccess()) {
+            presenter.d.showCandidates(baseResponse.getData());
+        } else {
+            v.b(baseResponse.getMsg());
+        }
+    }
+}

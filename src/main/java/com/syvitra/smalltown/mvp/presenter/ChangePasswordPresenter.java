@@ -1,0 +1,67 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.v;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.RegisterModel;
+import com.syvitra.smalltown.c.contract.ResetView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class ChangePasswordPresenter extends BasePresenter<RegisterModel, ResetView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    g appManager;
+
+    public ChangePasswordPresenter(RegisterModel model, ResetView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Sends the old, new and confirm passwords with the stored token through c.register. This
+     * method compares none of the three strings and returns early when r.a rejects the token.
+     */
+    public void changePassword(String oldPassword,String newPassword,String confirmPassword) {
+        final String token = p.a("small_town").b("token");
+        if (r.a(token)) {
+            v.a("网络异常，请重新登录");
+            return;
+        }
+        // Because of the second subscribeOn, showLoading runs on the main thread. hideLoading in
+        // doFinally runs after success, error or disposal, so each started loading state is ended.
+        c.register(AppConfig.BASE_URL + token, oldPassword, newPassword, confirmPassword)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe((disposable -> {
+                    d.showLoading();
+                }))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(()->{
+                    d.hideLoading();
+                })
+                .compose(j.a(d))
+                .subscribe(new ChangePasswordSubscriber(this,errorHandler));
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for the four package-private presenter fields. The class has to stay in the
+ * presenter's package to reach them.
+ */
+public final class ChangePasswordPresenterMembersInjector implements b_2<ChangePasswordPresenter> {
+    public static void injectApplication(ChangePasswordPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(ChangePasswordPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(ChangePasswordPresenter instance, g appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectErrorHandler(ChangePasswordPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

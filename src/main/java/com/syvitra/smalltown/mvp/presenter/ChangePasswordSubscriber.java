@@ -1,0 +1,31 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Both outcomes toast the server message, and only success moves the view to showResetSuccess.
+ * Transport errors go to the error handler and never reach onNext.
+ */
+class ChangePasswordSubscriber extends ErrorHandleSubscriber<BaseResponse> {
+    final
+    ChangePasswordPresenter presenter;
+
+    ChangePasswordSubscriber(
+        ChangePasswordPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override public void onNext(BaseResponse response) {
+        if (response.isSuccess()) {
+            ToastUtils.a(response.getMsg());
+            presenter.mRootView.showResetSuccess();
+        } else {
+            ToastUtils.a(response.getMsg());
+        }
+    }
+}

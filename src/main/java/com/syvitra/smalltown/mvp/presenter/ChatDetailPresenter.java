@@ -1,0 +1,38 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.c.contract.ReportModel;
+import com.syvitra.smalltown.c.contract.ReportView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no requests of its own. Its four fields are set by injection after construction
+ * and cleared again on destroy.
+ */
+public class ChatDetailPresenter extends BasePresenter<ReportModel, ReportView> {
+    RxErrorHandler errorHandler;
+    g imageLoader;
+    c_2 appManager;
+    Application application;
+
+    public ChatDetailPresenter(ReportModel model, ReportView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy so the presenter stops holding the Application and the
+        // other shared objects once its screen is gone.
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+}

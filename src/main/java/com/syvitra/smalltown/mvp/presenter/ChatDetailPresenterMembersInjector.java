@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters the factory calls after construction. The target fields are package-private, so this
+ * class stays in the same package.
+ */
+public final class ChatDetailPresenterMembersInjector implements b_2<ChatDetailPresenter> {
+    public static void injectApplication(ChatDetailPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(ChatDetailPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(ChatDetailPresenter instance, g appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectErrorHandler(ChatDetailPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

@@ -1,0 +1,37 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.c.contract.HelpModel;
+import com.syvitra.smalltown.c.contract.HelpView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no requests of its own. The injected fields exist only to be set after
+ * construction and cleared in onDestroy.
+ */
+public class ChatPresenter extends BasePresenter<HelpModel, HelpView> {
+    RxErrorHandler errorHandler;
+    g imageLoader;
+    c_2 appManager;
+    Application application;
+
+    public ChatPresenter(HelpModel model, HelpView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy so a presenter that is still referenced no longer keeps
+        // the Application or loader alive.
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,65 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.HelpModel;
+import com.syvitra.smalltown.c.contract.HelpView;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Every get() builds a new ChatPresenter; nothing is cached here.
+ */
+public final class ChatPresenterFactory implements Factory<ChatPresenter> {
+  private final Provider<HelpModel> modelProvider;
+
+  private final Provider<HelpView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<g> imageLoaderProvider;
+
+  public ChatPresenterFactory(Provider<HelpModel> modelProvider,
+      Provider<HelpView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<g> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public ChatPresenter get() {
+    // Model and view go through the constructor. The other four dependencies are set afterwards by
+    // field injection, so the presenter cannot use them inside its constructor.
+    ChatPresenter instance = new ChatPresenter(modelProvider.get(), viewProvider.get());
+    ChatPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ChatPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ChatPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ChatPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers. No provider is called until get() asks for a presenter.
+   */
+  public static ChatPresenterFactory create(Provider<HelpModel> modelProvider,
+      Provider<HelpView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<g> imageLoaderProvider) {
+    return new ChatPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+}

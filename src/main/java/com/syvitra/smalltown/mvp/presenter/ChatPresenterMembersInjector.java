@@ -1,0 +1,37 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write ChatPresenter's package-private fields directly. They must run after
+ * construction, since these fields stay null until then.
+ */
+public final class ChatPresenterMembersInjector implements MembersInjector<ChatPresenter> {
+  @Override
+  public void injectMembers(ChatPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
+  public static void injectApplication(ChatPresenter chatPresenter, Application application) {
+    chatPresenter.application = application;
+  }
+
+  public static void injectAppManager(ChatPresenter chatPresenter, c_2 appManager) {
+    chatPresenter.appManager = appManager;
+  }
+
+  public static void injectImageLoader(ChatPresenter chatPresenter, g imageLoader) {
+    chatPresenter.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(ChatPresenter chatPresenter, RxErrorHandler errorHandler) {
+    chatPresenter.errorHandler = errorHandler;
+  }
+}

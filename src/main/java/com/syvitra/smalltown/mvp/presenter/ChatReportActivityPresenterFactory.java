@@ -1,0 +1,65 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.FeedbackModel;
+import com.syvitra.smalltown.c.contract.FeedbackView;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Every get() builds a new ChatReportActivityPresenter; nothing is cached here.
+ */
+public final class ChatReportActivityPresenterFactory implements Factory<ChatReportActivityPresenter> {
+  private final Provider<FeedbackModel> modelProvider;
+
+  private final Provider<FeedbackView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<g> imageLoaderProvider;
+
+  public ChatReportActivityPresenterFactory(Provider<FeedbackModel> modelProvider,
+      Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<g> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public ChatReportActivityPresenter get() {
+    // Model and view go through the constructor. The error handler, application, c_2 and g are set
+    // afterwards by field injection, so the presenter cannot use them inside its constructor.
+    ChatReportActivityPresenter instance = new ChatReportActivityPresenter(modelProvider.get(), viewProvider.get());
+    ChatReportActivityPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ChatReportActivityPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ChatReportActivityPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ChatReportActivityPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers. No provider is called until get() asks for a presenter.
+   */
+  public static ChatReportActivityPresenterFactory create(
+      Provider<FeedbackModel> modelProvider, Provider<FeedbackView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider, Provider<g> imageLoaderProvider) {
+    return new ChatReportActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+}

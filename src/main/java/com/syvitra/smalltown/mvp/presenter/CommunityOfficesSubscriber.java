@@ -1,0 +1,31 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.c.contract.UserAddressView;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.CommunityOfficesEntity;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+class CommunityOfficesSubscriber extends ErrorHandleSubscriber<BaseResponse<List<CommunityOfficesEntity>>> {
+    final UserInfoPresenter presenter;
+
+    CommunityOfficesSubscriber(UserInfoPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<List<CommunityOfficesEntity>> result) {
+        // On success, getData goes to showCommunities; otherwise only getMsg is used. Stream
+        // errors go to the RxErrorHandler given to the constructor.
+        if (result.isSuccess()) {
+            ((UserAddressView)presenter.d).showCommunities(result.getData());
+        }else {
+            v.a(result.getMsg());
+        }
+    }
+}

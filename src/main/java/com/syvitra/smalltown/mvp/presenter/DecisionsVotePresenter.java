@@ -1,0 +1,88 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.VoteStatusModel;
+import com.syvitra.smalltown.c.contract.VoteResultView2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Loads a page of decision votes and submits one decision vote. Both calls are authenticated by
+ * the token stored under "small_town".
+ */
+public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteResultView2>{
+    RxErrorHandler errorHandler;
+    g imageLoader;
+    c_2 appManager;
+    Application application;
+
+    public DecisionsVotePresenter(VoteStatusModel model, VoteResultView2 view) {
+        super(model, view);
+    }
+
+    public void fetchDecisions(int succession) {
+        // When r.a rejects the stored token, the user sees "network error, please log in again"
+        // and no request is sent.
+        String token = SPUtils.a("small_town").b("token");
+        if (r.a(token)) {
+            ToastUtils.a("网络异常，请重新登录");
+            return;
+        }
+        // The call is made on io because the subscribeOn nearest the source wins. The later
+        // subscribeOn(mainThread) only moves the doOnSubscribe hook. Results arrive on the main
+        // thread.
+        c.loadVoteStatusPage(AppConfig.TOKEN_PREFIX + token, succession).subscribeOn(Schedulers.io())
+                                    .doOnSubscribe(disposable -> {
+                                    })
+                                    .subscribeOn(AndroidSchedulers.mainThread())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doFinally(() -> {
+                                        d.a();
+                                    })
+                                    .compose(j.a(d))
+                                    .subscribe(new DecisionsVoteSubmitSubscriber(this, errorHandler));
+    }
+
+    /**
+     * Uses the same token check and thread setup as fetchDecisions. choiceId and consultId are
+     * passed to the server unchanged, with no local check.
+     */
+    public void submitDecisionVote(int choiceId, int consultId) {
+        String token = SPUtils.a("small_town").b("token");
+        if (r.a(token)) {
+            ToastUtils.a("网络异常，请重新登录");
+            return;
+        }
+        c.loadVoteStatus(AppConfig.TOKEN_PREFIX+token, choiceId, consultId).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    d.a();
+                })
+                .compose(j.a(d))
+                .subscribe(new DecisionsVoteLoadSubscriber(this, errorHandler));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,84 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.VoteResultView2;
+import com.syvitra.smalltown.c.contract.VoteStatusModel;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a DecisionsVotePresenter from six providers. Every get() call constructs a new instance.
+ */
+public final class DecisionsVotePresenterFactory implements b_2<DecisionsVotePresenter> {
+  private final a_2<VoteStatusModel> modelProvider;
+
+  private final a_2<VoteResultView2> viewProvider;
+
+  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> appManagerProvider;
+
+  private final a_2<g> imageLoaderProvider;
+
+  public DecisionsVotePresenterFactory(
+      a_2<VoteStatusModel> modelProvider,
+      a_2<VoteResultView2> viewProvider,
+      a_2<RxErrorHandler> rxErrorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public DecisionsVotePresenter get() {
+    // Model and view are constructor arguments; the remaining four are injected afterwards, so
+    // they are still null while the constructor runs.
+    DecisionsVotePresenter instance =
+        new DecisionsVotePresenter(modelProvider.get(), viewProvider.get());
+    // All four fields are set before return, because presenter methods read them without checks.
+    DecisionsVotePresenter_MembersInjector.injectErrorHandler(
+        instance, rxErrorHandlerProvider.get());
+    DecisionsVotePresenter_MembersInjector.injectApplication(
+        instance, applicationProvider.get());
+    DecisionsVotePresenter_MembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
+    DecisionsVotePresenter_MembersInjector.injectImageLoader(
+        instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static shortcut that builds a new factory from the same providers, in the same order as the
+   * constructor.
+   */
+  public static DecisionsVotePresenterFactory create(
+      a_2<VoteStatusModel> modelProvider,
+      a_2<VoteResultView2> viewProvider,
+      a_2<RxErrorHandler> rxErrorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider) {
+    return new DecisionsVotePresenterFactory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+}

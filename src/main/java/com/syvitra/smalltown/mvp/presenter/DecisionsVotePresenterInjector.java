@@ -1,0 +1,36 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write straight into DecisionsVotePresenter's fields. This works only because
+ * both classes share a package.
+ */
+public final class DecisionsVotePresenterInjector implements b_2<DecisionsVotePresenter> {
+    
+    /**
+     * There is no null check, and each call overwrites the previous value.
+     */
+    public static void injectApplication(final DecisionsVotePresenter instance, final Application application) {
+        instance.application = application;
+    }
+    
+    public static void injectAppManager(final DecisionsVotePresenter instance, final c_2 appManager) {
+        instance.appManager = appManager;
+    }
+    
+    public static void injectImageLoader(final DecisionsVotePresenter instance, final g imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+    
+    public static void injectErrorHandler(final DecisionsVotePresenter instance, final RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

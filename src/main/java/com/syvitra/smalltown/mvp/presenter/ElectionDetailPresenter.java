@@ -1,0 +1,88 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.VoteResultModel2;
+import com.syvitra.smalltown.c.contract.VoteDetailView2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fetches a page of an election's results and submits an election vote. Both calls need the stored
+ * login token.
+ */
+public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, VoteDetailView2>{
+    RxErrorHandler errorHandler;
+    g imageLoader;
+    c_2 appManager;
+    Application application;
+
+    public ElectionDetailPresenter(VoteResultModel2 model, VoteDetailView2 view) {
+        super(model, view);
+    }
+
+    public void fetchElectionDetail(int electionId, int pageNum) {
+        // A token rejected by r.a stops here with a re-login toast. Neither the request nor the
+        // doOnSubscribe and doFinally hooks run.
+        String token = SPUtils.a("small_town").b("token");
+        if (r.a(token)) {
+            ToastUtils.a("网络异常，请重新登录");
+            return;
+        }
+        // The token is sent with AppConfig.TOKEN_PREFIX in front. doFinally runs on completion, on
+        // error and on disposal, so d.a() is reached in every case.
+        c.getVoteResultPage(AppConfig.TOKEN_PREFIX + token, electionId, pageNum).subscribeOn(Schedulers.io())
+                                    .doOnSubscribe(disposable -> {
+                                        d.b();
+                                    })
+                                    .subscribeOn(AndroidSchedulers.mainThread())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doFinally(() -> {
+                                        d.a();
+                                    })
+                                    .compose(j.a(d))
+                                    .subscribe(new ElectionVoteSubscriber(this, errorHandler));
+    }
+
+    /**
+     * The ids are passed through unchanged. No range or duplicate check happens before submitting.
+     */
+    public void submitElectionVote(int eleectionId, int choiceId, int consultId) {
+        String token = SPUtils.a("small_town").b("token");
+        if (r.a(token)) {
+            ToastUtils.a("网络异常，请重新登录");
+            return;
+        }
+        c.getVoteResult(AppConfig.TOKEN_PREFIX+token, eleectionId, choiceId, consultId).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                    d.b();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    d.a();
+                })
+                .compose(j.a(d))
+                .subscribe(new ElectionResultSubscriber(this, errorHandler));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

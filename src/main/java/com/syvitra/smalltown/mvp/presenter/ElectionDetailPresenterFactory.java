@@ -1,0 +1,60 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.VoteResultModel2;
+import com.syvitra.smalltown.c.contract.VoteDetailView2;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a new ElectionDetailPresenter on each get(). Each of the six providers is read once per
+ * call and nothing is cached.
+ */
+public final class ElectionDetailPresenterFactory implements b_2<ElectionDetailPresenter>
+{
+    private final a_2<VoteResultModel2> modelProvider;
+    /**
+     * Provides the VoteDetailView2 passed as the presenter's rootView, not a repository.
+     */
+    private final a_2<VoteDetailView2> repositoryProvider;
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<c_2> appManagerProvider;
+    private final a_2<g> imageLoaderProvider;
+    
+    public ElectionDetailPresenterFactory(final a_2<VoteResultModel2> modelProvider, final a_2<VoteDetailView2> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
+        super();
+        this.modelProvider = modelProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+    
+    @Override
+    public ElectionDetailPresenter get() {
+        // The constructor gets model and view. The other four values are assigned through the
+        // injector afterwards, so the constructor sees them as null.
+        final ElectionDetailPresenter instance = new ElectionDetailPresenter(this.modelProvider.get(), this.repositoryProvider.get());
+        ElectionDetailPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        ElectionDetailPresenterInjector.injectApplication(instance, this.applicationProvider.get());
+        ElectionDetailPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
+        ElectionDetailPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        return instance;
+    }
+    
+    /**
+     * Static equivalent of the constructor, with the same argument order.
+     */
+    public static ElectionDetailPresenterFactory create(final a_2<VoteResultModel2> modelProvider, final a_2<VoteDetailView2> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
+        return new ElectionDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+}

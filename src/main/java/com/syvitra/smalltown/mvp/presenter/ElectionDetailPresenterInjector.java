@@ -1,0 +1,36 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Direct field writes into ElectionDetailPresenter. Each method touches one field, so call order
+ * is irrelevant.
+ */
+public final class ElectionDetailPresenterInjector implements b_2<ElectionDetailPresenter> {
+    
+    /**
+     * No null check is made, and a later call overwrites this value.
+     */
+    public static void injectApplication(final ElectionDetailPresenter instance, final Application application) {
+        instance.application = application;
+    }
+    
+    public static void injectAppManager(final ElectionDetailPresenter instance, final c_2 appManager) {
+        instance.appManager = appManager;
+    }
+    
+    public static void injectImageLoader(final ElectionDetailPresenter instance, final g imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+    
+    public static void injectErrorHandler(final ElectionDetailPresenter instance, final RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Stream errors go to the base class with the given handler. onNext only sees responses that
+ * actually arrived.
+ */
+class ElectionResultSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
+    final ElectionDetailPresenter presenter;
+
+    ElectionResultSubscriber(ElectionDetailPresenter presenter, RxErrorHandler handler) {
+        super(handler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<VoteResultEntity> response) {
+        if (response.isSuccess()) {
+            VoteResultEntity entity = response.getData();
+            presenter.d.showVoteUpdate(entity);
+        } else {
+            // For an unsuccessful response only v.b(message) is called, and the view is not
+            // updated.
+            v.b(response.getMsg());
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.CandidateModel2;
+import com.syvitra.smalltown.c.contract.CandidateView2;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Lists election candidates page by page. It also zips a user-info request with c.submitVote for
+ * one election into a single result.
+ */
+public class ElectionVotePresenter extends BasePresenter<CandidateModel2, CandidateView2>{
+    RxErrorHandler errorHandler;
+    g imageLoader;
+    c_2 appManager;
+    Application application;
+
+    public ElectionVotePresenter(CandidateModel2 model, CandidateView2 view) {
+        super(model, view);
+    }
+
+    public void fetchElections(int pageNumber) {
+        //拿到token
+        String token = SPUtils.a("small_town").b("token");
+        // Without a token accepted by r.a, no request starts, so the view's doFinally call below
+        // is also skipped.
+        if (r.a(token)) {
+            ToastUtils.a("网络异常，请重新登录");
+            return;
+        }
+        // The page number goes to the server as given. doFinally still runs if the request fails
+        // or the subscription is disposed.
+        c.getCandidates(AppConfig.TOKEN_PREFIX+token, pageNumber).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    ( (CandidateView2)d ).a();
+                })
+                .compose(j.a(d))
+                .subscribe(new ElectionCandidatesSubscriber(this, errorHandler));
+    }
+
+    /**
+     * Puts both responses under fixed keys so one subscriber can read them from a single map.
+     * HashMap accepts null values, so a null response is stored as null.
+     */
+    final HashMap<String, Object> combineResponses(BaseResponse<UserInfoEntity> userInfoEntityBaseResponse,
+                                                   BaseResponse baseResponse) {
+        HashMap<String, Object> hashMap = new HashMap();
+        hashMap.put(AppConfig.USER_INFO_OBSERVABLE, userInfoEntityBaseResponse);
+        hashMap.put("home_ad_observable", baseResponse);
+        return hashMap;
+    }
+
+    public void fetchElectionsWithDetail(int eleectionId) {
+        String token = SPUtils.a("small_town").b("token");
+        if (r.a(token)) {
+            ToastUtils.a("网络异常，请重新登录");
+            return;
+        }
+        // zip pairs one item from each request. If either request fails, the whole call fails and
+        // nothing reaches onNext.
+        Observable.zip(c.getUserInfo(AppConfig.TOKEN_PREFIX + token),
+                                            c.submitVote(AppConfig.TOKEN_PREFIX+token, eleectionId), new ElectionVoteResultCombiner(this))
+                                    .subscribeOn(Schedulers.io())
+                                    .doOnSubscribe(disposable -> {
+                                        ((CandidateView2)d).b();
+                                    })
+                                    .subscribeOn(AndroidSchedulers.mainThread())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doFinally(() -> {
+                                        ( (CandidateView2)d ).a();
+                                    })
+                                    .compose(j.a(d))
+                                    .subscribe(new ElectionUserInfoSubscriber(this, errorHandler));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+
+    }
+}

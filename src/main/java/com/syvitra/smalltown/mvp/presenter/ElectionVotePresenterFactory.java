@@ -1,0 +1,57 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.CandidateModel2;
+import com.syvitra.smalltown.c.contract.CandidateView2;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new ElectionVotePresenter on each get() call, with no caching. The providers are read
+ * on every call, not at construction.
+ */
+public final class ElectionVotePresenterFactory implements b_2<ElectionVotePresenter> {
+    private final a_2<CandidateModel2> modelProvider;
+    private final a_2<CandidateView2> viewProvider;
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<c_2> appManagerProvider;
+    private final a_2<g> imageLoaderProvider;
+
+    public ElectionVotePresenterFactory(a_2<CandidateModel2> provider, a_2<CandidateView2> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+        this.modelProvider = provider;
+        this.viewProvider = provider2;
+        this.errorHandlerProvider = provider3;
+        this.applicationProvider = provider4;
+        this.appManagerProvider = provider5;
+        this.imageLoaderProvider = provider6;
+    }
+
+    /**
+     * Same as the constructor. It keeps the providers without reading any of them.
+     */
+    public static ElectionVotePresenterFactory create(a_2<CandidateModel2> provider, a_2<CandidateView2> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+        return new ElectionVotePresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    }
+
+    @Override
+    public ElectionVotePresenter get() {
+        // The model and view are the only constructor arguments. The error handler, application,
+        // app manager and image loader are assigned only after the constructor returns, so they
+        // cannot be used inside it.
+        ElectionVotePresenter electionVotePresenter = new ElectionVotePresenter(this.modelProvider.get(), this.viewProvider.get());
+        // Each setter writes one field, so swapping the order changes nothing.
+        ElectionVotePresenterInjector.injectErrorHandler(electionVotePresenter, this.errorHandlerProvider.get());
+        ElectionVotePresenterInjector.injectApplication(electionVotePresenter, this.applicationProvider.get());
+        ElectionVotePresenterInjector.injectAppManager(electionVotePresenter, this.appManagerProvider.get());
+        ElectionVotePresenterInjector.injectImageLoader(electionVotePresenter, this.imageLoaderProvider.get());
+        return electionVotePresenter;
+    }
+}

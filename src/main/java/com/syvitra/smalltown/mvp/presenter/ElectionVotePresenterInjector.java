@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters for ElectionVotePresenter, used after the constructor has run. Values are stored
+ * as passed with no null check, and a later call overwrites an earlier one.
+ */
+public final class ElectionVotePresenterInjector implements b_2<ElectionVotePresenter> {
+    public static void injectApplication(ElectionVotePresenter electionVotePresenter, Application application) {
+        electionVotePresenter.application = application;
+    }
+
+    public static void injectAppManager(ElectionVotePresenter electionVotePresenter, c_2 appManager) {
+        electionVotePresenter.appManager = appManager;
+    }
+
+    public static void injectImageLoader(ElectionVotePresenter electionVotePresenter, g imageLoader) {
+        electionVotePresenter.imageLoader = imageLoader;
+    }
+
+    public static void injectErrorHandler(ElectionVotePresenter electionVotePresenter, RxErrorHandler rxErrorHandler) {
+        electionVotePresenter.errorHandler = rxErrorHandler;
+    }
+}

@@ -1,0 +1,25 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+
+import io.reactivex.functions.BiFunction;
+
+import java.util.HashMap;
+
+/**
+ * Joins the user-info response with a second untyped response. All merging is left to
+ * combineResponses, so the map keys are decided there.
+ */
+class ElectionVoteResultCombiner implements BiFunction<BaseResponse<UserInfoEntity>, BaseResponse,HashMap<String,Object>> {
+    final ElectionVotePresenter presenter;
+
+    ElectionVoteResultCombiner(ElectionVotePresenter electionVotePresenter) {
+        presenter = electionVotePresenter;
+    }
+
+    @Override
+    public HashMap<String,Object> apply(BaseResponse<UserInfoEntity> userResponse, BaseResponse adResponse) throws Exception {
+        return presenter.combineResponses(userResponse, adResponse);
+    }
+}

@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Unlike ElectionResultSubscriber, a successful response's data is ignored here and only
+ * showVoteEnd is called.
+ */
+class ElectionVoteSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
+    final ElectionDetailPresenter presenter;
+
+    /**
+     * Stream errors are left to the base class and this handler.
+     */
+    ElectionVoteSubscriber(ElectionDetailPresenter presenter, RxErrorHandler handler) {
+        super(handler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<VoteResultEntity> response) {
+        if (response.isSuccess()) {
+            presenter.d.showVoteEnd();
+        } else {
+            // A failed vote still hands the returned result to the view
+            presenter.d.showVoteDetail(response.getData());
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.UserAccountModel;
+import com.syvitra.smalltown.c.contract.ReloadView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sends SMS codes and submits the reset form, but only after the local checks pass.
+ */
+public class ForgetPasswordPresenter extends BasePresenter<UserAccountModel, ReloadView>{
+    RxErrorHandler errorHandler;
+    g imageLoader;
+    c_2 appManager;
+    Application application;
+
+    public ForgetPasswordPresenter(UserAccountModel model, ReloadView view) {
+        super(model, view);
+    }
+
+    /**
+     * The phone number is not checked here. Both hooks are empty, so this request shows no loading
+     * state.
+     */
+    public void sendVerificationCode(String phoneNumber) {
+        c.getSmsCode(phoneNumber).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j.a(d))
+                .subscribe(new ForgetPasswordEmptySubscriber(this, errorHandler));
+    }
+
+    /**
+     * The checks run in order and stop at the first failure with a toast. Only a form that passes
+     * all of them reaches the server.
+     */
+    public void resetPassword(String password, String confirmPassword, String code, String newAccount, String confirmAccount) {
+        // TextUtils.equals counts two nulls as equal, so null entries pass this check and the
+        // account check below.
+        if (!TextUtils.equals(password, confirmPassword))    {
+            ToastUtils.a(R.string.both_input_password_tips);
+            return;
+        }
+        // Password and confirmation are already known to be equal here, so checking
+        // confirmPassword with n.c covers both.
+        if (!n.c(confirmPassword)) {
+            ToastUtils.a(R.string.rule_password_tips);
+            return;
+        }
+        if (r.a(code)) {
+            ToastUtils.a(R.string.sms_empty_hint);
+            return;
+        }
+        if (!TextUtils.equals(newAccount, confirmAccount)) {
+            ToastUtils.a(R.string.input_unified);
+            return;
+        }
+        c.registerUser(password, newAccount, code).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                    d.b();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    d.a();
+                })
+                .compose(j.a(d))
+                .subscribe(new ForgetPasswordResultSubscriber(this, errorHandler));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets ForgetPasswordPresenter fields by plain assignment with no checks. The fields must remain
+ * visible to this package, and calling a method again replaces the earlier value.
+ */
+public final class ForgetPasswordPresenterMembersInjector implements b_2<ForgetPasswordPresenter> {
+  public static void injectApplication(ForgetPasswordPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(ForgetPasswordPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(ForgetPasswordPresenter instance, g imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(ForgetPasswordPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+}

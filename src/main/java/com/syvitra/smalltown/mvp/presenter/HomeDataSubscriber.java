@@ -1,0 +1,73 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.mvp.model.entity.BannerEntity;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+
+import java.util.HashMap;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Unpacks the combined home map. The keyword decides whether the vote list and user info are read.
+ */
+class HomeDataSubscriber extends ErrorHandleSubscriber<HashMap<String, Object>> {
+    final HomePresenter presenter;
+    final String keyword;
+
+    HomeDataSubscriber(HomePresenter instance, RxErrorHandler errorHandler, String key) {
+        super(errorHandler);
+        presenter = instance;
+        keyword = key;
+    }
+
+    @Override
+    public void onNext(HashMap<String, Object> map) {
+        // Keys must match the ones the map was filled with. A missing entry is null, and calling
+        // isSuccess on it throws.
+        BaseResponse<List<BannerEntity>> banners = (BaseResponse<List<BannerEntity>>) map.get("home_banner_observable");
+        BaseResponse<List<BannerEntity>> ads = (BaseResponse<List<BannerEntity>>) map.get("home_ad_observable");
+        BaseResponse<NotifyEntity.RecordsBean> notice = (BaseResponse<NotifyEntity.RecordsBean>) map.get("home_notice_observable");
+
+        if (banners.isSuccess()) {
+            presenter.d.showBannerList(banners.getData());
+        }
+
+        if (ads.isSuccess()) {
+            presenter.d.showBanners(ads.getData());
+        }
+
+        // Only a failed notice triggers the fixed message; failed banners or ads are skipped
+        // silently.
+        if (notice.isSuccess()) {
+            presenter.d.showNotifyDetail(notice.getData());
+        } else {
+            ToastUtils.a("网络异常");
+        }
+
+        // isEmpty treats null as empty. In that case the vote and user entries are never read, so
+        // they may be absent from the map.
+        if (!TextUtils.isEmpty(keyword)) {
+            BaseResponse<NotifyEntity> votes = (BaseResponse<NotifyEntity>) map.get("home_vote_list_observable");
+            BaseResponse<UserInfoEntity> userInfo = (BaseResponse<UserInfoEntity>) map.get(AppConfig.USER_INFO_KEY);
+
+            if (votes.isSuccess()) {
+                presenter.page = votes.getData().getCurrent();
+                presenter.d.showNotifyList(votes.getData().getRecords(), true);
+            }
+
+            if (userInfo.isSuccess()) {
+                presenter.d.showUserInfo(userInfo.getData());
+            }
+        } else {
+            presenter.d.showEmpty();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.c.contract.HotLineView;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.HotLineEntity;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Pushes hot line entries to a HotLinePresenter's view. Stream errors go to the error handler
+ * passed to super.
+ */
+class HotLineListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<HotLineEntity>>> {
+    final HotLinePresenter presenter;
+
+    HotLineListSubscriber(HotLinePresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<List<HotLineEntity>> baseResponse) {
+        // The view must implement HotLineView. An unsuccessful response shows nothing and hands
+        // its message to v.a.
+        if (baseResponse.isSuccess()) {
+            ((HotLineView) presenter.view).showHotLines(baseResponse.getData());
+        } else {
+            v.a(baseResponse.getMsg());
+        }
+    }
+}

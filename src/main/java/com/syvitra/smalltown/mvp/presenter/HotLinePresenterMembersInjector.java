@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters called by HotLinePresenterFactory right after the constructor. Each overwrites one field
+ * and does nothing else, so order among them is free.
+ */
+public final class HotLinePresenterMembersInjector implements b_2<HotLinePresenter> {
+  public static void injectApplication(HotLinePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(HotLinePresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(HotLinePresenter instance, g imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(HotLinePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

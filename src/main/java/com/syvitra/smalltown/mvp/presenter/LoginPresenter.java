@@ -1,0 +1,67 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.v;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.CredentialModel;
+import com.syvitra.smalltown.c.contract.CredentialView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Login presenter. Its four package-private fields are filled by field injection after the
+ * constructor runs.
+ */
+public class LoginPresenter extends BasePresenter<CredentialModel, CredentialView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    g appManager;
+
+    public LoginPresenter(CredentialModel model, CredentialView rootView) {
+       super(model, rootView);
+    }
+
+    /**
+     * The mobile is checked before the password, so when both fail only the mobile notice is
+     * shown. Either failure returns before the model is called. The second subscribeOn puts
+     * doOnSubscribe on the main thread, while the request still subscribes on io.
+     */
+    public void login(String mobile, String password){
+        if(!n.c(mobile)){
+            v.a(R.string.login_fragment_notice_username_invalid);
+            return;
+        }
+        if(r.a(password)){
+            v.a(R.string.login_fragment_notice_password_invalid);
+            return;
+        }
+        ((CredentialModel) c).submitCredentials(mobile,password).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> ((CredentialView) d).b())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> ((CredentialView) d).a())
+                .compose(j.a(d))
+                .subscribe(new LoginSubscriber(this,errorHandler,mobile));
+    }
+
+    @Override
+    public void onDestroy() {
+        // super.onDestroy runs first, then the injected references are dropped.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.c.contract.CredentialView;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * account is kept so the view can be given it after login, since the response carries only a
+ * string.
+ */
+class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
+    final LoginPresenter presenter;
+    final String account;
+
+    LoginSubscriber(LoginPresenter presenter, RxErrorHandler errorHandler, String account) {
+        super(errorHandler);
+        this.presenter = presenter;
+        this.account = account;
+    }
+
+    @Override
+    public void onNext(BaseResponse<String> baseResponse) {
+        // The data string is stored under the key "token" via p.a("small_town") before the view is
+        // notified.
+        if (baseResponse.isSuccess()) {
+            p.a("small_town").b("token", baseResponse.getData());
+            ((CredentialView) presenter.view).showCredentialResult(account);
+        } else {
+            v.a(baseResponse.getMsg());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.c.contract.ProfileModel;
+import com.syvitra.smalltown.c.contract.ProfileView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Has no request methods. It only holds the injected fields and clears them on destroy.
+ */
+public class MainPresenter extends BasePresenter<ProfileModel,ProfileView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    g appManager;
+
+    public MainPresenter(ProfileModel model, ProfileView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // super.onDestroy runs first, then the injected references are released.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

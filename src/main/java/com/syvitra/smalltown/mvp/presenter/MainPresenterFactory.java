@@ -1,0 +1,65 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.ProfileModel;
+import com.syvitra.smalltown.c.contract.ProfileView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new MainPresenter on each get() from a ProfileModel and a ProfileView. Providers are
+ * resolved only inside get().
+ */
+public final class MainPresenterFactory implements b_2<MainPresenter> {
+  private final a_2<ProfileModel> modelProvider;
+  private final a_2<ProfileView> viewProvider;
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final a_2<Application> applicationProvider;
+  private final a_2<c_2> appManagerProvider;
+  private final a_2<g> imageLoaderProvider;
+
+  public MainPresenterFactory(a_2<ProfileModel> modelProvider,
+      a_2<ProfileView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MainPresenterFactory create(a_2<ProfileModel> modelProvider,
+      a_2<ProfileView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider) {
+    return new MainPresenterFactory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public MainPresenter get() {
+    // Model and view are fixed at construction. The four setters that follow assign fields on the
+    // built instance, so the constructor must not depend on them.
+    MainPresenter instance = new MainPresenter(modelProvider.get(), viewProvider.get());
+    // Every provider is asked once per call, so whether a value is shared or fresh depends on how
+    // each provider was bound.
+    MainPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MainPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MainPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MainPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for MainPresenter's injected fields. Each one writes a single field and does no
+ * null check.
+ */
+public final class MainPresenter_MembersInjector implements b_2<MainPresenter> {
+  public static void injectRxErrorHandler(MainPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(MainPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(MainPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(MainPresenter instance, g imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

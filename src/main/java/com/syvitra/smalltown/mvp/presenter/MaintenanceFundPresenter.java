@@ -1,0 +1,74 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.v;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.MaintenanceFundModel;
+import com.syvitra.smalltown.c.contract.MaintenanceFundView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class MaintenanceFundPresenter extends BasePresenter<MaintenanceFundModel, MaintenanceFundView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    g appManager;
+    /**
+     * Last page number asked for through loadNextPage or refresh. It starts at 1.
+     */
+    private int pageIndex=1;
+
+    public MaintenanceFundPresenter(MaintenanceFundModel model, MaintenanceFundView rootView) {
+       super(model, rootView);
+    }
+
+    /**
+     * Returns before any request when r.a accepts the token read from "small_town". Otherwise the
+     * token is sent with AppConfig.TOKEN_PREFIX in front, and isRefresh passes unchanged to the
+     * subscriber.
+     */
+    public void loadPage(int page, final boolean isRefresh){
+        String token= p.a("small_town").b("token");
+        if(r.a(token)){
+            v.a("网络异常，请重新登录");
+            return;
+        }
+        ((MaintenanceFundModel) c).loadMaintenanceFund(AppConfig.TOKEN_PREFIX+token,page,AppConfig.PAGE_SIZE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j.a(d))
+                .subscribe(new MaintenanceFundListSubscriber(this,errorHandler,isRefresh));
+    }
+    public void loadNextPage(){
+        // Raised before the load, so the first call after construction or refresh asks for page 2.
+        pageIndex++;
+        loadPage(pageIndex,false);
+    }
+    public void refresh(){
+        // Reset before loading, so the subscriber gets page 1 with isRefresh true.
+        pageIndex=1;
+        loadPage(pageIndex,true);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

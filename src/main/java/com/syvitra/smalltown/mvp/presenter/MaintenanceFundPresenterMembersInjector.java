@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for fields of MaintenanceFundPresenter. Each one only assigns and does no null
+ * check, so a null argument is stored as given.
+ */
+public final class MaintenanceFundPresenterMembersInjector implements b_2<MaintenanceFundPresenter> {
+
+    public static void injectApplication(MaintenanceFundPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(MaintenanceFundPresenter instance, c_2 imageLoader) {
+        instance.appManager = imageLoader;
+    }
+
+    public static void injectAppManager(MaintenanceFundPresenter instance, g appManager) {
+        instance.imageLoader = appManager;
+    }
+
+    public static void injectErrorHandler(MaintenanceFundPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

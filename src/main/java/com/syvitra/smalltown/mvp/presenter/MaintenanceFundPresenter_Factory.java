@@ -1,0 +1,66 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.MaintenanceFundModel;
+import com.syvitra.smalltown.c.contract.MaintenanceFundView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a MaintenanceFundPresenter from six providers. Each get() builds a new instance and
+ * calls every provider again.
+ */
+public final class MaintenanceFundPresenter_Factory implements b_2<MaintenanceFundPresenter> {
+  private final a_2<MaintenanceFundModel> modelProvider;
+
+  private final a_2<MaintenanceFundView> viewProvider;
+
+  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> appManagerProvider;
+
+  private final a_2<g> imageLoaderProvider;
+
+  public MaintenanceFundPresenter_Factory(a_2<MaintenanceFundModel> modelProvider,
+      a_2<MaintenanceFundView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public MaintenanceFundPresenter get() {
+    // Model and view go in through the constructor. The remaining fields are assigned only after
+    // it returns.
+    MaintenanceFundPresenter instance = new MaintenanceFundPresenter(modelProvider.get(), viewProvider.get());
+    MaintenanceFundPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MaintenanceFundPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MaintenanceFundPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    MaintenanceFundPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static shortcut that forwards the six providers to the constructor in the same order.
+   */
+  public static MaintenanceFundPresenter_Factory create(
+      a_2<MaintenanceFundModel> modelProvider, a_2<MaintenanceFundView> viewProvider,
+      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider, a_2<g> imageLoaderProvider) {
+    return new MaintenanceFundPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+}

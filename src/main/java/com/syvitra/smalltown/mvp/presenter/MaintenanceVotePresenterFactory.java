@@ -1,0 +1,81 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.VoteResultModel;
+import com.syvitra.smalltown.c.contract.VoteResultView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new MaintenanceVotePresenter on every get(). Nothing is cached, so each caller owns its
+ * own presenter.
+ */
+public final class MaintenanceVotePresenterFactory implements b_2<MaintenanceVotePresenter> {
+    private final a_2<VoteResultModel> modelProvider;
+    private final a_2<VoteResultView> viewProvider;
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<c_2> appManagerProvider;
+    private final a_2<g> imageLoaderProvider;
+
+    public MaintenanceVotePresenterFactory(
+            a_2<VoteResultModel> modelProvider,
+            a_2<VoteResultView> viewProvider,
+            a_2<RxErrorHandler> errorHandlerProvider,
+            a_2<Application> applicationProvider,
+            a_2<c_2> appManagerProvider,
+            a_2<g> imageLoaderProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    /**
+     * Static shorthand for the constructor. It only stores the providers and resolves none of
+     * them.
+     */
+    public static MaintenanceVotePresenterFactory create(
+            a_2<VoteResultModel> modelProvider,
+            a_2<VoteResultView> viewProvider,
+            a_2<RxErrorHandler> errorHandlerProvider,
+            a_2<Application> applicationProvider,
+            a_2<c_2> appManagerProvider,
+            a_2<g> imageLoaderProvider) {
+        return new MaintenanceVotePresenterFactory(
+                modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                appManagerProvider,
+                imageLoaderProvider);
+    }
+
+    @Override
+    public MaintenanceVotePresenter get() {
+        // Model and view go through the constructor because BasePresenter takes them there. The
+        // other four dependencies are set afterwards.
+        MaintenanceVotePresenter instance = new MaintenanceVotePresenter(
+                modelProvider.get(),
+                viewProvider.get()
+        );
+
+        // Each injector call sets one separate field, so the order of these four lines does not
+        // matter. All four run before the instance is returned.
+        MaintenanceVotePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        MaintenanceVotePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        MaintenanceVotePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        MaintenanceVotePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+
+        return instance;
+    }
+}

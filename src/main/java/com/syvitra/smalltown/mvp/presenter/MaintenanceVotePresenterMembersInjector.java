@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for the package-private fields of MaintenanceVotePresenter. Each touches exactly
+ * one field and stores its argument as given, null included.
+ */
+public final class MaintenanceVotePresenterMembersInjector  implements b_2<MaintenanceVotePresenter> {
+    public static void injectApplication(MaintenanceVotePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(MaintenanceVotePresenter instance, c_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectImageLoader(MaintenanceVotePresenter instance, g imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectErrorHandler(MaintenanceVotePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

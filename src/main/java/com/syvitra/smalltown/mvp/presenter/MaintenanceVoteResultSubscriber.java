@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Receives the vote result response for MaintenanceVotePresenter. onNext picks one of two
+ * presenter.d calls from isSuccess alone, and stream errors go to the RxErrorHandler.
+ */
+class MaintenanceVoteResultSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
+
+    final MaintenanceVotePresenter presenter;
+
+    MaintenanceVoteResultSubscriber(MaintenanceVotePresenter presenter,RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<VoteResultEntity> baseResponse) {
+        boolean data = baseResponse.isSuccess();
+        if (data){
+            presenter.d.showVoteEmpty();
+        } else {
+            presenter.d.showVoteResult(baseResponse.getData());
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * A successful response passes its data to presenter.d.showVoteDetail. An unsuccessful one hands
+ * its message to v.a, and stream errors go to the RxErrorHandler.
+ */
+class MaintenanceVoteSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
+
+    final MaintenanceVotePresenter presenter;
+
+    MaintenanceVoteSubscriber(MaintenanceVotePresenter presenter,RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<VoteResultEntity> baseResponse) {
+        if (baseResponse.isSuccess()) {
+            presenter.d.showVoteDetail(baseResponse.getData());
+        } else {
+            v.a(baseResponse.getMsg());
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.v;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.UserInfoModel;
+import com.syvitra.smalltown.c.contract.UserInfoView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class MinePresenter extends BasePresenter<UserInfoModel,UserInfoView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    g appManager;
+
+    public MinePresenter(UserInfoModel model, UserInfoView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Returns without a request when r.a accepts the stored token. The second subscribeOn puts
+     * doOnSubscribe on the main thread, and doFinally calls a on the view after success, error or
+     * disposal.
+     */
+    public void loadUserInfo() {
+        String token= p.a("small_town").b("token");
+        if(r.a(token)){
+            v.a("网络异常，请重新登录");
+            return;
+        }
+        ((UserInfoModel) c).getUserData(AppConfig.TOKEN_PREFIX+token).subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable ->  ((UserInfoView) d).b())
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> ((UserInfoView) d).a())
+        .compose(j.a(d))
+        .subscribe(new MineUserInfoSubscriber(this,errorHandler));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

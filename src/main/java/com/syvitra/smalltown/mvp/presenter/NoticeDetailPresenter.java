@@ -1,0 +1,35 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.c.contract.SettingsModel;
+import com.syvitra.smalltown.c.contract.SettingsView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * No request methods here. The presenter only keeps the injected fields and drops them in
+ * onDestroy.
+ */
+public class NoticeDetailPresenter extends BasePresenter<SettingsModel, SettingsView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    g appManager;
+
+    public NoticeDetailPresenter(SettingsModel model, SettingsView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,65 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.SettingsModel;
+import com.syvitra.smalltown.c.contract.SettingsView;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Every get() builds a new NoticeDetailPresenter; nothing is cached here.
+ */
+public final class NoticeDetailPresenterFactory implements Factory<NoticeDetailPresenter> {
+  private final Provider<SettingsModel> modelProvider;
+
+  private final Provider<SettingsView> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<g> imageLoaderProvider;
+
+  public NoticeDetailPresenterFactory(Provider<SettingsModel> modelProvider,
+      Provider<SettingsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<g> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public NoticeDetailPresenter get() {
+    // Model and view go through the constructor. The error handler, application, c_2 and g are set
+    // afterwards by field injection, so the presenter cannot use them inside its constructor.
+    NoticeDetailPresenter instance = new NoticeDetailPresenter(modelProvider.get(), viewProvider.get());
+    NoticeDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    NoticeDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    NoticeDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    NoticeDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers. No provider is called until get() asks for a presenter.
+   */
+  public static NoticeDetailPresenterFactory create(Provider<SettingsModel> modelProvider,
+      Provider<SettingsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<g> imageLoaderProvider) {
+    return new NoticeDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+}

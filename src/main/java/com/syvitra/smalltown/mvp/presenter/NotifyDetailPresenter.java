@@ -1,0 +1,117 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.v;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.HomeCardModel;
+import com.syvitra.smalltown.c.contract.HomeCardView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds four network calls on HomeCardModel. All but loadNotifyByCode need the stored token.
+ */
+public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCardView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    g appManager;
+
+    public NotifyDetailPresenter(HomeCardModel model, HomeCardView rootView) {
+       super(model, rootView);
+    }
+
+    /**
+     * Same token check and TOKEN_PREFIX as elsewhere. The request is loadVoteDetail, and
+     * NotifyDetailSubscriber takes the reply.
+     */
+    public void loadNotifyDetail(Integer notifyId){
+        String token= p.a("small_town").b("token");
+        if(r.a(token)){
+            v.a("网络异常，请重新登录");
+            return;
+        }
+        ((HomeCardModel) c).loadVoteDetail(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j.a(d))
+                .subscribe(new NotifyDetailSubscriber(this,errorHandler));
+    }
+
+    /**
+     * The only loader here with no token check. The code is passed to loadNotifyRecords as given.
+     */
+    public void loadNotifyByCode(String code) {
+        ((HomeCardModel) c).loadNotifyRecords(code).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j.a(d))
+                .subscribe(new NotifyRecordSubscriber(this,errorHandler));
+    }
+
+    /**
+     * Sends loadFundRecords for notifyId and hands the reply to MaintenanceFundSubscriber.
+     */
+    public void confirmNotify(Integer notifyId) {
+        String token= p.a("small_town").b("token");
+        if(r.a(token)){
+            v.a("网络异常，请重新登录");
+            return;
+        }
+        ((HomeCardModel) c).loadFundRecords(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j.a(d))
+                .subscribe(new MaintenanceFundSubscriber(this,errorHandler));
+    }
+
+    /**
+     * Sends loadVoteRecords for notifyId. RecordDetailSubscriber handles the reply.
+     */
+    public void deleteNotify(Integer notifyId) {
+        String token= p.a("small_town").b("token");
+        if(r.a(token)){
+            v.a("网络异常，请重新登录");
+            return;
+        }
+        ((HomeCardModel) c).loadVoteRecords(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j.a(d))
+                .subscribe(new RecordDetailSubscriber(this,errorHandler));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

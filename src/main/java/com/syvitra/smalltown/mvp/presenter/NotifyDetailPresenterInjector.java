@@ -1,0 +1,36 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns NotifyDetailPresenter's package-private fields directly. Calls are independent, so their
+ * order does not matter.
+ */
+public final class NotifyDetailPresenterInjector implements b_2<NotifyDetailPresenter> {
+    
+    /**
+     * A null argument is stored as is, and a second call replaces the first value.
+     */
+    public static void injectApplication(final NotifyDetailPresenter instance, final Application application) {
+        instance.application = application;
+    }
+    
+    public static void injectAppManager(final NotifyDetailPresenter instance, final c_2 appManager) {
+        instance.appManager = appManager;
+    }
+    
+    public static void injectImageLoader(final NotifyDetailPresenter instance, final g imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+    
+    public static void injectErrorHandler(final NotifyDetailPresenter instance, final RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

@@ -1,0 +1,74 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.v;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.NotifyPageModel;
+import com.syvitra.smalltown.c.contract.NotifyView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class NotifyPresenter extends BasePresenter<NotifyPageModel,NotifyView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    g appManager;
+    /**
+     * Current page. loadNextPage raises it and refresh sets it back to 1.
+     */
+    private int pageIndex=1;
+
+    public NotifyPresenter(NotifyPageModel model, NotifyView rootView) {
+       super(model, rootView);
+    }
+
+    /**
+     * When r.a accepts the stored token, this also calls f on the view before returning, unlike
+     * the other loaders in this package.
+     */
+    public void loadPage(int page, final boolean isRefresh){
+        String token=p.a("small_town").b("token");
+        if(r.a(token)){
+            v.a("您还没有登录，请先登录！");
+            d.f();
+            return;
+        }
+        ((NotifyPageModel) c).loadNotifyList(AppConfig.TOKEN_PREFIX+token,page,AppConfig.PAGE_SIZE).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j.a(d))
+                .subscribe(new NotifyPresenterSubscriber(this,errorHandler,isRefresh));
+    }
+    public void loadNextPage(){
+        // Raised before loading, so starting from 1 the next requests ask for page 2, then 3.
+        pageIndex++;
+        loadPage(pageIndex,false);
+    }
+    public void refresh(){
+        // refresh is the only path that sends isRefresh true.
+        pageIndex=1;
+        loadPage(pageIndex,true);
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

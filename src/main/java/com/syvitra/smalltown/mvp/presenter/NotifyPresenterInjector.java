@@ -1,0 +1,36 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes NotifyPresenter's package-private fields directly, which is only possible from this
+ * package.
+ */
+public final class NotifyPresenterInjector implements b_2<NotifyPresenter> {
+    
+    /**
+     * No validation. Null is stored as given, and repeat calls overwrite the field.
+     */
+    public static void injectApplication(final NotifyPresenter instance, final Application application) {
+        instance.application = application;
+    }
+    
+    public static void injectAppManager(final NotifyPresenter instance, final c_2 appManager) {
+        instance.appManager = appManager;
+    }
+    
+    public static void injectImageLoader(final NotifyPresenter instance, final g imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+    
+    public static void injectErrorHandler(final NotifyPresenter instance, final RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.c.contract.LoginModel;
+import com.syvitra.smalltown.c.contract.LoginView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class PendingStatusPresenter extends BasePresenter<LoginModel, LoginView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    g imageLoader;
+    c_2 appManager;
+
+    public PendingStatusPresenter(LoginModel model, LoginView view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy so a destroyed presenter no longer holds the application
+        // or the injected objects.
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,59 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.LoginModel;
+import com.syvitra.smalltown.c.contract.LoginView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a fresh PendingStatusPresenter on each get(), reading every provider once per call.
+ */
+public final class PendingStatusPresenterFactory implements b_2<PendingStatusPresenter>
+{
+    private final a_2<LoginModel> modelProvider;
+    /**
+     * Supplies the LoginView passed as rootView, not a repository.
+     */
+    private final a_2<LoginView> repositoryProvider;
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<c_2> appManagerProvider;
+    private final a_2<g> imageLoaderProvider;
+    
+    public PendingStatusPresenterFactory(final a_2<LoginModel> modelProvider, final a_2<LoginView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
+        super();
+        this.modelProvider = modelProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+    
+    @Override
+    public PendingStatusPresenter get() {
+        // Model and view are constructor arguments. The four injected fields are assigned only
+        // after construction, so they are null inside the constructor.
+        final PendingStatusPresenter instance = new PendingStatusPresenter(this.modelProvider.get(), this.repositoryProvider.get());
+        PendingStatusPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        PendingStatusPresenterInjector.injectApplication(instance, this.applicationProvider.get());
+        PendingStatusPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
+        PendingStatusPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        return instance;
+    }
+    
+    /**
+     * Static form of the constructor, taking the providers in the same order.
+     */
+    public static PendingStatusPresenterFactory create(final a_2<LoginModel> modelProvider, final a_2<LoginView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
+        return new PendingStatusPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+}

@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that fill a PendingStatusPresenter's fields after it is constructed. Each writes
+ * the field directly with no null check, and a second call overwrites the earlier value.
+ */
+public final class PendingStatusPresenterInjector implements b_2<PendingStatusPresenter> {
+    public static void injectApplication(PendingStatusPresenter pendingStatusPresenter, Application application) {
+        pendingStatusPresenter.application = application;
+    }
+
+    public static void injectAppManager(PendingStatusPresenter pendingStatusPresenter, c_2 appManager) {
+        pendingStatusPresenter.appManager = appManager;
+    }
+
+    public static void injectImageLoader(PendingStatusPresenter pendingStatusPresenter, g imageLoader) {
+        pendingStatusPresenter.imageLoader = imageLoader;
+    }
+
+    public static void injectErrorHandler(PendingStatusPresenter pendingStatusPresenter, RxErrorHandler rxErrorHandler) {
+        pendingStatusPresenter.errorHandler = rxErrorHandler;
+    }
+}

@@ -1,0 +1,30 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.ProposedSolicitationDataEntity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Loads one proposal. Data is read only when isSuccess() holds, and showProposal is not called on
+ * failure.
+ */
+class ProposedSolicitationDataSubscriber extends ErrorHandleSubscriber<BaseResponse<ProposedSolicitationDataEntity>> {
+    final ProposedSolicitationPresenter presenter;
+
+    ProposedSolicitationDataSubscriber(ProposedSolicitationPresenter proposedSolicitationPresenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        presenter = proposedSolicitationPresenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<ProposedSolicitationDataEntity> baseResponse) {
+        if (baseResponse.isSuccess()) {
+            presenter.d.showProposal(baseResponse.getData());
+        } else {
+            v.a(baseResponse.getMsg());
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.ProposalModel;
+import com.syvitra.smalltown.c.contract.ProposalView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class ProposedSolicitationPresenter extends BasePresenter<ProposalModel, ProposalView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    g imageLoader;
+    c_2 appManager;
+
+    public ProposedSolicitationPresenter(ProposalModel model, ProposalView view) {
+        super(model, view);
+    }
+
+    /**
+     * Without a stored token nothing is sent, and the user gets the re-login toast instead.
+     */
+    public void submitProposal(Integer type, String content) {
+        String token = SPUtils.a("small_town").b("token");
+        if (r.a(token)) {
+            ToastUtils.a("网络异常，请重新登录");
+            return;
+        }
+        // The first subscribeOn runs the call on io. The second puts doOnSubscribe on the main
+        // thread, so d.b() runs there, and d.a() in doFinally runs after success, error or
+        // dispose.
+        c.submitProposal(AppConfig.TOKEN_PREFIX + token, type, content)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.b())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.a())
+                .compose(j.a(this.d)).subscribe(new ProposedSolicitationActionSubscriber(this, errorHandler));
+    }
+
+    /**
+     * Same token check and threading as submitProposal. Results go to
+     * ProposedSolicitationDataSubscriber.
+     */
+    public void loadProposals() {
+        String token = SPUtils.a("small_town").b("token");
+        if (r.a(token)) {
+            ToastUtils.a("网络异常，请重新登录");
+            return;
+        }
+        c.loadProposal(AppConfig.TOKEN_PREFIX + token)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.b())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.a())
+                .compose(j.a(this.d)).subscribe(new ProposedSolicitationDataSubscriber(this, errorHandler));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy; requests started later would pass a null error handler to
+        // their subscribers.
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns ProposedSolicitationPresenter fields directly once the object exists. Nothing is
+ * checked, null is stored as given, and calling a setter twice keeps only the second value.
+ */
+public final class ProposedSolicitationPresenterInjector implements b_2<ProposedSolicitationPresenter> {
+    public static void injectApplication(ProposedSolicitationPresenter proposedSolicitationPresenter, Application application) {
+        proposedSolicitationPresenter.application = application;
+    }
+
+    public static void injectAppManager(ProposedSolicitationPresenter proposedSolicitationPresenter, c_2 appManager) {
+        proposedSolicitationPresenter.appManager = appManager;
+    }
+
+    public static void injectImageLoader(ProposedSolicitationPresenter proposedSolicitationPresenter, g imageLoader) {
+        proposedSolicitationPresenter.imageLoader = imageLoader;
+    }
+
+    public static void injectErrorHandler(ProposedSolicitationPresenter proposedSolicitationPresenter, RxErrorHandler rxErrorHandler) {
+        proposedSolicitationPresenter.errorHandler = rxErrorHandler;
+    }
+}

@@ -1,0 +1,96 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.PasswordModel;
+import com.syvitra.smalltown.c.contract.ProfileUpdateView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class RegisterPresenter extends BasePresenter<PasswordModel, ProfileUpdateView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    g imageLoader;
+    c_2 appManager;
+
+    public RegisterPresenter(PasswordModel model, ProfileUpdateView view) {
+        super(model, view);
+    }
+
+
+    /**
+     * Needs no token. Both lifecycle hooks are empty, so no loading state is shown while the code
+     * request runs.
+     */
+    public void sendVerifyCode(String phone) {
+        c.sendVerifyCode(phone)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j.a(d))
+                .subscribe(new RegisterEmptySubscriber(this, errorHandler));
+    }
+
+
+    /**
+     * Checks run in order and stop at the first failure, showing one toast each: the two phones
+     * match, phone2 passes n.c, the code passes r.a, and the two passwords match.
+     */
+    public void register(String phone, String phone2, String code, String pwd, String pwd2) {
+        if (!TextUtils.equals(phone, phone2)) {
+            ToastUtils.a(R.string.mobile_not_match);
+            return;
+        }
+        // Only phone2 is checked here; phone is already known to equal it.
+        if (!n.c(phone2)) {
+            ToastUtils.a(R.string.mobile_invalid);
+            return;
+        }
+
+        if (r.a(code)) {
+            ToastUtils.a(R.string.sms_code_not_empty);
+            return;
+        }
+
+        if (!TextUtils.equals(pwd, pwd2)) {
+            ToastUtils.a(R.string.password_not_match);
+            return;
+        }
+
+        // d.b() runs on subscribe on the main thread, and d.a() runs in doFinally after success,
+        // error or dispose.
+        c.resetPassword(phone, pwd, code)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.b())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.a())
+                .compose(j.a(d))
+                .subscribe(new RegisterTokenSubscriber(this, errorHandler));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

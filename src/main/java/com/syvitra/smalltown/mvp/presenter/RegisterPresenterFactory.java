@@ -1,0 +1,67 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.PasswordModel;
+import com.syvitra.smalltown.c.contract.ProfileUpdateView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates RegisterPresenter from six providers, which it stores and reads only inside get.
+ */
+public final class RegisterPresenterFactory implements b_2<RegisterPresenter> {
+  private final a_2<PasswordModel> modelProvider;
+
+  private final a_2<ProfileUpdateView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> appManagerProvider;
+
+  private final a_2<g> imageLoaderProvider;
+
+  public RegisterPresenterFactory(a_2<PasswordModel> modelProvider,
+      a_2<ProfileUpdateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static RegisterPresenterFactory create(a_2<PasswordModel> modelProvider,
+      a_2<ProfileUpdateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider) {
+    // Equivalent to calling the constructor.
+    return new RegisterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Every call constructs a new presenter and asks each of the six providers for a fresh value.
+   */
+  @Override
+  public RegisterPresenter get() {
+    RegisterPresenter instance = new RegisterPresenter(modelProvider.get(), viewProvider.get());
+    // Member injection runs after the constructor returns, so the constructor sees only model and
+    // view. The errorHandler, application, appManager and imageLoader fields are still unset
+    // there.
+    RegisterPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RegisterPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    RegisterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    RegisterPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+}

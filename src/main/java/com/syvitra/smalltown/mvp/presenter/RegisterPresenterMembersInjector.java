@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Used by RegisterPresenterFactory after construction. Each method writes one field directly, so
+ * renaming or hiding a field in RegisterPresenter breaks this class.
+ */
+public final class RegisterPresenterMembersInjector implements b_2<RegisterPresenter> {
+  public static void injectApplication(RegisterPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(RegisterPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(RegisterPresenter instance, g imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(RegisterPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+}

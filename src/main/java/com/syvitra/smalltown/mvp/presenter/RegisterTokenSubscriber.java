@@ -1,0 +1,35 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.c.contract.ProfileUpdateView;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Requires presenter.d to also be a ProfileUpdateView. Otherwise the cast throws
+ * ClassCastException on a successful response.
+ */
+class RegisterTokenSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
+    final RegisterPresenter presenter;
+
+    RegisterTokenSubscriber(RegisterPresenter registerPresenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        presenter = registerPresenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<String> baseResponse) {
+        // The token is written before refresh() is called, so refresh() runs only after the store
+        // holds the new value.
+        if (baseResponse.isSuccess()) {
+            // Store the returned token in the "small_town" preferences
+            p.a("small_town").b("token", baseResponse.getData());
+            ((ProfileUpdateView) presenter.d).refresh();
+        } else {
+            v.a(baseResponse.getMsg());
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.LocationModel;
+import com.syvitra.smalltown.c.contract.LocationView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds RejectStatusPresenter from a LocationModel and a LocationView, then sets four more
+ * members after construction.
+ */
+public final class RejectStatusPresenterFactory implements b_2<RejectStatusPresenter> {
+  private final a_2<LocationModel> modelProvider;
+
+  private final a_2<LocationView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> appManagerProvider;
+
+  private final a_2<g> imageLoaderProvider;
+
+  public RejectStatusPresenterFactory(a_2<LocationModel> modelProvider,
+      a_2<LocationView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static RejectStatusPresenterFactory create(a_2<LocationModel> modelProvider,
+      a_2<LocationView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider) {
+    // Static equivalent of the constructor.
+    return new RejectStatusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * No caching: each call makes a new presenter and draws one value from every provider.
+   */
+  @Override
+  public RejectStatusPresenter get() {
+    RejectStatusPresenter instance = new RejectStatusPresenter(modelProvider.get(), viewProvider.get());
+    // The four injections follow construction, so the constructor must not depend on errorHandler,
+    // application, appManager or imageLoader. Each injection is a plain assignment, so their order
+    // among themselves does not matter.
+    RejectStatusPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RejectStatusPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    RejectStatusPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    RejectStatusPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes RejectStatusPresenter fields directly. Every method is a single unchecked assignment, and
+ * the fields must remain reachable from this package for it to compile.
+ */
+public final class RejectStatusPresenterMembersInjector implements b_2<RejectStatusPresenter> {
+  public static void injectApplication(RejectStatusPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(RejectStatusPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(RejectStatusPresenter instance, g imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(RejectStatusPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+}

@@ -1,0 +1,108 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.AccountModel;
+import com.syvitra.smalltown.c.contract.UserView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel, UserView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    g imageLoader;
+    c_2 appManager;
+
+    public ReplacementMobilePhonePresenter(AccountModel model, UserView view) {
+        super(model, view);
+    }
+
+    /**
+     * Needs no token and has empty lifecycle hooks, so no loading state is shown. The result goes
+     * to ReplacementMobilePhoneSubscriber.
+     */
+    public void sendCode(String phone) {
+        c.logout(phone)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j.a(this.d))
+                .subscribe(new ReplacementMobilePhoneSubscriber(this, errorHandler));
+    }
+
+    /**
+     * Without a stored token nothing is sent, and the user gets the re-login toast. Otherwise the
+     * prefixed token, phone and code are sent.
+     */
+    public void changePhone(String phone, String code) {
+        String token = SPUtils.a("small_town").b("token");
+        if (r.a(token)) {
+            ToastUtils.a("网络异常，请重新登录");
+            return;
+        }
+        c.changePassword(AppConfig.TOKEN_PREFIX + token, phone, code)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                    // Runs on the main thread because of the second subscribeOn. d.a() in
+                    // doFinally pairs with it on success, error or dispose.
+                    d.b();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    d.a();
+                })
+                .compose(j.a(this.d))
+                .subscribe(new ReplacementMobilePhoneResultSubscriber(this, errorHandler));
+    }
+
+    /**
+     * Same token check and threading as changePhone. The result goes to
+     * ReplacementMobilePhoneInfoSubscriber.
+     */
+    public void loadCurrentPhone() {
+        String token = SPUtils.a("small_town").b("token");
+        if (r.a(token)) {
+            ToastUtils.a("网络异常，请重新登录");
+            return;
+        }
+        c.loadAccountInfo(AppConfig.TOKEN_PREFIX + token)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                    d.b();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    d.a();
+                })
+                .compose(j.a(this.d))
+                .subscribe(new ReplacementMobilePhoneInfoSubscriber(this, errorHandler));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy; requests started later would pass a null error handler to
+        // their subscribers.
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters for ReplacementMobilePhonePresenter. Each is a plain assignment with no checks, so
+ * call order is free and a later call overwrites an earlier value.
+ */
+public final class ReplacementMobilePhonePresenterMembersInjector implements b_2<ReplacementMobilePhonePresenter> {
+  public static void injectApplication(ReplacementMobilePhonePresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(ReplacementMobilePhonePresenter instance,
+      c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(ReplacementMobilePhonePresenter instance,
+      g imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(ReplacementMobilePhonePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

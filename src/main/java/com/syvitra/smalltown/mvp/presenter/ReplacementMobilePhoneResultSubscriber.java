@@ -1,0 +1,28 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+class ReplacementMobilePhoneResultSubscriber extends ErrorHandleSubscriber<BaseResponse> {
+    final ReplacementMobilePhonePresenter presenter;
+
+    ReplacementMobilePhoneResultSubscriber(ReplacementMobilePhonePresenter instance, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        presenter = instance;
+    }
+
+    @Override
+    public void onNext(BaseResponse response) {
+        // getMsg is passed to ToastUtils.a on both outcomes. Only success also calls
+        // showUserEmpty, so a failure leaves the current display as it is.
+        if (response.isSuccess()) {
+            ToastUtils.a(response.getMsg());
+            presenter.d.showUserEmpty();
+        } else {
+            ToastUtils.a(response.getMsg());
+        }
+    }
+}

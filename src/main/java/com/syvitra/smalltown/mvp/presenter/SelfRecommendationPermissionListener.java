@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.jess.arms.d.h;
+import com.syvitra.smalltown.c.contract.ProfileEditView;
+
+import java.util.List;
+
+/**
+ * Permission callbacks for a ProfileEditView. a() hides loading, and both denial callbacks only
+ * show a message and ignore the denied list.
+ */
+class SelfRecommendationPermissionListener implements h.a_2 {
+    final SelfRecommendationPresenter presenter;
+
+    SelfRecommendationPermissionListener(SelfRecommendationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a() {
+        ((ProfileEditView) presenter.view).hideLoading();
+    }
+
+    @Override
+    public void a(List<String> deniedPermissions) {
+        ((ProfileEditView) presenter.view).showMessage("需要进入设置");
+    }
+
+    @Override
+    public void b(List<String> deniedPermissions) {
+        ((ProfileEditView) presenter.view).showMessage("请求权限失败");
+    }
+}

@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.jess.arms.d.h;
+import com.syvitra.smalltown.c.contract.ProfileEditView;
+
+import java.util.List;
+
+/**
+ * Unlike the plain listener, a() asks the view to request permissions again rather than hiding
+ * loading. Denials only show messages.
+ */
+class SelfRecommendationPermissionRetryListener implements h.a_2 {
+    final SelfRecommendationPresenter presenter;
+
+    SelfRecommendationPermissionRetryListener(SelfRecommendationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a() {
+        ((ProfileEditView) presenter.view).requestPermissions();
+    }
+
+    @Override
+    public void a(List<String> deniedPermissions) {
+        ((ProfileEditView) presenter.view).showMessage("需要进入设置");
+    }
+
+    @Override
+    public void b(List<String> deniedPermissions) {
+        ((ProfileEditView) presenter.view).showMessage("请求权限失败");
+    }
+}

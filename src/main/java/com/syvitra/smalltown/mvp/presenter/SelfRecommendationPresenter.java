@@ -1,0 +1,137 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.z;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.h;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.ProfileEditModel;
+import com.syvitra.smalltown.c.contract.ProfileEditView;
+import com.qiniu.android.storage.UploadManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.UUID;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for the self-recommendation screen. Image upload, profile submit and user data load
+ * all need the login token stored under "small_town".
+ */
+public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel, ProfileEditView> {
+
+  RxErrorHandler rxErrorHandler;
+  Application application;
+  g imageLoader;
+  c_2 appManager;
+  UploadManager uploadManager;
+
+  public SelfRecommendationPresenter(ProfileEditModel model, ProfileEditView rootView) {
+    super(model, rootView);
+  }
+
+  /**
+   * Example: a file at /x/photo.jpg gets a key like <uuid>.jpg. If the path has no dot,
+   * lastIndexOf returns -1 and the whole path follows the dot.
+   */
+  final void uploadFile(String uploadToken, String deteleToken, Uri uri, int type) {
+    File file = z.a(uri);
+    // Random key that keeps the file's extension
+    String key = UUID.randomUUID().toString() + "." + file.getAbsolutePath()
+        .substring(file.getAbsolutePath().lastIndexOf(".") + 1);
+
+    // The completion callback receives deteleToken and type unchanged; this method does not submit
+    // the profile itself.
+    uploadManager.put(file, key, uploadToken,
+        new SelfRecommendationUploadCompletion(this, deteleToken, type), null);
+  }
+
+  public void uploadRecommendationImage(String deteleToken, Uri uri, int type) {
+    // When r.a(token) is true, a toast is shown and no request is sent. The same guard opens every
+    // token-based call in these presenters.
+    String token = SPUtils.a("small_town").b("token");
+    if ((r.a(token))) {
+      ToastUtils.a("网络异常，请重新登录");
+      return;
+    }
+    // The first subscribeOn decides the source thread, so the request runs on io. doOnSubscribe
+    // sits below the second subscribeOn, so showLoading runs on the main thread. This stream never
+    // hides the indicator.
+    mModel.uploadAvatar(AppConfig.baseUrl + token).subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable -> mRootView.showLoading())
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> {
+        })
+        .compose(j.a(mRootView))
+        .subscribe(
+            new SelfRecommendationUploadSubscriber(this, rxErrorHandler, deteleToken,
+                uri, type));
+  }
+
+  public void submitRecommendation(String description, String imageUrl, int age) {
+    String token = SPUtils.a("small_town").b("token");
+    if ((r.a(token))) {
+      ToastUtils.a("网络异常，请重新登录");
+      return;
+    }
+    // imageUrl is appended to a fixed host prefix, so it must be the bare key and not a full URL.
+    // Loading is hidden here but never shown.
+    mModel.updateProfile(AppConfig.baseUrl + token, description,
+        "http://img.cdn.example/" + imageUrl, age).subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable -> {
+        })
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> mRootView.hideLoading())
+        .compose(j.a(mRootView))
+        .subscribe(new SelfRecommendationSubmitSubscriber(this, rxErrorHandler));
+  }
+
+  public void fetchUserData() {
+    String token = SPUtils.a("small_town").b("token");
+    if ((r.a(token))) {
+      ToastUtils.a("网络异常，请重新登录");
+      return;
+    }
+    mModel.getUserData(AppConfig.baseUrl + token).subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable -> mRootView.showLoading())
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> mRootView.hideLoading())
+        .compose(j.a(mRootView))
+        .subscribe(new UserInfoSubscriber3(this, rxErrorHandler));
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Injected references are cleared after the base cleanup. Any request started after this would
+    // hand a null error handler to its subscriber.
+    this.rxErrorHandler = null;
+    this.imageLoader = null;
+    this.appManager = null;
+    this.application = null;
+  }
+
+  public void requestStoragePermission() {
+    h.b(new SelfRecommendationPermissionRetryListener(this),
+        mRootView.getRxPermissions(), rxErrorHandler);
+  }
+
+  public void requestCameraPermission() {
+    h.a(new SelfRecommendationPermissionListener(this),
+        mRootView.getRxPermissions(), rxErrorHandler);
+  }
+}

@@ -1,0 +1,79 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.ProfileEditModel;
+import com.syvitra.smalltown.c.contract.ProfileEditView;
+import com.qiniu.android.storage.UploadManager;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a SelfRecommendationPresenter from seven providers. Each get() builds a new instance and
+ * calls every provider again.
+ */
+public final class SelfRecommendationPresenter_Factory implements b_2<SelfRecommendationPresenter> {
+  private final a_2<ProfileEditModel> modelProvider;
+
+  private final a_2<ProfileEditView> viewProvider;
+
+  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> appManagerProvider;
+
+  private final a_2<g> imageLoaderProvider;
+
+  private final a_2<UploadManager> uploadManagerProvider;
+
+  public SelfRecommendationPresenter_Factory(
+      a_2<ProfileEditModel> modelProvider,
+      a_2<ProfileEditView> viewProvider,
+      a_2<RxErrorHandler> rxErrorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider,
+      a_2<UploadManager> uploadManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.uploadManagerProvider = uploadManagerProvider;
+  }
+
+  @Override
+  public SelfRecommendationPresenter get() {
+    // Model and view go in through the constructor. The other fields are set only after it
+    // returns, so the constructor cannot use them.
+    SelfRecommendationPresenter instance = new SelfRecommendationPresenter(modelProvider.get(), viewProvider.get());
+    SelfRecommendationPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    SelfRecommendationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    SelfRecommendationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SelfRecommendationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SelfRecommendationPresenter_MembersInjector.injectUploadManager(instance, uploadManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static shortcut that passes the seven providers to the constructor in the same order.
+   */
+  public static SelfRecommendationPresenter_Factory create(
+      a_2<ProfileEditModel> modelProvider,
+      a_2<ProfileEditView> viewProvider,
+      a_2<RxErrorHandler> rxErrorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider,
+      a_2<UploadManager> uploadManagerProvider) {
+    return new SelfRecommendationPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, uploadManagerProvider);
+  }
+}

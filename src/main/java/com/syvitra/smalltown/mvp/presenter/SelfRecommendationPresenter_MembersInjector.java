@@ -1,0 +1,42 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.qiniu.android.storage.UploadManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters that SelfRecommendationPresenter_Factory calls right after construction, in this
+ * order: error handler, application, app manager, image loader, upload manager. None of them
+ * checks for null.
+ */
+public final class SelfRecommendationPresenter_MembersInjector implements b_2<SelfRecommendationPresenter> {
+  public static void injectRxErrorHandler(SelfRecommendationPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(SelfRecommendationPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(SelfRecommendationPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(SelfRecommendationPresenter instance,
+      g imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectUploadManager(SelfRecommendationPresenter instance,
+      UploadManager uploadManager) {
+    instance.requestCameraPermission = uploadManager;
+  }
+}

@@ -1,0 +1,41 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.c.contract.ProfileEditView;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * First step of an upload. key, fileUri and index are carried through unchanged to uploadFile.
+ */
+class SelfRecommendationUploadSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
+    final SelfRecommendationPresenter presenter;
+    final Uri fileUri;
+    final String key;
+    final int index;
+
+    SelfRecommendationUploadSubscriber(SelfRecommendationPresenter presenter, RxErrorHandler rxErrorHandler,
+                                       String key, Uri fileUri, int index) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+        this.key = key;
+        this.fileUri = fileUri;
+        this.index = index;
+    }
+
+    @Override
+    public void onNext(BaseResponse<String> baseResponse) {
+        // On success the response data becomes uploadFile's first argument. On failure progress is
+        // hidden before the message goes to v.a, so it is not left showing.
+        if (baseResponse.isSuccess()) {
+            presenter.uploadFile(baseResponse.getData(), key, fileUri, index);
+        } else {
+            ((ProfileEditView) presenter.view).hideUploadProgress();
+            v.a(baseResponse.getMsg());
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.r;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.VoteModel;
+import com.syvitra.smalltown.c.contract.VoteView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Loads one vote's detail and submits a choice for it. Both calls are authorized by the token
+ * saved under "small_town".
+ */
+public class ServiceCompanyVoteDetailPresenter
+    extends BasePresenter<VoteModel, VoteView> {
+  RxErrorHandler rxErrorHandler;
+  Application application;
+  g imageLoader;
+  c_2 appManager;
+
+  public ServiceCompanyVoteDetailPresenter(VoteModel model,
+      VoteView rootView) {
+    super(model, rootView);
+  }
+
+  public void loadVoteDetail(int voteId, int residentialId) {
+    String token = SPUtils.a("small_town").b("token");
+    if ((r.a(token))) {
+      ToastUtils.a("网络异常，请重新登录");
+      return;
+    }
+    // Runs the request on io and shows loading on the main thread at subscribe. doFinally hides it
+    // however the stream ends, including on error or dispose.
+    mModel.loadVotes(AppConfig.baseUrl + token, voteId, residentialId)
+        .subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable -> mRootView.showLoading())
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> mRootView.hideLoading())
+        .compose(j.a(mRootView))
+        .subscribe(new VoteDetailSubscriber(this, rxErrorHandler));
+  }
+
+  public void submitVote(int optionId, int voteId, int type) {
+    String token = SPUtils.a("small_town").b("token");
+    if ((r.a(token))) {
+      ToastUtils.a("网络异常，请重新登录");
+      return;
+    }
+    // Arguments go to loadVotesPaged as optionId, voteId, type. Loading is hidden at the end but
+    // never shown, so any indicator already on screen is cleared.
+    mModel.loadVotesPaged(AppConfig.baseUrl + token, optionId, voteId, type)
+        .subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable -> {
+        })
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> mRootView.hideLoading())
+        .compose(j.a(mRootView))
+        .subscribe(new ServiceCompanyVoteSubscriber(this, rxErrorHandler));
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // After this the presenter holds no application, manager or error handler.
+    this.rxErrorHandler = null;
+    this.imageLoader = null;
+    this.appManager = null;
+    this.application = null;
+  }
+}

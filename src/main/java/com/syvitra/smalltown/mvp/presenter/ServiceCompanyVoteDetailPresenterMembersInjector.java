@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for ServiceCompanyVoteDetailPresenter fields. Each call only assigns, so calling
+ * one again replaces the earlier value and null is stored as given.
+ */
+public final class ServiceCompanyVoteDetailPresenterMembersInjector implements b_2<ServiceCompanyVoteDetailPresenter> {
+
+    public static void injectApplication(ServiceCompanyVoteDetailPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(ServiceCompanyVoteDetailPresenter instance, c_2 imageLoader) {
+        instance.appManager = imageLoader;
+    }
+
+    public static void injectAppManager(ServiceCompanyVoteDetailPresenter instance, g appManager) {
+        instance.imageLoader = appManager;
+    }
+
+    public static void injectErrorHandler(ServiceCompanyVoteDetailPresenter instance, RxErrorHandler errorHandler) {
+        instance.rxErrorHandler = errorHandler;
+    }
+}

@@ -1,0 +1,65 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.r;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.CandidateModel;
+import com.syvitra.smalltown.c.contract.CandidateView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Loads the candidate list for one residential area, using the stored token.
+ */
+public class ServiceCompanyVotePresenter
+    extends BasePresenter<CandidateModel, CandidateView> {
+
+  RxErrorHandler rxErrorHandler;
+  Application application;
+  g imageLoader;
+  c_2 appManager;
+
+  public ServiceCompanyVotePresenter(CandidateModel model,
+      CandidateView rootView) {
+    super(model, rootView);
+  }
+
+  public void loadVoteList(int residentialId) {
+    String token = SPUtils.a("small_town").b("token");
+    if ((r.a(token))) {
+      ToastUtils.a("网络异常，请重新登录");
+      return;
+    }
+    // No loading is shown at subscribe, but doFinally still hides it, so an indicator the view
+    // showed earlier is cleared when this ends.
+    mModel.loadCandidates(AppConfig.baseUrl + token, residentialId)
+        .subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable -> {
+        })
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> mRootView.hideLoading())
+        .compose(j.a(mRootView))
+        .subscribe(new CandidateListSubscriber(this, rxErrorHandler));
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Cleared after base cleanup; a later call would pass a null error handler.
+    this.rxErrorHandler = null;
+    this.imageLoader = null;
+    this.appManager = null;
+    this.application = null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters used by ServiceCompanyVotePresenterFactory. Each assigns its argument to one
+ * field of the presenter without any null check.
+ */
+public final class ServiceCompanyVotePresenterMembersInjector implements b_2<ServiceCompanyVotePresenter> {
+
+    public static void injectApplication(ServiceCompanyVotePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(ServiceCompanyVotePresenter instance, c_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectImageLoader(ServiceCompanyVotePresenter instance, g imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectErrorHandler(ServiceCompanyVotePresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.c.contract.VoteView;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Shows vote detail data. Errors thrown upstream are handled by the RxErrorHandler passed to
+ * super.
+ */
+class ServiceCompanyVoteSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
+
+  final ServiceCompanyVoteDetailPresenter presenter;
+
+  ServiceCompanyVoteSubscriber(ServiceCompanyVoteDetailPresenter presenter, RxErrorHandler rxErrorHandler) {
+    super(rxErrorHandler);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(BaseResponse<VoteResultEntity> response) {
+    // An unsuccessful response only shows its message and leaves the view as it was.
+    if (!response.isSuccess()) {
+      v.b(response.getMsg());
+      return;
+    }
+
+    VoteResultEntity voteData = response.getData();
+    ((VoteView)presenter.d).showVoteDetail(voteData);
+  }
+}

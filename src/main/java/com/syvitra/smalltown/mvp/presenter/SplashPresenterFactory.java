@@ -1,0 +1,76 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.PaymentModel;
+import com.syvitra.smalltown.c.contract.PaymentView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new SplashPresenter on each get() and resolves all six providers every time.
+ */
+public final class SplashPresenterFactory implements b_2<SplashPresenter> {
+    private final a_2<PaymentModel> modelProvider;
+    private final a_2<PaymentView> viewProvider;
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<c_2> appManagerProvider;
+    private final a_2<g> imageLoaderProvider;
+
+    public SplashPresenterFactory(
+            a_2<PaymentModel> modelProvider,
+            a_2<PaymentView> viewProvider,
+            a_2<RxErrorHandler> errorHandlerProvider,
+            a_2<Application> applicationProvider,
+            a_2<c_2> appManagerProvider,
+            a_2<g> imageLoaderProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    public static SplashPresenterFactory create(
+            a_2<PaymentModel> modelProvider,
+            a_2<PaymentView> viewProvider,
+            a_2<RxErrorHandler> errorHandlerProvider,
+            a_2<Application> applicationProvider,
+            a_2<c_2> appManagerProvider,
+            a_2<g> imageLoaderProvider) {
+        return new SplashPresenterFactory(
+                modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                appManagerProvider,
+                imageLoaderProvider);
+    }
+
+    @Override
+    public SplashPresenter get() {
+        // The constructor takes only the model and view. The remaining dependencies are set
+        // through SplashPresenterInjector before the instance is returned.
+        SplashPresenter instance = new SplashPresenter(
+                modelProvider.get(),
+                viewProvider.get()
+        );
+
+        // Nothing in get() uses the instance between these calls. A presenter from this factory is
+        // complete only after all four have run.
+        SplashPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        SplashPresenterInjector.injectApplication(instance, applicationProvider.get());
+        SplashPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+        SplashPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+
+        return instance;
+    }
+}

@@ -1,0 +1,35 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.c.contract.RegionView;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.UnitEntity;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Delivers a unit list to an Authentication2Presenter's view. Errors raised by the stream are
+ * handled by the RxErrorHandler passed in.
+ */
+class UnitListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<List<UnitEntity>>> {
+    final Authentication2Presenter presenter;
+
+    UnitListSubscriber2(Authentication2Presenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<List<UnitEntity>> baseResponse) {
+        // Only a successful response reaches showUnits. presenter.view must be a RegionView,
+        // otherwise the cast throws.
+        if(baseResponse.isSuccess()) {
+            ((RegionView)presenter.view).showUnits(baseResponse.getData());
+        } else {
+            v.a(baseResponse.getMsg());
+        }
+    }
+}

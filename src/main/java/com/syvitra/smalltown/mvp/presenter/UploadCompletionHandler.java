@@ -1,0 +1,35 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.c.contract.PermissionView;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
+
+import io.reactivex.ObservableEmitter;
+
+import org.json.JSONObject;
+
+/**
+ * Passes the result of one upload from the upload manager into the RxJava emitter.
+ */
+class UploadCompletionHandler implements UpCompletionHandler {
+	final ObservableEmitter<String>emitter;
+	final UploadOnSubscribe subscriber;
+	
+		UploadCompletionHandler(UploadOnSubscribe subscriber, ObservableEmitter<String>emitter){
+			this.subscriber = subscriber;
+			this.emitter = emitter;
+		}
+
+		@Override
+		public void complete(String key, ResponseInfo info, JSONObject res) {
+			// On success the uploaded key is emitted. On failure a toast is shown, the view's a()
+			// is called, and nothing reaches the emitter.
+			if(info.isOK()){
+			    emitter.onNext(key);
+			}else {
+			    v.a("网络异常");
+				((PermissionView)subscriber.mapper.presenter.d).a();
+			}
+		}
+}

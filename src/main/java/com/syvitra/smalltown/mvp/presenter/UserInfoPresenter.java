@@ -1,0 +1,214 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.r;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.h;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.UserAddressModel;
+import com.syvitra.smalltown.c.contract.UserAddressView;
+import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
+import com.qiniu.android.storage.UploadManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.UUID;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Loads lookup lists and the current user, uploads an avatar and saves the profile. Token-based
+ * calls stop with a toast when no login token is stored.
+ */
+public class UserInfoPresenter
+    extends BasePresenter<UserAddressModel, UserAddressView> {
+
+  RxErrorHandler rxErrorHandler;
+  Application application;
+  g imageLoader;
+  c_2 appManager;
+  UploadManager uploadManager;
+
+  public UserInfoPresenter(UserAddressModel model, UserAddressView rootView) {
+    super(model, rootView);
+  }
+
+  /**
+   * Example: /x/me.png gets a key like <uuid>.png. If the path has no dot, lastIndexOf returns -1
+   * and the whole path follows the dot.
+   */
+  final void uploadAvatar(File f, String token, UserInfoParameter parameter) {
+    // Random key that keeps the file's extension
+    String key = UUID.randomUUID().toString() + "." + f.getAbsolutePath()
+        .substring(f.getAbsolutePath().lastIndexOf(".") + 1);
+
+    // The completion handler receives parameter as passed; this method does not save the profile
+    // itself.
+    uploadManager.put(f, key, token, new AvatarQiniuUploadHandler(this, parameter), null);
+  }
+
+  public void fetchProfile(int id) {
+    // Lookup calls like this one send no token and show no loading indicator; errors still go to
+    // rxErrorHandler.
+    mModel.loadCommunities(id).subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable -> {
+        })
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> {
+        })
+        .compose(j.a(mRootView))
+        .subscribe(new CommunityOfficesSubscriber(this, rxErrorHandler));
+  }
+
+  public void fetchUserById(long residential) {
+    mModel.loadBuildings(residential).subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable -> {
+        })
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> {
+        })
+        .compose(j.a(mRootView))
+        .subscribe(new BuildingListSubscriber(this, rxErrorHandler));
+  }
+
+  public void updateUserInfo(UserInfoParameter parameter,
+      boolean isImmediate) {
+    String token = SPUtils.a("small_town").b("token");
+    if ((r.a(token))) {
+      ToastUtils.a("网络异常，请重新登录");
+      return;
+    }
+    // Loading is shown only when isImmediate is true but hidden in every case, so a caller that
+    // showed it earlier gets it cleared here.
+    mModel.updateUserInfo(AppConfig.baseUrl + token, parameter)
+        .subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable -> {
+          if (isImmediate) mRootView.showLoading();
+        })
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> mRootView.hideLoading())
+        .compose(j.a(mRootView))
+        .subscribe(new ActionResultSubscriber(this, rxErrorHandler));
+  }
+
+  /**
+   * parameter must be non-null when no file is given, since setAvatar is called on it directly.
+   */
+  public void saveUserInfo(File avatarFile, String imageUrl,
+      UserInfoParameter parameter) {
+    String token = SPUtils.a("small_town").b("token");
+    if ((r.a(token))) {
+      ToastUtils.a("网络异常，请重新登录");
+      return;
+    }
+    // A new file is uploaded first; otherwise the given URL (or none) is saved directly
+    if (avatarFile == null && TextUtils.isEmpty(imageUrl)) {
+      parameter.setAvatar("");
+    } else if (avatarFile == null && !TextUtils.isEmpty(imageUrl)) {
+      parameter.setAvatar(imageUrl);
+    } else {
+      // Loading is shown at subscribe but never hidden by this stream.
+      mModel.loadUserName(AppConfig.baseUrl + token)
+          .subscribeOn(Schedulers.io())
+          .doOnSubscribe(disposable -> mRootView.showLoading())
+          .subscribeOn(AndroidSchedulers.mainThread())
+          .observeOn(AndroidSchedulers.mainThread())
+          .doFinally(() -> {
+          })
+          .compose(j.a(mRootView))
+          .subscribe(new AvatarUploadSubscriber(this, rxErrorHandler,
+              avatarFile, parameter));
+      // Without this return, the profile would be saved at once, before the upload has even
+      // started.
+      return;
+    }
+    // Reached only when no file was given. Passing true makes updateUserInfo show loading itself.
+    updateUserInfo(parameter, true);
+  }
+
+  public void fetchRecord(int cityId) {
+    // cityId is widened to long for this call; every int value fits.
+    mModel.loadResidentialAreas((long) cityId).subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable -> {
+        })
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> {
+        })
+        .compose(j.a(mRootView))
+        .subscribe(new ResidentialAreaSubscriber(this, rxErrorHandler));
+  }
+
+  public void fetchStatus(int cityId) {
+    mModel.loadUnits(cityId).subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable -> {
+        })
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> {
+        })
+        .compose(j.a(mRootView))
+        .subscribe(new UnitListSubscriber(this, rxErrorHandler));
+  }
+
+  public void fetchCategories() {
+    mModel.loadProvinces().subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable -> {
+        })
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> {
+        })
+        .compose(j.a(mRootView))
+        .subscribe(new ProvinceListSubscriber(this, rxErrorHandler));
+  }
+
+  public void fetchCurrentUser() {
+    String token = SPUtils.a("small_town").b("token");
+    if ((r.a(token))) {
+      ToastUtils.a("网络异常，请重新登录");
+      return;
+    }
+    mModel.getUserData(AppConfig.baseUrl + token).subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable -> mRootView.showLoading())
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> mRootView.hideLoading())
+        .compose(j.a(mRootView))
+        .subscribe(new UserInfoSubscriber2(this, rxErrorHandler));
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Clears the injected references after the base cleanup; later calls would pass a null error
+    // handler.
+    this.rxErrorHandler = null;
+    this.imageLoader = null;
+    this.appManager = null;
+    this.application = null;
+  }
+
+  public void requestLocationPermission() {
+    h.b(new UserInfoCameraPermissionCallback(this),
+        mRootView.getRxPermissions(), rxErrorHandler);
+  }
+
+  public void requestCameraPermission() {
+    h.a(new UserInfoStoragePermissionCallback(this),
+        mRootView.getRxPermissions(), rxErrorHandler);
+  }
+
+}

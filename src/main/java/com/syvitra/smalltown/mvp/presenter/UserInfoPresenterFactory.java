@@ -1,0 +1,91 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.UserAddressModel;
+import com.syvitra.smalltown.c.contract.UserAddressView;
+import com.qiniu.android.storage.UploadManager;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a UserInfoPresenter from seven providers. Every get() call makes a new instance; nothing
+ * is cached here.
+ */
+public final class UserInfoPresenterFactory implements b_2<UserInfoPresenter> {
+  private final a_2<UserAddressModel> userModelProvider;
+
+  private final a_2<UserAddressView> userViewProvider;
+
+  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> appManagerProvider;
+
+  private final a_2<g> imageLoaderProvider;
+
+  private final a_2<UploadManager> uploadManagerProvider;
+
+  public UserInfoPresenterFactory(
+      a_2<UserAddressModel> userModelProvider,
+      a_2<UserAddressView> userViewProvider,
+      a_2<RxErrorHandler> rxErrorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider,
+      a_2<UploadManager> uploadManagerProvider) {
+    this.userModelProvider = userModelProvider;
+    this.userViewProvider = userViewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.uploadManagerProvider = uploadManagerProvider;
+  }
+
+  @Override
+  public UserInfoPresenter get() {
+    // Model and view go through the constructor and the other five dependencies are set on fields
+    // afterwards, so the constructor must not use them.
+    UserInfoPresenter instance =
+        new UserInfoPresenter(userModelProvider.get(), userViewProvider.get());
+    // All five injections finish before the instance is returned, because presenter methods read
+    // these fields directly.
+    UserInfoPresenterInjector.injectErrorHandler(
+        instance, rxErrorHandlerProvider.get());
+    UserInfoPresenterInjector.injectApplication(instance, applicationProvider.get());
+    UserInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    UserInfoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    UserInfoPresenterInjector.injectUploadManager(instance, uploadManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static shortcut that builds a new factory from the same providers, in the same order as the
+   * constructor.
+   */
+  public static UserInfoPresenterFactory create(
+      a_2<UserAddressModel> userModelProvider,
+      a_2<UserAddressView> userViewProvider,
+      a_2<RxErrorHandler> rxErrorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g> imageLoaderProvider,
+      a_2<UploadManager> uploadManagerProvider) {
+    return new UserInfoPresenterFactory(
+        userModelProvider,
+        userViewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider,
+        uploadManagerProvider);
+  }
+}

@@ -1,0 +1,38 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.qiniu.android.storage.UploadManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write the presenter's package-private fields directly. The factory calls
+ * them right after construction, before handing the instance out.
+ */
+public final class UserInfoPresenterInjector
+    implements b_2<UserInfoPresenter> {
+  public static void injectApplication(UserInfoPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(UserInfoPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(UserInfoPresenter instance, g imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectUploadManager(UserInfoPresenter instance, UploadManager uploadManager) {
+    instance.uploadManager = uploadManager;
+  }
+
+  public static void injectErrorHandler(UserInfoPresenter instance, RxErrorHandler errorHandler) {
+    instance.rxErrorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,29 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.jess.arms.utils.PermissionUtil;
+
+import java.util.List;
+
+/**
+ * Storage permission handler. Only a granted request reaches showSaveSuccess; the other two
+ * callbacks only show a message.
+ */
+class UserInfoStoragePermissionCallback implements PermissionUtil.RequestPermission {
+    final UserInfoPresenter presenter;
+
+    UserInfoStoragePermissionCallback(UserInfoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override public void onRequestPermissionSuccess() {
+        presenter.mRootView.showSaveSuccess();
+    }
+
+    @Override public void a(List<String> grantedPermissions) {
+        presenter.mRootView.showMessage("需要进入设置");
+    }
+
+    @Override public void b(List<String> deniedPermission) {
+        presenter.mRootView.showMessage("请求权限失败");
+    }
+}

@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.c.contract.ProfileEditView;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Loads profile data into a SelfRecommendationPresenter's view, which must implement
+ * ProfileEditView.
+ */
+class UserInfoSubscriber3 extends ErrorHandleSubscriber<BaseResponse<UserInfoEntity>> {
+    final SelfRecommendationPresenter presenter;
+
+    UserInfoSubscriber3(SelfRecommendationPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<UserInfoEntity> userInfo) {
+        // A failed response leaves the profile untouched. Only its message is passed to v.a.
+        if (userInfo.isSuccess()) {
+            ((ProfileEditView) presenter.view).showProfile(userInfo.getData());
+        } else {
+            v.a(userInfo.getMsg());
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.v;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.VoteDetailModel;
+import com.syvitra.smalltown.c.contract.VoteDetailView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class VoteDetailListPresenter extends BasePresenter<VoteDetailModel, VoteDetailView> {
+
+    RxErrorHandler errorHandler;
+    g imageLoader;
+    c_2 appManager;
+    Application application;
+
+    public VoteDetailListPresenter(VoteDetailModel model, VoteDetailView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Requests one page of vote details. The page number is passed through unchanged.
+     */
+    public void loadVoteDetails(int page) {
+        String token = p.a("small_town").b("token");
+        // When r.a(token) holds, v.a shows the message and no request is made.
+        if (r.a(token)) {
+            v.a("网络异常，请重新登录");
+            return;
+        }
+        // The first subscribeOn runs the request on io. The later mainThread one only affects
+        // doOnSubscribe.
+        c.loadVoteDetails(AppConfig.TOKEN_PREFIX + token, page)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(j.a(d))
+                .subscribe(new VoteDetailListSubscriber(this, errorHandler));
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy(). A request started later would give the subscriber a
+        // null errorHandler.
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,60 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.VoteDetailModel;
+import com.syvitra.smalltown.c.contract.VoteDetailView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() returns a fresh VoteDetailListPresenter. No instance is kept, and every call reads
+ * all six providers once.
+ */
+public final class VoteDetailListPresenterFactory implements b_2<VoteDetailListPresenter>
+{
+    private final a_2<VoteDetailModel> modelProvider;
+    /**
+     * This provider supplies the view passed to the presenter as rootView, not a repository.
+     */
+    private final a_2<VoteDetailView> repositoryProvider;
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<c_2> appManagerProvider;
+    private final a_2<g> imageLoaderProvider;
+    
+    public VoteDetailListPresenterFactory(final a_2<VoteDetailModel> modelProvider, final a_2<VoteDetailView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
+        super();
+        this.modelProvider = modelProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+    
+    @Override
+    public VoteDetailListPresenter get() {
+        // Constructor arguments come first. The other four are written into package-private fields
+        // afterwards, so they are still null while the constructor runs.
+        final VoteDetailListPresenter instance = new VoteDetailListPresenter(this.modelProvider.get(), this.repositoryProvider.get());
+        VoteDetailListPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        VoteDetailListPresenterInjector.injectApplication(instance, this.applicationProvider.get());
+        VoteDetailListPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
+        VoteDetailListPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        return instance;
+    }
+    
+    /**
+     * Same arguments, in the same order, as the constructor.
+     */
+    public static VoteDetailListPresenterFactory create(final a_2<VoteDetailModel> modelProvider, final a_2<VoteDetailView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
+        return new VoteDetailListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+}

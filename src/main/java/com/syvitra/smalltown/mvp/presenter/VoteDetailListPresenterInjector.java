@@ -1,0 +1,36 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters for VoteDetailListPresenter. They need the same package because the target fields
+ * have no access modifier.
+ */
+public final class VoteDetailListPresenterInjector implements b_2<VoteDetailListPresenter> {
+    
+    /**
+     * Plain assignment without checks. Calling it again overwrites the field.
+     */
+    public static void injectApplication(final VoteDetailListPresenter instance, final Application application) {
+        instance.application = application;
+    }
+    
+    public static void injectAppManager(final VoteDetailListPresenter instance, final c_2 appManager) {
+        instance.appManager = appManager;
+    }
+    
+    public static void injectImageLoader(final VoteDetailListPresenter instance, final g imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+    
+    public static void injectErrorHandler(final VoteDetailListPresenter instance, final RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

@@ -1,0 +1,30 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.syvitra.smalltown.c.contract.VoteView;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Handles a vote result response. Errors thrown upstream go to the RxErrorHandler passed to super.
+ */
+class VoteDetailSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
+
+  final ServiceCompanyVoteDetailPresenter presenter;
+
+  VoteDetailSubscriber(ServiceCompanyVoteDetailPresenter presenter, RxErrorHandler rxErrorHandler) {
+    super(rxErrorHandler);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(BaseResponse<VoteResultEntity> responseData) {
+    if (responseData.isSuccess()) {
+      ((VoteView)presenter.d).showVoteEmpty();
+      return;
+    }
+    ((VoteView)presenter.d).showVoteResult(responseData.getData());
+  }
+}

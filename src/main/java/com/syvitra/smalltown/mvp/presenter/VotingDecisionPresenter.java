@@ -1,0 +1,88 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.v;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.app.AppConfig;
+import com.syvitra.smalltown.c.contract.HomeVoteModel;
+import com.syvitra.smalltown.c.contract.HomeVoteView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ================================================
+ * Describe:投票决策
+ * ================================================
+ */
+public class VotingDecisionPresenter extends BasePresenter<HomeVoteModel, HomeVoteView> {
+    RxErrorHandler errorHandler;
+    g imageLoader;
+    c_2 appManager;
+    Application application;
+
+    /**
+     * Starts at 1 and changes only through loadNextPage and reloadFirstPage. Calling loadVotes
+     * directly leaves it untouched.
+     */
+    private int currentPage = 1;
+
+    public VotingDecisionPresenter(HomeVoteModel model, HomeVoteView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * reload travels with the subscriber to showHomeVotes. Without a token, nothing is requested.
+     */
+    public void loadVotes(int page, boolean reload) {
+        String token = p.a("small_town").b("token");
+        if (r.a(token)) {
+            v.a("网络异常，请重新登录");
+            return;
+        }
+        // As in the detail list, the request runs on io. The later mainThread subscribeOn only
+        // moves doOnSubscribe.
+        c.getHomeVotes(AppConfig.TOKEN_PREFIX + token, page, AppConfig.VOTE_LIST_TYPE)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+
+                })
+                .compose(j.a(d))
+                .subscribe(new VotingDecisionSubscriber(this, errorHandler, reload));
+    }
+
+    public void loadNextPage() {
+        // Incremented before the request, so on a fresh presenter the first call asks for page 2.
+        // The counter stays advanced even when no token is found.
+        currentPage++;
+        loadVotes(currentPage, false);
+    }
+
+    public void reloadFirstPage() {
+        // After this reset, the next loadNextPage asks for page 2 again.
+        currentPage = 1;
+        loadVotes(currentPage, true);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns VotingDecisionPresenter's fields without setters. Both classes must stay in the same
+ * package.
+ */
+public final class VotingDecisionPresenterInjector implements b_2<VotingDecisionPresenter> {
+    
+    /**
+     * Unchecked assignment, so each call replaces the previously stored value.
+     */
+    public static void injectApplication(final VotingDecisionPresenter instance, final Application application) {
+        instance.application = application;
+    }
+    
+    public static void injectAppManager(final VotingDecisionPresenter instance, final c_2 appManager) {
+        instance.appManager = appManager;
+    }
+    
+    public static void injectImageLoader(final VotingDecisionPresenter instance, final g imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+    
+    public static void injectErrorHandler(final VotingDecisionPresenter instance, final RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

@@ -1,0 +1,34 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import com.blankj.utilcode.util.v;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+class VotingDecisionSubscriber extends ErrorHandleSubscriber<BaseResponse<HomeVoteEntity>> {
+    final VotingDecisionPresenter presenter;
+    /**
+     * Captured once per request and handed unchanged to showHomeVotes on success.
+     */
+    final boolean reload;
+
+    VotingDecisionSubscriber(VotingDecisionPresenter presenter, RxErrorHandler handler, boolean reload) {
+        super(handler);
+        this.presenter = presenter;
+        this.reload = reload;
+    }
+
+    @Override
+    public void onNext(BaseResponse<HomeVoteEntity> response) {
+        if (response.isSuccess()) {
+            presenter.d.showHomeVotes(reload, response.getData());
+        } else {
+            // Failure shows the message via v.a and then calls showEmpty, so the list is not left
+            // as it was.
+            v.a(response.getMsg());
+            presenter.d.showEmpty();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign WebViewPresenter fields directly after construction. There is no null
+ * check, and repeated calls replace the earlier value.
+ */
+public final class WebViewPresenterInjector implements b_2<WebViewPresenter> {
+    public static void injectApplication(WebViewPresenter webViewPresenter, Application application) {
+        webViewPresenter.application = application;
+    }
+
+    public static void injectAppManager(WebViewPresenter webViewPresenter, c_2 appManager) {
+        webViewPresenter.appManager = appManager;
+    }
+
+    public static void injectImageLoader(WebViewPresenter webViewPresenter, g imageLoader) {
+        webViewPresenter.imageLoader = imageLoader;
+    }
+
+    public static void injectErrorHandler(WebViewPresenter webViewPresenter, RxErrorHandler rxErrorHandler) {
+        webViewPresenter.errorHandler = rxErrorHandler;
+    }
+}

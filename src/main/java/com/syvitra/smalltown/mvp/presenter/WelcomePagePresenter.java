@@ -1,0 +1,40 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.c.contract.HomeView;
+import com.syvitra.smalltown.c.contract.ModelStub;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Makes no requests. It only holds the four injected fields and drops them in onDestroy.
+ */
+public class WelcomePagePresenter extends BasePresenter<ModelStub, HomeView> {
+    /**
+     * Left package-private so the injector in this package can assign it.
+     */
+    RxErrorHandler errorHandler;
+
+    g imageLoader;
+
+    c_2 appManager;
+
+    Application application;
+
+    public WelcomePagePresenter(ModelStub model, HomeView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

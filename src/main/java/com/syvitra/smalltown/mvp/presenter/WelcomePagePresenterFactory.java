@@ -1,0 +1,56 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.syvitra.smalltown.c.contract.HomeView;
+import com.syvitra.smalltown.c.contract.ModelStub;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new WelcomePagePresenter per get(). No instance is cached, and the providers are read
+ * at call time, not when the factory is created.
+ */
+public final class WelcomePagePresenterFactory implements b_2<WelcomePagePresenter> {
+    private final a_2<ModelStub> modelProvider;
+    private final a_2<HomeView> viewProvider;
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<c_2> appManagerProvider;
+    private final a_2<g> imageLoaderProvider;
+
+    public WelcomePagePresenterFactory(a_2<ModelStub> provider, a_2<HomeView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+        this.modelProvider = provider;
+        this.viewProvider = provider2;
+        this.errorHandlerProvider = provider3;
+        this.applicationProvider = provider4;
+        this.appManagerProvider = provider5;
+        this.imageLoaderProvider = provider6;
+    }
+
+    /**
+     * Same as calling the constructor. The providers are stored unread.
+     */
+    public static WelcomePagePresenterFactory create(a_2<ModelStub> provider, a_2<HomeView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+        return new WelcomePagePresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    }
+
+    @Override
+    public WelcomePagePresenter get() {
+        // Only the model and view reach the constructor. The other four fields are filled
+        // afterwards, so the constructor cannot use them.
+        WelcomePagePresenter welcomePagePresenter = new WelcomePagePresenter(this.modelProvider.get(), this.viewProvider.get());
+        // The setters are independent field writes, so their order does not matter.
+        WelcomePagePresenterInjector.injectErrorHandler(welcomePagePresenter, this.errorHandlerProvider.get());
+        WelcomePagePresenterInjector.injectApplication(welcomePagePresenter, this.applicationProvider.get());
+        WelcomePagePresenterInjector.injectAppManager(welcomePagePresenter, this.appManagerProvider.get());
+        WelcomePagePresenterInjector.injectImageLoader(welcomePagePresenter, this.imageLoaderProvider.get());
+        return welcomePagePresenter;
+    }
+}

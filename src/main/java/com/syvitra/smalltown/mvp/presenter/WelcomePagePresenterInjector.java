@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Direct field setters for WelcomePagePresenter, called after construction. There is no null
+ * check, and each call overwrites the earlier value.
+ */
+public final class WelcomePagePresenterInjector implements b_2<WelcomePagePresenter> {
+    public static void injectApplication(WelcomePagePresenter welcomePagePresenter, Application application) {
+        welcomePagePresenter.application = application;
+    }
+
+    public static void injectAppManager(WelcomePagePresenter welcomePagePresenter, c_2 appManager) {
+        welcomePagePresenter.appManager = appManager;
+    }
+
+    public static void injectImageLoader(WelcomePagePresenter welcomePagePresenter, g imageLoader) {
+        welcomePagePresenter.imageLoader = imageLoader;
+    }
+
+    public static void injectErrorHandler(WelcomePagePresenter welcomePagePresenter, RxErrorHandler rxErrorHandler) {
+        welcomePagePresenter.errorHandler = rxErrorHandler;
+    }
+}

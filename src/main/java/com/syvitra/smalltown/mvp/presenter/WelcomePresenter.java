@@ -1,0 +1,40 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.c.contract.ModelMarker;
+import com.syvitra.smalltown.c.contract.ViewMarker;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Issues no requests. The four injected fields are held only to be released in onDestroy.
+ */
+public class WelcomePresenter extends BasePresenter<ModelMarker, ViewMarker> {
+    /**
+     * No access modifier, so a same-package injector can write it.
+     */
+    RxErrorHandler errorHandler;
+
+    g imageLoader;
+
+    c_2 appManager;
+
+    Application application;
+
+    public WelcomePresenter(ModelMarker model, ViewMarker rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

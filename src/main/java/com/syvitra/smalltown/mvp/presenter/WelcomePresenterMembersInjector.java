@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method assigns a WelcomePresenter field directly, so those fields must stay accessible from
+ * this package. A null argument simply overwrites the field.
+ */
+public final class WelcomePresenterMembersInjector implements b_2<WelcomePresenter> {
+  public static void injectApplication(WelcomePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(WelcomePresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(WelcomePresenter instance, g imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(WelcomePresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+}

@@ -1,0 +1,154 @@
+package com.syvitra.smalltown.mvp.ui.activity.account;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.v;
+import com.jess.arms.base.BaseActivity;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.ReloadView;
+import com.syvitra.smalltown.component.DaggerForgetPasswordComponent;
+import com.syvitra.smalltown.mvp.presenter.ForgetPasswordPresenter;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.concurrent.TimeUnit;
+
+public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter> implements
+		ReloadView {
+
+	@BindView(R.id.et_phone)
+	EditText mEtPhone;
+	@BindView(R.id.et_code)
+	EditText mEtCode;
+	@BindView(R.id.tv_get_code)
+	TextView mTvGetCode;
+	@BindView(R.id.et_password)
+	EditText mEtPassword;
+	@BindView(R.id.et_reType_password)
+	EditText mEtRetypPassword;
+	@BindView(R.id.btn_commit)
+	Button mBtnCommit;
+
+	String phone;
+
+	@Override
+	@SuppressLint("CheckResult")
+	public void a(Bundle savedInstanceState) {
+		// Each tap validates the phone number. If it is valid, a code request is sent and a
+		// countdown starts on the button.
+		b.c.a.b.a_2.a(mTvGetCode)
+				.map(aVoid -> validatePhoneAndRequestCode())
+				.flatMap(isValidate -> {
+					if (isValidate) {
+						// Emits 1 through 60, the first at once and then one per second. Value 1
+						// disables the button and shows 59. A value n shows 60 - n, so 60 shows 0
+						// and restores the button.
+						return Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS);
+					}
+                    // An invalid number gives an empty stream, so the button stays as it is.
+                    return Observable.empty();
+				})
+				.observeOn(AndroidSchedulers.mainThread())
+				.compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+				.subscribe(aLong -> {
+					if (aLong == 1) {
+						mTvGetCode.setEnabled(false);
+						mTvGetCode.setTextColor(ContextCompat.getColor(ForgetPasswordActivity.this,
+								R.color.gray0300));
+						mTvGetCode.setText(String.valueOf(59));
+						mTvGetCode.setBackgroundColor(ContextCompat.getColor(ForgetPasswordActivity.this,
+								R.color.transparent));
+					} else {
+						int seconds = (int) (60 - aLong);
+						mTvGetCode
+								.setText(String.valueOf(seconds));
+						if (seconds == 0) {
+							mTvGetCode.setText(getString(R.string.text_get_verification_code));
+							mTvGetCode.setTextColor(ContextCompat.getColor(ForgetPasswordActivity.this,
+									R.color.colorPrimary));
+							mTvGetCode.setBackground(ContextCompat
+									.getDrawable(ForgetPasswordActivity.this,
+											R.drawable.border_frame));
+							mTvGetCode.setEnabled(true);
+						}
+					}
+				});
+
+
+		// throttleFirst drops taps within 2 seconds of an accepted one, so a quick double tap
+		// sends only one reset request.
+		b.c.a.b.a_2.a(mBtnCommit)
+				.throttleFirst(2L, TimeUnit.SECONDS)
+				.compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+				.subscribe(aVoid -> {
+					// The fields are sent as typed; nothing is checked here.
+					String phone = mEtPhone.getText().toString();
+					String password = mEtPassword.getText().toString();
+					String rePassword = mEtRetypPassword.getText().toString();
+					String verifyCode = mEtCode.getText().toString();
+					d.resetPassword(phone, password, verifyCode, rePassword);
+				});
+	}
+
+	final Boolean validatePhoneAndRequestCode() {
+		if (com.blankj.utilcode.util.d_2.b(this)) {
+			com.blankj.utilcode.util.d_2.a(this);
+		}
+		// Keeps the number the code was requested for. The commit handler reads the text field
+		// again and may see a different value.
+		phone = mEtPhone.getText().toString();
+		boolean isValidate = com.blankj.utilcode.util.n.c(phone);
+		if (isValidate) {
+			d.sendVerificationCode(phone);
+		} else {
+			v.a(R.string.text_invalidate_phone_number);
+		}
+		return isValidate;
+	}
+
+	@Override
+	public void a(com.jess.arms.a.a.a_2 appComponent) {
+		DaggerForgetPasswordComponent
+				.builder()
+				.appComponent(appComponent)
+				.activity(this)
+				.build()
+				.inject(this);
+	}
+
+	@Override
+	public int b(Bundle savedInstanceState) {
+		setTitle("忘记密码");
+		return R.layout.activity_forget_password;
+	}
+
+	@Override
+	public void b() {
+
+	}
+
+	@Override
+	public void a() {
+
+	}
+
+	/**
+	 * When the presenter asks for a reload, this screen closes.
+	 */
+	@Override
+	public void reloadData() {
+		close();
+	}
+
+	public void close() {
+		finish();
+	}
+}

@@ -1,0 +1,198 @@
+package com.syvitra.smalltown.mvp.ui.activity.account;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.component.AccountComponent;
+import com.syvitra.smalltown.component.DaggerAccountComponent;
+import com.syvitra.smalltown.c.contract.ProfileUpdateView;
+import com.syvitra.smalltown.mvp.presenter.RegisterPresenter;
+import com.syvitra.smalltown.mvp.ui.activity.user.UserInfoActivity;
+import com.syvitra.smalltown.utils.DialogCreator;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Registration screen. The get-code button runs a countdown, and submitting requires the agreement
+ * box to be checked.
+ */
+public class RegisterActivity extends BaseActivity<RegisterPresenter> implements ProfileUpdateView {
+    /**
+     * Filled in by RegisterActivity_MembersInjector, so it must stay non-private. refresh() reads
+     * it.
+     */
+    com.jess.arms.c.g appManager;
+
+    @BindView(R.id.et_phone)
+    EditText mEtPhone;
+    @BindView(R.id.et_code)
+    EditText mEtCode;
+    @BindView(R.id.tv_getCode)
+    TextView mTvGetCode;
+    @BindView(R.id.et_password)
+    EditText mEtPassword;
+    @BindView(R.id.et_retypPassword)
+    EditText mEtRetypPassword;
+    @BindView(R.id.btn_register)
+    Button mBtnRegister;
+    @BindView(R.id.cb_agreement)
+    CheckBox mCbAgreement;
+    @BindView(R.id.ll_agreement)
+    LinearLayout mLlAgreement;
+    @BindView(R.id.tv_agreement)
+    TextView mTvAgreement;
+    @BindView(R.id.tv_privacy)
+    TextView mTvPrivacy;
+
+    /**
+     * Set only by validatePhone, even when the check fails. RegisterSubmitConsumer sends it along
+     * with the current field text.
+     */
+    String phone;
+    private Dialog loadingDialog;
+
+    /**
+     * Hides the soft keyboard, checks the phone number and requests a verification code when it is valid.
+     */
+    final Boolean validatePhone() {
+        if (com.blankj.utilcode.util.d_2.b(this)) {
+            com.blankj.utilcode.util.d_2.a(this);
+        }
+        phone = mEtPhone.getText().toString();
+
+        boolean valid;
+        // When this check fails, no code is requested and false makes the countdown stream reset
+        // the button.
+        if (com.blankj.utilcode.util.n.c(phone)) {
+            d.sendVerifyCode(phone);
+            valid = true;
+        } else {
+            ToastUtils.a(R.string.phone_number_is_not_correct);
+            valid = false;
+        }
+
+        return valid;
+    }
+
+    /**
+     * Hides the loading dialog created in a(Bundle).
+     */
+    @Override
+    public void a() {
+        loadingDialog.dismiss();
+    }
+
+    public void startIntent(Intent intent) {
+        com.jess.arms.d.i.a(intent);
+        com.jess.arms.d.a_2.a(intent);
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void a(Bundle savedInstanceState) {
+        // Created before any click subscription so that show and hide always have a dialog to act
+        // on.
+        loadingDialog = DialogCreator.createLoadingDialog(this, getString(R.string.logging_in));
+        // throttleFirst drops repeat taps within 300 ms, so one tap toggles or opens a page only
+        // once.
+        b.c.a.b.a_2.a(mLlAgreement)
+                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new RegisterAgreementCheckConsumer(this));
+        b.c.a.b.a_2.a(mTvPrivacy)
+                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new RegisterPrivacyClickConsumer(this));
+        b.c.a.b.a_2.a(mTvAgreement)
+                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new RegisterAgreementClickConsumer(this));
+        // Click, then phone check, then countdown. observeOn moves the countdown ticks, which
+        // arrive off the main thread, back to it before views change.
+        b.c.a.b.a_2.a(mTvGetCode).map(new RegisterValidator(this)).flatMap(new RegisterCountdownStarter(this)).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this)).subscribe(new RegisterCountdownConsumer(this));
+        // A 2-second throttle keeps a double tap from submitting the registration twice.
+        b.c.a.b.a_2.a(mBtnRegister).throttleFirst(2L, TimeUnit.SECONDS).compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this)).subscribe(new RegisterSubmitConsumer(this));
+    }
+
+    /**
+     * Builds the account component and injects this activity. This is where appManager gets its
+     * value.
+     */
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        AccountComponent.Builder builder = DaggerAccountComponent.builder();
+        builder.appComponent(appComponent);
+        builder.activity(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int b(Bundle bundle) {
+        setTitle("注册");
+        return R.layout.activity_register;
+    }
+
+    /**
+     * Shows the loading dialog created in a(Bundle).
+     */
+    @Override
+    public void b() {
+        loadingDialog.show();
+    }
+
+    /**
+     * After registering, this posts to the MineFragment tag, closes any login screen and opens the
+     * user info page.
+     */
+    @Override
+    public void refresh() {
+        EventBus.getDefault().post("", "MineFragment");
+        Iterator iterator = appManager.a().iterator();
+
+        while (iterator.hasNext()) {
+            Activity item = (Activity) iterator.next();
+            // Substring match, so any activity whose local class name contains LoginActivity is
+            // finished.
+            if (item.getLocalClassName().contains("LoginActivity")) {
+                item.finish();
+            }
+        }
+
+        // The new page starts before this activity finishes.
+        startIntent(new Intent(this, UserInfoActivity.class));
+        closeActivity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog is dismissed before the activity is torn down, so its window does not outlive
+        // the activity.
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+
+        super.onDestroy();
+    }
+
+    public void closeActivity() {
+        finish();
+    }
+}

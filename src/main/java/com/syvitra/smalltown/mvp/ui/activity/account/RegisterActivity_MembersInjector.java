@@ -1,0 +1,11 @@
+package com.syvitra.smalltown.mvp.ui.activity.account;
+
+public final class RegisterActivity_MembersInjector implements c.b_2<RegisterActivity> {
+
+    /**
+     * Assigns the package-private field directly. It is run during injection in a(appComponent).
+     */
+    public static void injectAppManager(RegisterActivity instance, com.jess.arms.c.g appManager) {
+        instance.appManager = appManager;
+    }
+}

@@ -1,0 +1,31 @@
+package com.syvitra.smalltown.mvp.ui.activity.account;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.syvitra.smalltown.mvp.presenter.RegisterPresenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Register submit consumer
+ */
+class RegisterSubmitConsumer implements Consumer<kotlin.c_2> {
+    final RegisterActivity activity;
+
+    RegisterSubmitConsumer(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(kotlin.c_2 click) throws Exception {
+        // Without the agreement checked, only a toast is shown and nothing reaches the presenter.
+        if (activity.mCbAgreement.isChecked()) {
+            String phone = activity.mEtPhone.getText().toString();
+            String code = activity.mEtCode.getText().toString();
+            String password = activity.mEtPassword.getText().toString();
+            String retypedPassword = activity.mEtRetypPassword.getText().toString();
+            ((RegisterPresenter) activity.d).register(activity.phone, phone, code, password, retypedPassword);
+        } else {
+            ToastUtils.a("您要同意《用户服务协议》后才能注册！");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.syvitra.smalltown.mvp.ui.activity.account;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps a click on the get-code button to the activity's phone check.
+ */
+class RegisterValidator implements Function<kotlin.c_2, Boolean> {
+    final RegisterActivity activity;
+
+    RegisterValidator(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Boolean apply(kotlin.c_2 click) throws Exception {
+        return activity.validatePhone();
+    }
+}

@@ -1,0 +1,66 @@
+package com.syvitra.smalltown.mvp.ui.activity.chat;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.d_2;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.FeedbackView;
+import com.syvitra.smalltown.component.ChatReportActivityComponent;
+import com.syvitra.smalltown.di.component.DaggerChatReportActivityComponent;
+import com.syvitra.smalltown.mvp.presenter.ChatReportActivityPresenter;
+
+import java.util.concurrent.TimeUnit;
+
+public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityPresenter> implements FeedbackView {
+    @BindView(R.id.btn_commit)
+    Button mBtnCommit;
+    @BindView(R.id.et_content)
+    EditText mEtContent;
+    @Override
+    public void a() {
+        c_2.a(this);
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        // Only the first commit click in each 500 ms window reaches CommitClickHandler, so a
+        // double tap sends a single report.
+        b.c.a.b.a_2.a(mBtnCommit)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)//设置防抖动
+                .compose(j.a((d_2) this))
+                .subscribe(new CommitClickHandler(this));
+
+    }
+
+    public void closeActivity() {
+            finish();
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        // Both appComponent and view must be set before build(), or the Dagger-generated build()
+        // fails. inject then fills this activity's injected fields.
+        ChatReportActivityComponent.Builder builder = DaggerChatReportActivityComponent.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        setTitle("举报");
+        return R.layout.activity_chat_report;
+    }
+    @Override
+    public void b() {
+        c_2.b(this);
+    }
+
+}

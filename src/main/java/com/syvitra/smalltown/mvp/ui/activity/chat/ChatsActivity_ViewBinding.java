@@ -1,0 +1,35 @@
+package com.syvitra.smalltown.mvp.ui.activity.chat;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.widget.chat.DropDownListView;
+import com.syvitra.smalltown.widget.chat.XhsEmoticonsKeyBoard;
+
+/**
+ * Binds only the list and the keyboard. Unlike ChatActivity, there is no chat view to bind here.
+ */
+public class ChatsActivity_ViewBinding implements Unbinder {
+    private ChatsActivity target;
+
+    public ChatsActivity_ViewBinding(ChatsActivity target, View source) {
+        this.target = target;
+
+        target.lvChat = Utils.findRequiredViewAsType(source, R.id.lv_chat, "field 'lvChat'", DropDownListView.class);
+        target.ekBar = Utils.findRequiredViewAsType(source, R.id.ek_bar, "field 'ekBar'", XhsEmoticonsKeyBoard.class);
+    }
+
+    @Override
+    public void unbind() {
+        ChatsActivity target = this.target;
+        // Guards against a double unbind. The target field is cleared before the view fields.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.lvChat = null;
+        target.ekBar = null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.mvp.ui.activity.chat;
+
+import cn.jpush.im.api.BasicCallback;
+
+class ExitCallback extends BasicCallback {
+  final ChatsActivity activity;
+
+  ExitCallback(ChatsActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Finishes the activity and runs afterExit whatever the result code, so the screen closes even
+   * when the call fails.
+   */
+  public void gotResult(int i, String s) {
+    this.activity.finish();
+    this.activity.afterExit();
+  }
+}

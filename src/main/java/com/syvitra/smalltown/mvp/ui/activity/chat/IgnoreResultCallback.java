@@ -1,0 +1,17 @@
+package com.syvitra.smalltown.mvp.ui.activity.chat;
+
+import cn.jpush.im.api.BasicCallback;
+
+class IgnoreResultCallback extends BasicCallback {
+  final ChatsActivity activity;
+
+  IgnoreResultCallback(ChatsActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Both success and failure are ignored.
+   */
+  public void gotResult(int i, String s) {
+  }
+}

@@ -1,0 +1,57 @@
+package com.syvitra.smalltown.mvp.ui.activity.chat;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Build;
+import android.widget.Toast;
+
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.enums.ContentType;
+import cn.jpush.im.android.api.model.Message;
+
+import com.syvitra.smalltown.widget.chat.TipView;
+
+class MessageMenuListener implements TipView.OnItemClickListener {
+  final MessageLongClickListener holder;
+  final Message message;
+
+  MessageMenuListener(MessageLongClickListener holder, Message message) {
+    this.holder = holder;
+    this.message = message;
+  }
+
+  public void dismiss() {
+  }
+
+  /**
+   * Item 0 copies text, item 1 does nothing, and any other index deletes the message.
+   */
+  public void onItemClick(String s, int i) {
+    if(i == 0) {
+      // Only text messages can be copied; anything else just gets a toast.
+      if(this.message.getContentType() == ContentType.text) {
+        CharSequence text = ((TextContent)this.message.getContent()).getText();
+        if(Build.VERSION.SDK_INT > 11) {
+          ClipboardManager clipboardManager = (ClipboardManager) this.holder.activity.mContext.getSystemService("clipboard");
+          ClipData clipData = ClipData.newPlainText("Simple text", text);
+          clipboardManager.setPrimaryClip(clipData);
+        } else {
+          android.text.ClipboardManager legacyClipboard = (android.text.ClipboardManager) this.holder.activity.mContext.getSystemService("clipboard");
+          if(legacyClipboard.hasText()) {
+            legacyClipboard.getText();
+          }
+        }
+
+        Toast.makeText(this.holder.activity, "已复制", Toast.LENGTH_SHORT).show();
+      } else {
+        Toast.makeText(this.holder.activity, "只支持复制文字", Toast.LENGTH_SHORT).show();
+      }
+    } else if(i != 1) {
+      // The message is deleted from the conversation first, then removed from the adapter, so the
+      // list follows the stored conversation.
+      this.holder.activity.mConv.deleteMessage(this.message.getId());
+      this.holder.activity.mChatAdapter.removeMessage(this.message);
+    }
+
+  }
+}

@@ -1,0 +1,21 @@
+package com.syvitra.smalltown.mvp.ui.activity.chat;
+
+import android.view.View;
+
+class VideoButtonClickListener implements View.OnClickListener {
+  final ChatsActivity activity;
+
+  VideoButtonClickListener(ChatsActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onClick(View view) {
+    // Only btn_video reacts. The voice button is bound again to the current conversation, adapter
+    // and chat view.
+    if(view.getId() == com.syvitra.smalltown.R.id.btn_video) {
+      this.activity.ekBar.setVideoText();
+      this.activity.ekBar.getBtnVoice().initConv(this.activity.mConv, this.activity.mChatAdapter, this.activity.mChatView);
+    }
+
+  }
+}

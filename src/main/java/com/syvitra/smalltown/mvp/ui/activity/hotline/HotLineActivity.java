@@ -1,0 +1,95 @@
+package com.syvitra.smalltown.mvp.ui.activity.hotline;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.mvp.c_2;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.presentation.ui.adapter.HotLineAdapter;
+import com.syvitra.smalltown.c.contract.HotLineView;
+import com.syvitra.smalltown.component.DaggerHotLineComponent;
+import com.syvitra.smalltown.mvp.model.entity.HotLineEntity;
+import com.syvitra.smalltown.mvp.presenter.HotLinePresenter;
+
+import java.util.List;
+
+/**
+ * Shows the hotline list. Rows arrive through showHotLines, and each row's phone tip opens the
+ * dialer.
+ */
+public class HotLineActivity extends BaseActivity<HotLinePresenter> implements HotLineView {
+
+    @BindView(R.id.recycler_view)
+    RecyclerView mRecyclerView;
+
+    private HotLineAdapter hotLineAdapter;
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        setTitle("热线电话");
+        return 2131427373;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        // RecyclerView lays out no items until it has a layout manager, so this is set before the
+        // adapter.
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        // The adapter must exist before loadData, which calls it straight away and may lead into
+        // showHotLines.
+        initAdapter();
+        loadData();
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerHotLineComponent
+                    .builder()
+                    .appComponent(appComponent)
+                    .view(this)
+                    .build()
+                    .inject(this);
+    }
+
+    private void initAdapter() {
+        hotLineAdapter = new HotLineAdapter();
+        hotLineAdapter.i(4);
+        mRecyclerView.setAdapter(hotLineAdapter);
+        //rv item 点击事件
+        mRecyclerView.a(new HotLineItemClickListener(this));
+        //拨号
+        hotLineAdapter.a(new HotLineDialListener(this));
+    }
+
+    /**
+     * 展示热线电话列表数据
+     */
+    @Override
+    public void showHotLines(List<HotLineEntity> hotLines) {
+        // The list goes to the adapter as received, with no null or empty check here.
+        hotLineAdapter.a(hotLines);
+    }
+
+    /**
+     * 加载设置热线
+     */
+    private void loadData() {
+        hotLineAdapter.b(false);
+        d.loadHotLines();
+    }
+
+    @Override
+    public void a() {
+        c_2.a(this);
+    }
+
+    @Override
+    public void b() {
+        c_2.b(this);
+    }
+}

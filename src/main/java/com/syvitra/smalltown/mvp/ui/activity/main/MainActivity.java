@@ -1,0 +1,202 @@
+package com.syvitra.smalltown.mvp.ui.activity.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.k;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.v;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.d.i;
+import com.jess.arms.mvp.c_2;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.ProfileView;
+import com.syvitra.smalltown.component.DaggerMainComponent;
+import com.syvitra.smalltown.mvp.presenter.MainPresenter;
+import com.syvitra.smalltown.mvp.ui.activity.account.LoginActivity;
+import com.syvitra.smalltown.mvp.ui.fragment.HomeFragment;
+import com.syvitra.smalltown.mvp.ui.fragment.MineFragment;
+import com.syvitra.smalltown.mvp.ui.fragment.NeighborhoodFragment;
+import com.syvitra.smalltown.mvp.ui.fragment.NotifyFragment;
+import com.roughike.bottombar.BottomBar;
+
+import java.util.List;
+
+/**
+ * Host screen whose four tab fragments share frame_container and are switched by hiding one and
+ * showing another.
+ */
+public class MainActivity extends BaseActivity<MainPresenter> implements ProfileView {
+
+    /**
+     * Static, so shared by all instances. Set in a(Bundle) and cleared in onDestroy.
+     */
+    public static boolean isAlive = false;
+    k fragmentManager;
+    HomeFragment homeFragment;
+    NeighborhoodFragment neighborhoodFragment;
+    NotifyFragment notifyFragment;
+    MineFragment mineFragment;
+    Fragment currentFragment;
+
+    @BindView(R.id.toolbar)
+    Toolbar mToolbar;
+    @BindView(R.id.toolbar_title)
+    TextView mToolbarTitle;
+    @BindView(R.id.toolbar_back)
+    ConstraintLayout mToolbarBack;
+
+    @BindView(R.id.bb_bottom_bar)
+    BottomBar mBottomBar;
+
+    /**
+     * Stays 0 unless a saved state holds "ActivityFragmentReplace".
+     */
+    private int savedTabIndex = 0;
+
+    /**
+     * 跳转到登陆页面
+     */
+    final void startLoginActivity() {
+        launchActivity(new Intent(this, LoginActivity.class));
+    }
+
+    /**
+     * 判断用户是否登陆
+     */
+    final boolean checkLoginState() {
+        //判断是否存在token
+        p storage = p.a("small_town");
+        // The token is read from the "small_town" storage under the key "token".
+        String token = storage.b("token");
+        // When this check on the token passes, the user is told to log in and sent to the login
+        // screen. Callers must stop their own action on false.
+        if (r.a(token)) {
+            //没有登陆
+            v.a("您还没有登录，请先登录！");
+            //跳转登陆页面
+            startLoginActivity();
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void a() {
+        c_2.a(this);
+    }
+
+    /**
+     * Launches an activity.
+     */
+    public void launchActivity(Intent intent) {
+        i.a(intent);
+        com.jess.arms.d.a_2.a(intent);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        setTitle("小城汇业主决策平台");
+        return 2131427376;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        // Marked alive before any fragment work, so it is already true when the screen is first
+        // built.
+        isAlive = true;
+        mToolbarBack.setVisibility(View.GONE);
+        //设置工具栏背景
+        mToolbar.setBackground(getResources().getDrawable(2131558518));
+        // 获取 FragmentManager
+        fragmentManager = getSupportFragmentManager();
+        // 如果 savedInstanceState == null 说明 Activity 没有异常销毁（不是内存不足导致的）为 ture 时可创建初始 Fragment
+        if (savedInstanceState == null) {
+            // 初始化 Fragment
+            homeFragment = HomeFragment.newInstance();
+            notifyFragment = NotifyFragment.newInstance();
+            neighborhoodFragment = NeighborhoodFragment.newInstance();
+            mineFragment = MineFragment.newInstance();
+        } else {
+            // Bundle.getInt returns 0 when the key is absent.
+            savedTabIndex = savedInstanceState.getInt("ActivityFragmentReplace");
+            // 查询 Activity 中是否有上次已添加的 Fragment
+            homeFragment = com.blankj.utilcode.util.b_2.a(fragmentManager, HomeFragment.class);
+            notifyFragment = com.blankj.utilcode.util.b_2.a(fragmentManager, NotifyFragment.class);
+            neighborhoodFragment = com.blankj.utilcode.util.b_2.a(fragmentManager, NeighborhoodFragment.class);
+            mineFragment = com.blankj.utilcode.util.b_2.a(fragmentManager, MineFragment.class);
+        }
+        //如果homeFragment不存在则跳转登陆
+        if (homeFragment != null) {
+            //把Fragment添加到Activity的Fragment管理器中
+            com.blankj.utilcode.util.b_2.a(fragmentManager, homeFragment, R.id.frame_container);
+        } else {
+            // currentFragment is then null, and the next tab switch hides nothing.
+            startLoginActivity();
+        }
+        // Each switch hides this fragment, so it must always name the one on screen.
+        currentFragment = homeFragment;
+        // The listeners are attached only after the fragment fields are set, because the
+        // interceptor reads them.
+        mBottomBar.setOnTabReselectListener(new MainTabReselectListener(this));
+        // 拦截 tab 切换
+        mBottomBar.setTabSelectionInterceptor(new MainTabInterceptor(this));
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerMainComponent
+            .builder()
+            .appComponent(appComponent)
+            .view(this)
+            .build()
+            .inject(this);
+    }
+
+    @Override
+    public void b() {
+        c_2.b(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        isAlive = false;
+        super.onDestroy();
+    }
+
+    /**
+     * 跳转到消息通知页面
+     */
+    public void showNotifyFragment() {
+        // Same steps as the tab_message case in MainTabInterceptor. The login check comes before
+        // any change to the toolbar or fragments.
+        if (notifyFragment != null) {
+            if (checkLoginState()) {
+                mBottomBar.e(R.id.tab_message);
+                //设置工具栏背景
+                mToolbar.setBackground(getResources().getDrawable(2131558534));
+                List<Fragment> addedFragments = com.blankj.utilcode.util.b_2.a(fragmentManager);
+                // Added only on the first visit; later visits show the existing instance with its
+                // state.
+                if (!addedFragments.contains(notifyFragment)) {
+                    //把Fragment添加到Activity的Fragment管理器中
+                    com.blankj.utilcode.util.b_2.a(fragmentManager, notifyFragment, R.id.frame_container);
+                }
+                //隐藏当前Fragment, 展示新的Fragment
+                com.blankj.utilcode.util.b_2.a(notifyFragment, currentFragment);
+                // Updated after the switch so the next switch hides this fragment.
+                currentFragment = notifyFragment;
+                mToolbarTitle.setText("通知");
+            }
+        }
+    }
+}

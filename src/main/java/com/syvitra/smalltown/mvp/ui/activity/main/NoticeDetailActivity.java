@@ -1,0 +1,73 @@
+package com.syvitra.smalltown.mvp.ui.activity.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.mvp.c_2;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.SettingsView;
+import com.syvitra.smalltown.component.DaggerNoticeDetailComponent;
+import com.syvitra.smalltown.mvp.model.entity.NoticeEntity;
+import com.syvitra.smalltown.mvp.presenter.NoticeDetailPresenter;
+
+/**
+ * Shows a single notice handed over in the launching intent. The shown code loads nothing else.
+ */
+public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> implements SettingsView {
+
+    @BindView(R.id.tv_title)
+    TextView mTvTitle;
+    @BindView(R.id.tv_date)
+    TextView mTvDate;
+    @BindView(R.id.tv_content)
+    TextView mTvContent;
+
+    private NoticeEntity notice;
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        setTitle("通知");
+        return 2131427379;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            // The key must match the one the sender used. A missing extra gives null.
+            notice = intent.getParcelableExtra("message_intent_key");
+            // Without a notice, the three TextViews keep whatever text the layout gives them.
+            if (notice != null) {
+                mTvTitle.setText(notice.getTitle());
+                mTvDate.setText(notice.getCreateTime());
+                mTvContent.setText(notice.getContent());
+            }
+        }
+
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerNoticeDetailComponent
+                    .builder()
+                    .appComponent(appComponent)
+                    .view(this)
+                    .build()
+                    .inject(this);
+    }
+
+    @Override
+    public void a() {
+        c_2.a(this);
+    }
+
+    @Override
+    public void b() {
+        c_2.b(this);
+    }
+}

@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * On each event, asks for permissions first and then opens the avatar action sheet.
+ */
+class ActivityReloadConsumer implements Consumer<kotlin.c_2> {
+    final UserInfoActivity activity;
+
+    ActivityReloadConsumer(UserInfoActivity userInfoActivity) {
+        this.activity = userInfoActivity;
+    }
+
+    @Override
+    public void accept(kotlin.c_2 event) throws Exception {
+        this.activity.requestPermission();
+        this.activity.showAvatarActionSheet();
+    }
+}

@@ -1,0 +1,14 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger setter that assigns directly, so rxPermissions must not be private.
+ */
+public final class Authentication3MembersInjector implements MembersInjector<Authentication3Activity> {
+  public static void injectRxPermissions(Authentication3Activity instance, RxPermissions rxPermissions) {
+    instance.rxPermissions = rxPermissions;
+  }
+}

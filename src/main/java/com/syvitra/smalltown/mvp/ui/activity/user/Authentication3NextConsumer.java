@@ -1,0 +1,30 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.syvitra.smalltown.mvp.presenter.Authentication3Presenter;
+
+import io.reactivex.functions.Consumer;
+
+class Authentication3NextConsumer implements Consumer<kotlin.Unit> {
+  final Authentication3Activity activity;
+
+  Authentication3NextConsumer(Authentication3Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(kotlin.Unit unit) throws Exception {
+    // The property certificate photo is required. Without headImageUri the step stops here and no
+    // upload token is requested.
+    if (this.activity.headImageUri == null) {
+      ToastUtils.a("请先上传房产证");
+      return;
+    }
+
+    // The URI is stored before fetchUploadToken so the presenter receives it with the rest of
+    // authenticationParam.
+    this.activity.authenticationParam.setPropertyCertificate(this.activity.headImageUri);
+    ((Authentication3Presenter) this.activity.d).fetchUploadToken(this.activity
+        .authenticationParam);
+  }
+}

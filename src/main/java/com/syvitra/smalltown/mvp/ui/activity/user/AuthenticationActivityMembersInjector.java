@@ -1,0 +1,19 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.MembersInjector;
+
+public final class AuthenticationActivityMembersInjector implements MembersInjector<AuthenticationActivity> {
+  /**
+   * Here the manager goes into imageLoader. Both fields are assigned directly, so they must not be
+   * private.
+   */
+  public static void injectManager(AuthenticationActivity instance, com.jess.arms.b.a.c_2 manager) {
+    instance.imageLoader = manager;
+  }
+
+  public static void injectRxPermissions(AuthenticationActivity instance, RxPermissions rxPermissions) {
+    instance.rxPermissions = rxPermissions;
+  }
+}

@@ -1,0 +1,51 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.os.Bundle;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.syvitra.smalltown.c.contract.ContactView;
+import com.syvitra.smalltown.component.DaggerAuthenticationStatusComponent;
+import com.syvitra.smalltown.mvp.presenter.AuthenticationStatusPresenter;
+
+/**
+ * Status screen that sets only its title. initData loads nothing.
+ */
+public class AuthenticationStatusActivity extends BaseActivity<AuthenticationStatusPresenter> implements
+        ContactView {
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        setTitle("认证");
+        return 2131427361;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerAuthenticationStatusComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .authenticationStatusModule(this)
+                .build()
+                .inject(this);
+    }
+
+    /**
+     * Showing and hiding the loading state go through the same calls that AuthenticationActivity
+     * uses.
+     */
+    @Override
+    public void showLoading() {
+        com.jess.arms.mvp.c_2.b(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        com.jess.arms.mvp.c_2.a(this);
+    }
+
+}

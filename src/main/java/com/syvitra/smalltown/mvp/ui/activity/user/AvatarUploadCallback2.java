@@ -1,0 +1,31 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import cn.jpush.im.api.BasicCallback;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
+import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
+
+class AvatarUploadCallback2 extends BasicCallback {
+  final UserInfoSubmitConsumer submitter;
+  final UserInfoParameter parameter;
+
+  AvatarUploadCallback2(UserInfoSubmitConsumer submitter, UserInfoParameter parameter) {
+    this.submitter = submitter;
+    this.parameter = parameter;
+  }
+
+  @Override
+  public void gotResult(int i, String s) {
+    // The profile is saved only when r.a(s, "Success") holds. Code 871300 goes to login(parameter)
+    // instead, and any other result only shows a toast, with no save.
+    if (com.blankj.utilcode.util.r.a(s, "Success")) {
+      ((UserInfoPresenter) this.submitter.activity.d).saveUserInfo(
+          this.submitter.activity.avatarFile, this.submitter.activity.avatarUrl, this.parameter);
+    } else if (i == 871300) {
+      this.submitter.activity.login(parameter);
+    } else {
+      ToastUtils.b("头像上传聊天服务器失败");
+    }
+  }
+}

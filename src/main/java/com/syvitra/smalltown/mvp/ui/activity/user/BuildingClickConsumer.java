@@ -1,0 +1,30 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import io.reactivex.functions.Consumer;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import kotlin.Unit;
+
+class BuildingClickConsumer implements Consumer<Unit> {
+
+    final UserInfoActivity activity;
+
+    BuildingClickConsumer(UserInfoActivity target) {
+        activity = target;
+    }
+
+    @Override
+    public void accept(Unit unit) throws Exception {
+        activity.requestPermission();
+        // Built only once a residential area is chosen and its buildings have loaded. A tap with
+        // villageId still 0 shows a toast; otherwise it is ignored.
+        if (activity.buildingPicker != null) {
+            activity.buildingPicker.j();
+        } else {
+            if (activity.villageId == 0) {
+                ToastUtils.a("请先选择小区！");
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.view.View;
+
+import com.syvitra.smalltown.mvp.model.entity.BuildingEntity;
+import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
+
+import java.util.List;
+
+/**
+ * Picker callback for the building level; a new building resets only the unit label.
+ */
+class BuildingPickListener implements com.bigkoo.pickerview.d.d_2 {
+    final UserInfoActivity activity;
+    final List buildings;
+
+    BuildingPickListener(UserInfoActivity userInfoActivity, List list) {
+        this.activity = userInfoActivity;
+        this.buildings = list;
+    }
+
+    @Override
+    public final void a(int options1, int options2, int options3, View view) {
+        // An empty list leaves labels and ids unchanged.
+        if (this.buildings.size() != 0) {
+            BuildingEntity buildingEntity = (BuildingEntity) this.buildings.get(options1);
+            this.activity.mTvBuilding.setText(buildingEntity.getName());
+            this.activity.floorId = buildingEntity.getId();
+            ((UserInfoPresenter) this.activity.d).fetchStatus(this.activity.floorId);
+            // The units list and unitMarkId are left as they were.
+            this.activity.mTvUnit.setText("请选择");
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.view.View;
+
+import com.syvitra.smalltown.mvp.model.entity.BuildingEntity;
+import com.syvitra.smalltown.mvp.presenter.Authentication2Presenter;
+
+import java.util.List;
+
+/**
+ * Handles a building choice. It records the building id, passes it to getUnits and resets the unit
+ * label, because a unit chosen earlier belongs to another building.
+ */
+class BuildingPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+  final Authentication2Activity activity;
+  final List buildings;
+
+  BuildingPickerListener(Authentication2Activity activity, List buildings) {
+    this.activity = activity;
+    this.buildings = buildings;
+  }
+
+  @Override
+  public void onOptionsSelect(int options1, int option2, int options3, View v) {
+    // options1 indexes buildings, so this list must be the one the picker was filled from.
+    BuildingEntity buildingEntity = (BuildingEntity) buildings.get(options1);
+    activity.mTvBuilding.setText(buildingEntity.getName());
+    this.activity.selectedFloorId = buildingEntity.getId();
+    ((Authentication2Presenter) activity.d).getUnits(this.activity.selectedFloorId);
+    activity.mTvUnit.setText("请选择");
+  }
+}

@@ -1,0 +1,27 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import io.reactivex.functions.Consumer;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * Uses the unit picker when it exists. Without the picker, a toast asks for a building only if
+ * selectedFloorId is 0; otherwise the tap is silent.
+ */
+class BuildingRequestConsumer implements Consumer<kotlin.Unit> {
+  final Authentication2Activity activity;
+
+  BuildingRequestConsumer(Authentication2Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(kotlin.Unit unit) throws Exception {
+    this.activity.hideKeyboardIfShowing();
+    if (activity.unitPicker != null) {
+      activity.unitPicker.j();
+    } else if (activity.selectedFloorId == 0) {
+      ToastUtils.a("请先选择楼栋！");
+    }
+  }
+}

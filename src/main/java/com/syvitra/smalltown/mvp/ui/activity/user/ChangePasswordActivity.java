@@ -1,0 +1,101 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.ResetView;
+import com.syvitra.smalltown.component.DaggerChangePasswordComponent;
+import com.syvitra.smalltown.mvp.presenter.ChangePasswordPresenter;
+import com.syvitra.smalltown.widget.loading.LoadingAndRetryManager;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Password change form. A successful reset simply closes the screen.
+ */
+public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter>
+        implements ResetView {
+    @BindView(R.id.et_old_password)
+    EditText mEtOldPassword;
+    @BindView(R.id.et_new_password)
+    EditText mEtNewPassword;
+    @BindView(R.id.et_retype_password)
+    EditText mEtRetypePassword;
+    @BindView(R.id.btn_commit)
+    Button mBtnCommit;
+
+    private LoadingAndRetryManager loadingManager;
+
+    final void checkStoragePermission() {
+        if (com.blankj.utilcode.util.d_2.b(this)) {
+            com.blankj.utilcode.util.d_2.a(this);
+        }
+    }
+
+    final void setRetryEvent(View view) {
+
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        setTitle("修改密码");
+        return 2131427364;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // showLoading and hideLoading both call this manager, so it must be created here before
+        // either runs. The content view is shown first.
+        loadingManager = LoadingAndRetryManager.generate(this,
+                new ChangePasswordRetryListener(this));
+        loadingManager.showContent();
+        // Only the first commit in each 500 ms window passes, and the subscription stops with the
+        // activity lifecycle.
+        b.c.a.b.a_2.a(mBtnCommit)
+                .throttleFirst(500,
+                        TimeUnit.MILLISECONDS)
+                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .subscribe(new ChangePasswordSubmitConsumer(this));
+    }
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerChangePasswordComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .changePasswordModule(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void showLoading() {
+        loadingManager.showLoading();
+    }
+
+    /**
+     * Hiding the loading state means showing the content view; there is no separate hidden state.
+     */
+    @Override
+    public void hideLoading() {
+        loadingManager.showContent();
+    }
+
+    @Override
+    public void showResetSuccess() {
+        close();
+    }
+
+    public void close() {
+        finish();
+    }
+}

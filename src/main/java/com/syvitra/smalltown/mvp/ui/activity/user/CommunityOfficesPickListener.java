@@ -1,0 +1,42 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.view.View;
+
+import com.syvitra.smalltown.mvp.model.entity.CommunityOfficesEntity;
+import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
+
+import java.util.List;
+
+/**
+ * Single-column picker callback for the community office level; choosing one resets every level
+ * below it.
+ */
+class CommunityOfficesPickListener implements com.bigkoo.pickerview.d.d_2 {
+    final UserInfoActivity activity;
+    final List offices;
+
+    CommunityOfficesPickListener(UserInfoActivity activity, List list) {
+        this.activity = activity;
+        this.offices = list;
+    }
+
+    @Override
+    public final void a(int options1, int options2, int options3, View view) {
+        // Guards get() below, which would throw on an empty list; an empty list makes a pick do
+        // nothing.
+        if (this.offices.size() != 0) {
+            CommunityOfficesEntity communityOfficesEntity = (CommunityOfficesEntity) this.offices.get(options1);
+            this.activity.mTvCommunityOffices.setText(communityOfficesEntity.getName());
+            // The id is stored before the fetch so the call reads the new selection.
+            this.activity.communityOfficesId = communityOfficesEntity.getId();
+            ((UserInfoPresenter) this.activity.d).fetchRecord(this.activity.communityOfficesId);
+            // Lower levels must be picked again after the community office changes
+            this.activity.mTvResidentialArea.setText("请选择");
+            this.activity.mTvBuilding.setText("请选择");
+            this.activity.mTvUnit.setText("请选择");
+            // Residential areas are not cleared here; only the two deepest lists are emptied.
+            this.activity.buildings.clear();
+            this.activity.units.clear();
+        }
+    }
+}

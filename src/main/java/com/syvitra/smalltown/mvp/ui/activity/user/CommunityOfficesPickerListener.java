@@ -1,0 +1,34 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.view.View;
+
+import com.syvitra.smalltown.mvp.model.entity.CommunityOfficesEntity;
+import com.syvitra.smalltown.mvp.presenter.Authentication2Presenter;
+
+import java.util.List;
+
+/**
+ * Middle level of the address chain. It records the office id, requests its residential areas and
+ * resets the three lower labels.
+ */
+class CommunityOfficesPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+  final Authentication2Activity activity;
+  final List offices;
+
+  CommunityOfficesPickerListener(Authentication2Activity activity, List offices) {
+    this.activity = activity;
+    this.offices = offices;
+  }
+
+  @Override
+  public void onOptionsSelect(int options1, int option2, int options3, View v) {
+    // options1 indexes offices, so this list must match what the picker shows.
+    CommunityOfficesEntity communityOfficesEntity = (CommunityOfficesEntity) offices.get(options1);
+    activity.mTvCommunityOffices.setText(communityOfficesEntity.getName());
+    this.activity.selectedCommitteeId = communityOfficesEntity.getId();
+    ((Authentication2Presenter) activity.d).getResidentialAreas(this.activity.selectedCommitteeId);
+    activity.mTvResidentialArea.setText("请选择");
+    activity.mTvBuilding.setText("请选择");
+    activity.mTvUnit.setText("请选择");
+  }
+}

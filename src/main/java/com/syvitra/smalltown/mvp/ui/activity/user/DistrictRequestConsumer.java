@@ -1,0 +1,27 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import io.reactivex.functions.Consumer;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * Uses the community office picker when it exists. Without the picker, a toast asks for a district
+ * only if selectedDistrictId is 0; otherwise the tap is silent.
+ */
+class DistrictRequestConsumer implements Consumer<kotlin.Unit> {
+  final Authentication2Activity activity;
+
+  DistrictRequestConsumer(Authentication2Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(kotlin.Unit unit) throws Exception {
+    this.activity.hideKeyboardIfShowing();
+    if (activity.communityOfficesPicker != null) {
+      activity.communityOfficesPicker.j();
+    } else if (activity.selectedDistrictId == 0) {
+      ToastUtils.a("请先选择行政区！");
+    }
+  }
+}

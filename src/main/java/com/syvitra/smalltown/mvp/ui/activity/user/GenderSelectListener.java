@@ -1,0 +1,27 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import com.syvitra.smalltown.R;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Maps the checked radio id to gender: male is 1, female is 0. Any other id leaves gender as it
+ * was.
+ */
+class GenderSelectListener implements Consumer<Integer> {
+  final UserInfoActivity activity;
+
+  GenderSelectListener(UserInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(Integer integer) throws Exception {
+    activity.requestPermission();
+    if (integer == R.id.rb_male) {
+      this.activity.gender = 1;
+    } else if (integer == R.id.rb_female) {
+      this.activity.gender = 0;
+    }
+  }
+}

@@ -1,0 +1,126 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.c.a.b.a_2;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.BaseActivity;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.di.component.DaggerProposedSolicitationComponent;
+import com.syvitra.smalltown.component.ProposedSolicitationComponent;
+import com.syvitra.smalltown.mvp.model.entity.ProposedSolicitationDataEntity;
+import com.syvitra.smalltown.mvp.presenter.ProposedSolicitationPresenter;
+import com.syvitra.smalltown.c.contract.ProposalView;
+import com.syvitra.smalltown.widget.loading.LoadingAndRetryManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Screen for submitting a suggestion, with a category chosen from a fixed picker.
+ */
+public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitationPresenter> implements ProposalView {
+    @BindView(R.id.btn_commit)
+    Button mBtnCommit;
+    @BindView(R.id.cl_type)
+    ConstraintLayout mClType;
+    @BindView(R.id.et_content)
+    EditText mEtContent;
+    @BindView(R.id.tv_name)
+    TextView mTvName;
+    @BindView(R.id.tv_phone)
+    TextView mTvPhone;
+    @BindView(R.id.tv_type)
+    TextView mTvType;
+    private LoadingAndRetryManager loadingManager;
+
+    com.bigkoo.pickerview.f.h optionsPicker;
+    Integer selectedType;
+
+    final void setRetryEvent(View view) {
+    }
+
+    @Override
+    public void a() {
+        // Shows the content view.
+        this.loadingManager.showContent();
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void a(Bundle bundle) {
+        // The manager must exist before loadProposals, because b() and a() dereference it.
+        this.loadingManager = LoadingAndRetryManager.generate(this, new ProposedSolicitationRetryListener(this));
+        this.loadingManager.showContent();
+        this.d.loadProposals();
+        // throttleFirst keeps only the first tap in each 500 ms window, so a double tap opens the
+        // picker once.
+        a_2.a(this.mClType).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedTypeClickConsumer(this));
+        // The same throttle keeps a quick double tap from submitting twice.
+        a_2.a(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedCommitClickConsumer(this));
+        // The list order sets the index of each category, and the select listener gets this same
+        // list.
+        List arrayList = new ArrayList();
+        arrayList.add("绿化");
+        arrayList.add("保洁");
+        arrayList.add("安保安全");
+        arrayList.add("公共设施");
+        arrayList.add("小区规划");
+        arrayList.add("其他");
+        com.bigkoo.pickerview.b.a_2 pickerBuilder = new com.bigkoo.pickerview.b.a_2(this, new ProposedTypeSelectListener(this, arrayList));
+        pickerBuilder.b("确定");
+        pickerBuilder.a("取消");
+        // The picker is built once here and reused for every tap on the type row.
+        this.optionsPicker = pickerBuilder.a();
+        // The labels passed here must be the same list the listener indexes.
+        this.optionsPicker.a(arrayList);
+    }
+
+    @Override
+    public int b(Bundle bundle) {
+        setTitle("建议征集");
+        return R.layout.activity_proposed_solicitation;
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        // Builds the Dagger component from the app component and this view, then injects this
+        // activity.
+        ProposedSolicitationComponent.Builder builder = DaggerProposedSolicitationComponent.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public void b() {
+        // Switches to the loading view.
+        this.loadingManager.showLoading();
+    }
+
+    @Override
+    public void showProposal(ProposedSolicitationDataEntity proposedSolicitationDataEntity) {
+        this.mTvName.setText(proposedSolicitationDataEntity.getName());
+        this.mTvPhone.setText(proposedSolicitationDataEntity.getMobile());
+    }
+
+    @Override
+    public void showProposalEmpty() {
+        // With no proposal data the screen closes instead of showing empty fields.
+        closePage();
+    }
+
+    public void closePage() {
+        finish();
+    }
+}

@@ -1,0 +1,21 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Calls j() on optionsPicker only once it exists; before that the tap does nothing.
+ */
+class ProposedSolicitationPermissionConsumer implements Consumer<kotlin.Unit> {
+  final ProposedSolicitationActivity activity;
+
+  ProposedSolicitationPermissionConsumer(ProposedSolicitationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(kotlin.Unit unit) throws Exception {
+    if (activity.optionsPicker != null) {
+      activity.optionsPicker.j();
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.text.TextUtils;
+
+import com.syvitra.smalltown.mvp.presenter.ProposedSolicitationPresenter;
+
+import io.reactivex.functions.Consumer;
+
+class ProposedSubmitConsumer implements Consumer<kotlin.c_2> {
+
+    final ProposedSolicitationActivity activity;
+
+    ProposedSubmitConsumer(ProposedSolicitationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(kotlin.c_2 sth) throws Exception {
+        if (activity.selectedType == null) {
+            com.blankj.utilcode.util.v.a("请选择建议类别");
+        } else {
+            String content = activity.mEtContent.getText().toString();
+            if (TextUtils.isEmpty(content)) {
+                com.blankj.utilcode.util.v.a("请填写建议内容");
+            } else {
+                ((ProposedSolicitationPresenter) activity.d).submitProposal(activity.selectedType, content);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import io.reactivex.functions.Consumer;
+
+class RegionSelectConsumer implements Consumer<kotlin.c_2> {
+  final UserInfoActivity activity;
+
+  RegionSelectConsumer(UserInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(kotlin.c_2 o) throws Exception {
+    // The permission request runs on every emission before the picker check.
+    activity.requestPermission();
+    if (activity.communityOfficesPicker != null) {
+      activity.communityOfficesPicker.j();
+    } else {
+      // When the picker is null and a district is set, nothing further happens here.
+      if (activity.districtId == 0) {
+        com.blankj.utilcode.util.v.a("请先选择行政区！");
+        return;
+      }
+    }
+  }
+}

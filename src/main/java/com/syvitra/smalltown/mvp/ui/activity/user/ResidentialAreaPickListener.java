@@ -1,0 +1,37 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.view.View;
+
+import com.syvitra.smalltown.mvp.model.entity.ResidentialAreaEntity;
+import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
+
+import java.util.List;
+
+/**
+ * Picker callback for the residential area level; a pick resets building and unit.
+ */
+class ResidentialAreaPickListener implements com.bigkoo.pickerview.d.d_2 {
+    final UserInfoActivity activity;
+    final List residentialAreas;
+
+    ResidentialAreaPickListener(UserInfoActivity activity, List list) {
+        this.activity = activity;
+        this.residentialAreas = list;
+    }
+
+    @Override
+    public final void a(int options1, int options2, int options3, View view) {
+        // Skips the pick entirely when the list is empty, so get() never runs on it.
+        if (this.residentialAreas.size() != 0) {
+            ResidentialAreaEntity residentialAreaEntity = (ResidentialAreaEntity) this.residentialAreas.get(options1);
+            this.activity.mTvResidentialArea.setText(residentialAreaEntity.getName());
+            this.activity.villageId = residentialAreaEntity.getId();
+            ((UserInfoPresenter) this.activity.d).fetchUserById((long) this.activity.villageId);
+            // Building and unit labels go back to the placeholder, but only the units list is
+            // emptied.
+            this.activity.mTvBuilding.setText("请选择");
+            this.activity.mTvUnit.setText("请选择");
+            this.activity.units.clear();
+        }
+    }
+}

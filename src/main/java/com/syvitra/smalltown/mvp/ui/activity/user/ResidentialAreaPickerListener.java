@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.view.View;
+
+import com.syvitra.smalltown.mvp.model.entity.ResidentialAreaEntity;
+import com.syvitra.smalltown.mvp.presenter.Authentication2Presenter;
+
+import java.util.List;
+
+/**
+ * Records the chosen residential area, requests its buildings and resets the building and unit
+ * labels.
+ */
+class ResidentialAreaPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+  final Authentication2Activity activity;
+  final List areas;
+
+  ResidentialAreaPickerListener(Authentication2Activity activity, List areas) {
+    this.activity = activity;
+    this.areas = areas;
+  }
+
+  @Override
+  public void onOptionsSelect(int options1, int option2, int options3, View v) {
+    ResidentialAreaEntity residentialAreaEntity = (ResidentialAreaEntity) areas.get(options1);
+    activity.mTvResidentialArea.setText(residentialAreaEntity.getName());
+    this.activity.selectedVillageId = residentialAreaEntity.getId();
+    ((Authentication2Presenter) activity.d).getBuildings((long) this.activity.selectedVillageId);
+    activity.mTvBuilding.setText("请选择");
+    activity.mTvUnit.setText("请选择");
+  }
+}

@@ -1,0 +1,27 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import io.reactivex.functions.Consumer;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * Uses the building picker when it exists. Without the picker, a toast asks for a residential area
+ * only if selectedVillageId is 0; otherwise the tap is silent.
+ */
+class ResidentialAreaRequestConsumer implements Consumer<kotlin.Unit> {
+  final Authentication2Activity activity;
+
+  ResidentialAreaRequestConsumer(Authentication2Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(kotlin.Unit unit) throws Exception {
+    this.activity.hideKeyboardIfShowing();
+    if (activity.buildingPicker != null) {
+      activity.buildingPicker.j();
+    } else if (activity.selectedVillageId == 0) {
+      ToastUtils.a("请先选择小区！");
+    }
+  }
+}

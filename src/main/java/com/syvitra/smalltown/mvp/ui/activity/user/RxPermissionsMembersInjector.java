@@ -1,0 +1,13 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+public final class RxPermissionsMembersInjector implements c.b_2<SelfRecommendationActivity> {
+  /**
+   * Writes the field directly, so rxPermissions must not be private.
+   */
+  public static void injectRxPermissions(SelfRecommendationActivity instance,
+      RxPermissions rxPermissions) {
+    instance.rxPermissions = rxPermissions;
+  }
+}

@@ -1,0 +1,331 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.jess.arms.base.BaseActivity;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.component.DaggerSelfRecommendationComponent;
+import com.syvitra.smalltown.c.contract.ProfileEditView;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenter;
+import com.syvitra.smalltown.widget.loading.LoadingAndRetryManager;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Screen for writing a self-recommendation. Shows the user's profile read-only and lets the user
+ * attach one image from the gallery or the camera.
+ */
+public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationPresenter> implements ProfileEditView, com.baoyz.actionsheet.d_2.a_2 {
+
+    @BindView(R.id.tv_name)
+    TextView mTvName;
+    @BindView(R.id.tv_id_card)
+    TextView mTvIdCard;
+    @BindView(R.id.tv_residential_area)
+    TextView mTvResidentialArea;
+    @BindView(R.id.tv_building)
+    TextView mTvBuilding;
+    @BindView(R.id.tv_unit)
+    TextView mTvUnit;
+    @BindView(R.id.tv_room)
+    TextView mTvRoom;
+    @BindView(R.id.btn_commit)
+    Button mBtnCommit;
+    @BindView(R.id.et_content)
+    EditText mEtContent;
+    @BindView(R.id.rl_img)
+    RelativeLayout mRlImg;
+    @BindView(R.id.iv_img)
+    ImageView mIvImg;
+
+    RxPermissions rxPermissions;
+    /**
+     * Holds 0 when the launching intent has no "message_intent_key" extra.
+     */
+    int messageIntentValue;
+
+    private LoadingAndRetryManager loadingManager;
+    private String storageDirectory;
+    /**
+     * The last image passed to loadAvatar. onActivityResult has a local of the same name, so only
+     * loadAvatar writes this field.
+     */
+    Uri avatarUri;
+
+
+    /**
+     * Always makes the image view visible, even when Glide throws, so a failed load leaves the
+     * placeholder or error drawable showing.
+     */
+    private void loadAvatar(Uri avatarUri) {
+        this.avatarUri = avatarUri;
+        try {
+            Glide.with(this)
+                    .load(avatarUri)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(2131558497)
+                    .error(2131558497)
+                    .transform(new CenterCrop())
+                    .into(mIvImg);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        mIvImg.setVisibility(View.VISIBLE);
+    }
+
+    final void setRetryEvent(View retryView) {
+    }
+
+    /**
+     * The action sheet's choice comes back through a(actionSheet, index), because this activity is
+     * passed as the listener.
+     */
+    final void showAvatarPicker() {
+        com.baoyz.actionsheet.d_2.c_2 builder = com.baoyz.actionsheet.d_2.a(this, getSupportFragmentManager());
+        builder.a("取消");
+        builder.a("去相册选择头像", "用相机更换头像");
+        builder.a(true);
+        builder.a(this);
+        builder.b();
+    }
+
+    //调起相册
+    private void openGalleryPicker() {
+        Intent openGalleryIntent = new Intent(Intent.ACTION_PICK);
+        openGalleryIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+        // Request code 16 must match the gallery case in onActivityResult.
+        startActivityForResult(openGalleryIntent, 16);
+    }
+
+    /**
+     * Does nothing unless the guard call returns true. In that case no camera is opened and no
+     * message is shown.
+     */
+    private void openCamera() {
+        if (com.blankj.utilcode.util.o.a()) {
+            File tempFileDir = new File(storageDirectory);
+            if (!tempFileDir.exists()) {
+                tempFileDir.mkdirs();
+            }
+            // onActivityResult rebuilds this path from the external storage root. The file name
+            // must stay the same in both places.
+            File outputImage = new File(storageDirectory, "temp_head_image.jpg");
+            Intent intent;
+            Uri imageUri;
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+                intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", outputImage);
+            } else {
+                intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                imageUri = Uri.fromFile(outputImage);
+            }
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+            // Request code 17 must match the camera case in onActivityResult.
+            startActivityForResult(intent, 17);
+
+        }
+    }
+
+    /**
+     * Looks up the MediaStore row whose DATA column equals the file's absolute path and builds a
+     * URI from the first match's id. If no row matches, it inserts one. It returns null when there
+     * is no match and the file does not exist.
+     */
+    public Uri toMediaStoreUri(File cameraFile) {
+        Uri imageUri = null;
+        String filePath = cameraFile.getAbsolutePath();
+        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=? ",
+                new String[]{filePath}, null);
+        if (cursor != null && cursor.moveToFirst()) {
+            int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            Uri baseUri = Uri.parse("content://media/external/images/media");
+            imageUri = Uri.withAppendedPath(baseUri, "" + id);
+        } else {
+            //如果图片不在手机的共享图片数据库,就先把它插入.
+            if (cameraFile.exists()) {
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Images.Media.DATA, filePath);
+                imageUri = getContentResolver().insert(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            }
+        }
+        return imageUri;
+    }
+
+
+    @Override
+    public void showContent() {
+        loadingManager.showContent();
+    }
+
+
+    //初始化数据与点击事件
+    @SuppressLint("CheckResult")
+    @Override
+    public void a(Bundle savedInstanceState) {
+
+        messageIntentValue = getIntent().getIntExtra("message_intent_key", 0);
+
+        loadingManager = LoadingAndRetryManager.generate(this, this::setRetryEvent);
+
+        // Shows content straight away, before the profile request below has answered.
+        loadingManager.showContent();
+        storageDirectory = Environment.getExternalStorageDirectory().toString();
+
+        mPresenter.fetchUserData();
+        // throttleFirst(500 ms) keeps only the first tap in each half-second window, so a double
+        // tap opens one sheet or sends one submit.
+        b.c.a.b.a_2.a(mRlImg)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new ShowActionSheetConsumer(this));
+        b.c.a.b.a_2.a(mBtnCommit)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new SubmitRecommendationConsumer(this));
+
+    }
+
+    @Override
+    public void a(com.baoyz.actionsheet.d_2 actionSheet, int index) {
+
+        // Index 0 is the first button added after "取消" in showAvatarPicker. Reordering those
+        // labels changes which branch runs.
+        if (index == 0) {//去相册选择头像
+            mPresenter.requestCameraPermission();
+        } else {//用相机更换头像
+            mPresenter.requestStoragePermission();
+        }
+
+    }
+
+    @Override
+    public void a(com.baoyz.actionsheet.d_2 actionSheet, boolean isCancel) {
+    }
+
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerSelfRecommendationComponent//如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .selfRecommendationModule(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void showProfile(UserInfoEntity profileDetail) {
+        mTvName.setText(profileDetail.getName());
+        mTvIdCard.setText("");
+        mTvResidentialArea.setText(profileDetail.getVillageName());
+        mTvBuilding.setText(profileDetail.getFloorName());
+        mTvUnit.setText(profileDetail.getUnitMarkName());
+        mTvRoom.setText(profileDetail.getDoorNumber());
+        mTvIdCard.setText(profileDetail.getCrad());
+    }
+
+    @Override
+    public void showMessage(String message) {
+        com.jess.arms.d.i.a(message);
+        com.jess.arms.d.a_2.a(message);
+    }
+
+
+    //设置标题并返回布局 id
+    @Override
+    public int b(Bundle savedInstanceState) {
+        setTitle("自我推荐");
+        return R.layout.activity_self_recommendation;
+    }
+
+
+    @Override
+    public void showLoading() {
+        loadingManager.showLoading();
+    }
+
+
+    @Override
+    public void requestPermissions() {
+        openCamera();
+    }
+
+    @Override
+    public RxPermissions getRxPermissions() {
+        return rxPermissions;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void hideLoading() {
+        openGalleryPicker();
+    }
+
+    @Override
+    public void showSaveSuccess() {
+        closeActivity();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Cancelled or failed results are ignored and the current image stays.
+        if (resultCode == Activity.RESULT_OK) {
+            Uri avatarUri;
+            switch (requestCode) {
+                case 17:
+                    if (com.blankj.utilcode.util.o.a()) {
+                        File imageFile = new File(Environment.getExternalStorageDirectory(), "temp_head_image.jpg");
+                        avatarUri = toMediaStoreUri(imageFile);
+                    } else {
+                        com.blankj.utilcode.util.v.a("没有SDCard");
+                        return;
+                    }
+                    break;
+
+                case 16:
+                    avatarUri = data.getData();
+                    break;
+
+                default:
+                    // Unknown request codes return here, so loadAvatar never receives an
+                    // unassigned URI.
+                    return;
+            }
+            loadAvatar(avatarUri);
+        }
+    }
+
+    public void closeActivity() {
+        finish();
+    }
+}

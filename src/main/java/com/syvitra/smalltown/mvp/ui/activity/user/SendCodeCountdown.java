@@ -1,0 +1,36 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import com.syvitra.smalltown.app.AppConfig;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs the resend countdown only on true. It disables the code button, shows the full duration,
+ * then emits one value per second down to 0.
+ */
+class SendCodeCountdown implements Function<Boolean, ObservableSource<Integer>> {
+    final ReplacementMobilePhoneActivity activity;
+
+    SendCodeCountdown(ReplacementMobilePhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public ObservableSource<Integer> apply(Boolean aBoolean) throws Exception {
+        if (aBoolean) {
+            activity.mTvGetCode.setEnabled(false);
+            activity.mTvGetCode.setText(activity.getString(2131624146, AppConfig.COUNTDOWN_DURATION));
+            return io.reactivex.Observable.interval(1000,
+                    TimeUnit.MILLISECONDS)
+                    .take(AppConfig.COUNTDOWN_DURATION)
+                    .map(new CountdownMapper(this));
+        } else {
+            // On false, a single 0 is emitted and the button is left unchanged.
+            return io.reactivex.Observable.just(0);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenter;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.Unit;
+
+class SubmitRecommendationConsumer implements Consumer<Unit> {
+    final SelfRecommendationActivity activity;
+
+    SubmitRecommendationConsumer(SelfRecommendationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Unit unit) throws Exception {
+        // The checks stop at the first failure: text, then photo, then messageIntentValue. A value
+        // of zero means there is no vote information, so nothing is uploaded.
+        String introduction = activity.mEtContent.getText().toString();
+
+        if (TextUtils.isEmpty(introduction)) {
+            ToastUtils.a("请先填写自推内容");
+            return;
+        }
+
+        if (activity.avatarUri == null) {
+            ToastUtils.a("请先上传生活照片");
+            return;
+        }
+
+        if (activity.messageIntentValue == 0) {
+            ToastUtils.a("没有选举投票信息");
+            return;
+        }
+
+        ((SelfRecommendationPresenter) activity.d)
+                .uploadRecommendationImage(introduction, activity.avatarUri,
+                        activity.messageIntentValue);
+    }
+}

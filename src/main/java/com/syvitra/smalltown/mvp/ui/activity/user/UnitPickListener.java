@@ -1,0 +1,30 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.view.View;
+
+import com.syvitra.smalltown.mvp.model.entity.UnitEntity;
+
+import java.util.List;
+
+/**
+ * Picker callback for the deepest level: it stores the unit and starts no fetch.
+ */
+class UnitPickListener implements com.bigkoo.pickerview.d.d_2 {
+    final UserInfoActivity activity;
+    final List units;
+
+    UnitPickListener(UserInfoActivity userInfoActivity, List list) {
+        this.activity = userInfoActivity;
+        this.units = list;
+    }
+
+    @Override
+    public final void a(int options1, int options2, int options3, View view) {
+        // With no units loaded the pick is ignored.
+        if (this.units.size() != 0) {
+            UnitEntity unitEntity = (UnitEntity) this.units.get(options1);
+            this.activity.mTvUnit.setText(unitEntity.getName());
+            this.activity.unitMarkId = unitEntity.getId();
+        }
+    }
+}

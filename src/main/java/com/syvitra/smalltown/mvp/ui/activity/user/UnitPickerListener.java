@@ -1,0 +1,28 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.view.View;
+
+import com.syvitra.smalltown.mvp.model.entity.UnitEntity;
+
+import java.util.List;
+
+/**
+ * Last level of the address chain. It records the unit id and label, and unlike the higher levels
+ * it resets nothing and starts no request.
+ */
+class UnitPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+  final Authentication2Activity activity;
+  final List units;
+
+  UnitPickerListener(Authentication2Activity activity, List units) {
+    this.activity = activity;
+    this.units = units;
+  }
+
+  @Override
+  public void onOptionsSelect(int options1, int option2, int options3, View v) {
+    UnitEntity unitEntity = (UnitEntity) units.get(options1);
+    activity.mTvUnit.setText(unitEntity.getName());
+    activity.selectedUnitMarkId = unitEntity.getId();
+  }
+}

@@ -1,0 +1,18 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger field setters that assign directly to the activity, so these fields must not be private.
+ */
+public final class UserInfoActivityMembersInjector implements MembersInjector<UserInfoActivity> {
+  public static void injectManager(UserInfoActivity instance, com.jess.arms.b.a.c_2 manager) {
+    instance.armsComponent = manager;
+  }
+
+  public static void injectRxPermissions(UserInfoActivity instance, RxPermissions rxPermissions) {
+    instance.rxPermissions = rxPermissions;
+  }
+}

@@ -1,0 +1,34 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import cn.jpush.im.api.BasicCallback;
+
+import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
+import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
+import com.syvitra.smalltown.utils.HandleResponseCode;
+
+/**
+ * Handles the chat login result before the profile is saved.
+ */
+class UserInfoImCallback extends BasicCallback {
+    final UserInfoActivity activity;
+    final UserInfoParameter parameter;
+
+    UserInfoImCallback(UserInfoActivity userInfoActivity, UserInfoParameter userInfoParameter) {
+        this.activity = userInfoActivity;
+        this.parameter = userInfoParameter;
+    }
+
+    @Override
+    public void gotResult(int i, String str) {
+        // Code 0 means the chat login succeeded, so the normal login path continues.
+        if (i == 0) {
+            this.activity.login(this.parameter);
+        } else if (str.equals("user not exist")) {
+            // No chat account yet: save the user info directly
+            ((UserInfoPresenter) this.activity.d).saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
+        } else {
+            // Any other failure goes to the shared response-code handler.
+            HandleResponseCode.onHandle(this.activity, i, false);
+        }
+    }
+}

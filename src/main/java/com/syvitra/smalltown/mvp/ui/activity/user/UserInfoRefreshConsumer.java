@@ -1,0 +1,21 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import io.reactivex.functions.Consumer;
+
+class UserInfoRefreshConsumer implements Consumer<kotlin.c_2> {
+  final UserInfoActivity activity;
+
+  UserInfoRefreshConsumer(UserInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(kotlin.c_2 o) throws Exception {
+    // The permission request runs on every emission, even when provincePicker is still null.
+    activity.requestPermission();
+    if (activity.provincePicker != null) {
+      activity.provincePicker.j();
+    }
+
+  }
+}

@@ -1,0 +1,131 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import android.text.TextUtils;
+
+import cn.jpush.im.android.api.JMessageClient;
+
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.syvitra.smalltown.mvp.enums.OwnerCertificationStatus;
+import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
+import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Checks the profile form one field at a time in on-screen order and stops at the first failure
+ * with a toast. Nothing is submitted until every check passes.
+ */
+class UserInfoSubmitConsumer implements Consumer<kotlin.Unit> {
+  final UserInfoActivity activity;
+
+  UserInfoSubmitConsumer(UserInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(kotlin.Unit unit) throws Exception {
+    this.activity.requestPermission();
+    String msg;
+
+    final String phoneNumber = activity.mEtPhone.getText().toString();
+    if (!RegexUtils.c(phoneNumber)) {
+      msg = "请输入正确的手机号！";
+      ToastUtils.a(msg);
+      return;
+    }
+    final String realName = activity.mEtName.getText().toString();
+    if (TextUtils.isEmpty(realName)) {
+      msg = "请输入真实姓名！";
+      ToastUtils.a(msg);
+      return;
+    }
+
+    final String ownerName = activity.mEtOwnerName.getText().toString();
+    if (TextUtils.isEmpty(ownerName)) {
+      msg = "请输入业主姓名！";
+      ToastUtils.a(msg);
+      return;
+    }
+
+    final String ownerCardId = activity.mEtOwnerCardId.getText().toString();
+    if (TextUtils.isEmpty(ownerCardId)) {
+      msg = "请输入业主身份证号！";
+      ToastUtils.a(msg);
+      return;
+    }
+
+    // The id number is accepted if either RegexUtils.b or RegexUtils.a accepts it. It is rejected
+    // only when both fail.
+    if (!RegexUtils.b(ownerCardId) && !RegexUtils.a(ownerCardId)) {
+      msg = "请输入正确的身份证号码";
+      ToastUtils.a(msg);
+      return;
+    }
+
+    // An id of 0 means nothing was chosen. The checks run from district down to unit, so the toast
+    // names the highest level still missing.
+    if (activity.districtId == 0) {
+      msg = "请先选择您所在的行政区！";
+      ToastUtils.a(msg);
+      return;
+    }
+    if (this.activity.communityOfficesId == 0) {
+      msg = "请先选择您所在的社区乡镇办事处！";
+      ToastUtils.a(msg);
+      return;
+    }
+    if (this.activity.villageId == 0) {
+      msg = "请先选择您所在的小区！";
+      ToastUtils.a(msg);
+      return;
+    }
+    if (this.activity.floorId == 0) {
+      msg = "请先选择您所在的小区楼栋号！";
+      ToastUtils.a(msg);
+      return;
+    }
+    if (this.activity.unitMarkId == 0) {
+      msg = "请先选择您所在的小区楼栋单元号！";
+      ToastUtils.a(msg);
+      return;
+    }
+    final String doorNumber = activity.mEtRoom.getText().toString();
+    if (TextUtils.isEmpty(doorNumber)) {
+      msg = "请输入房间号！";
+      ToastUtils.a(msg);
+      return;
+    }
+
+    // The avatar field starts empty because the avatar file and URL go to saveUserInfo separately.
+    // The province is a fixed value, and cityId is not checked above, so it is sent as is.
+    final UserInfoParameter parameter = new UserInfoParameter();
+    parameter.setAvatar("");
+    parameter.setPhone(phoneNumber);
+    parameter.setDoorNumber(doorNumber);
+    parameter.setGender(this.activity.gender);
+    parameter.setFloor(this.activity.floorId);
+    parameter.setName(realName);
+    parameter.setUnitMark(this.activity.unitMarkId);
+    parameter.setVillage(this.activity.villageId);
+    parameter.setProvince("河南省");
+    parameter.setCity(this.activity.cityId);
+    parameter.setDistrict(this.activity.districtId);
+    parameter.setCommittee(this.activity.communityOfficesId);
+    parameter.setOwnerIdCard(ownerCardId);
+    parameter.setOwnerName(ownerName);
+
+    // The chat avatar upload runs only for an authenticated householder who has an avatar file. In
+    // that case the save waits in AvatarUploadCallback2; in every other case it saves at once.
+    if (this.activity.userInfo != null &&
+        this.activity.userInfo.getHouseholderStatus()
+            .equals(OwnerCertificationStatus.AUTHENTICATED.getCode()) &&
+        this.activity.avatarFile != null) {
+      JMessageClient.updateUserAvatar(this.activity.avatarFile,
+          new AvatarUploadCallback2(this, parameter));
+    } else {
+      ((UserInfoPresenter) activity.d).saveUserInfo(this.activity.avatarFile, this.activity
+          .avatarUrl, parameter);
+    }
+  }
+}

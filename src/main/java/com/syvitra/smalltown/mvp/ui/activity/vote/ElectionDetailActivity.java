@@ -1,0 +1,183 @@
+package com.syvitra.smalltown.mvp.ui.activity.vote;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.BaseActivity;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.VoteDetailView2;
+import com.syvitra.smalltown.component.ElectionDetailComponent;
+import com.syvitra.smalltown.component.ElectionDetailComponentFactory;
+import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
+import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
+import com.syvitra.smalltown.mvp.presenter.ElectionDetailPresenter;
+import com.syvitra.smalltown.utils.DialogCreator;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * 选举投票详情
+ *
+ */
+public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter> implements VoteDetailView2 {
+
+    @BindView(R.id.tv_title)
+    TextView mTvTitle;
+    @BindView(R.id.tv_age)
+    TextView mTvAge;
+    @BindView(R.id.tv_name)
+    TextView mTvName;
+    @BindView(R.id.tv_count)
+    TextView mTvCount;
+    @BindView(R.id.iv_avatar)
+    ImageView mIvAvatar;
+    @BindView(R.id.btn_poll)
+    Button mBtnPoll;
+    @BindView(R.id.rg_vote)
+    RadioGroup mRgVote;
+    @BindView(R.id.ll_vote)
+    LinearLayout mLLVote;
+    @BindView(R.id.ll_result)
+    LinearLayout mLLResult;
+    @BindView(R.id.tv_desc)
+    TextView mTvDesc;
+
+    @BindView(R.id.tv_poll)
+    TextView mTvPoll;
+    @BindView(R.id.tv_approval_ratting)
+    TextView mTvApprovalRating;
+    @BindView(R.id.tv_poll_area)
+    TextView mTvPollArea;
+    @BindView(R.id.tv_area_ratio)
+    TextView mTvAreaRatio;
+
+    @Inject
+    com.jess.arms.b.a.c_2 imageLoader;
+    private Dialog loadingDialog;
+
+    int selectedOption = 0;
+    int pollId;
+    CandidateEntity candidate;
+
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog.isShowing())
+            loadingDialog.hide();
+        super.onDestroy();
+    }
+
+    @Override
+    public void a() {
+        loadingDialog.hide();
+    }
+
+    @Override
+    public void b() {
+        loadingDialog.show();
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        ElectionDetailComponent.Builder builder = ElectionDetailComponentFactory.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        setTitle("选举投票");
+        return 2131427370;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        loadingDialog = DialogCreator.createLoadingDialog(this, getString(2131624034));
+        mRgVote.check(R.id.rb_agree);
+
+        Intent intent = getIntent();
+        String title = intent.getStringExtra("message_intent_key3");
+        mTvTitle.setText(title);
+
+        pollId = intent.getIntExtra("message_intent_key2", 0);
+        candidate = intent.getParcelableExtra("message_intent_key");
+        if (candidate != null) {
+            if (!TextUtils.isEmpty(candidate.getIdCard())) {
+                String birthYear = candidate.getIdCard().substring(6, 10);
+                Calendar c = Calendar.getInstance();
+                c.setTime(new Date());
+                int nowYear = c.get(Calendar.YEAR);
+                mTvAge.setText((nowYear - Integer.parseInt(birthYear)) + "岁");
+            }
+            mTvName.setText(candidate.getName());
+            mTvCount.setText("当前票数：" + candidate.getPoll());
+            mTvDesc.setText(TextUtils.isEmpty(candidate.getDescription()) ? "当前候选人暂无介绍信息！" : candidate.getDescription());
+
+            Context context = mIvAvatar.getContext();
+            com.jess.arms.http.imageloader.glide.j.a_2 configBuilder = com.jess.arms.http.imageloader.glide.j.e();
+            configBuilder.a(candidate.getAvatar());
+            configBuilder.a(mIvAvatar);
+            imageLoader.a(context, configBuilder.a());
+        } else closeActivity();
+
+        b.c.a.b.a_2.a(mBtnPoll)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) ElectionDetailActivity.this))
+                .subscribe(new ElectionDetailVoteConsumer(ElectionDetailActivity.this));
+
+        b.c.a.c.b_2.a(mRgVote).subscribe(new ElectionDetailRadioConsumer(ElectionDetailActivity.this));
+
+        if (candidate != null) {
+            d.fetchElectionDetail(pollId, candidate.getUserId());
+        } else closeActivity();
+    }
+
+    @Override
+    public void showVoteDetail(VoteResultEntity entity) {
+        mLLResult.setVisibility(View.VISIBLE);
+        showResult(entity);
+    }
+
+    @Override
+    public void showVoteUpdate(VoteResultEntity result) {
+        EventBus.getDefault().post("", "ElectionVoteActivity");
+
+        com.blankj.utilcode.util.v.b("投票成功！");
+        mLLVote.setVisibility(View.GONE);
+        mLLResult.setVisibility(View.VISIBLE);
+        showResult(result);
+    }
+
+    private void showResult(VoteResultEntity result) {
+        mTvPoll.setText("同意：" + result.getTongyiren());
+        mTvPollArea.setText("所占面积：" + result.getTongyimianji() + "(㎡)");
+        mTvApprovalRating.setText("支持率：" + result.getApprovalRating() + "%");
+        mTvAreaRatio.setText("面积比例：" + result.getAreaRatio() + "%");
+    }
+
+    @Override
+    public void showVoteEnd() {
+        mLLVote.setVisibility(View.VISIBLE);
+    }
+
+    public void closeActivity() {
+        finish();
+    }
+}

@@ -1,0 +1,10 @@
+package com.syvitra.smalltown.mvp.ui.activity.vote;
+
+public final class ElectionDetailActivityInjector implements c.b_2<ElectionDetailActivity> {
+    /**
+     * Sets the field directly, so imageLoader must not be private in the activity.
+     */
+    public static void injectImageLoader(ElectionDetailActivity activity, com.jess.arms.b.a.c_2 imageLoader) {
+        activity.imageLoader = imageLoader;
+    }
+}

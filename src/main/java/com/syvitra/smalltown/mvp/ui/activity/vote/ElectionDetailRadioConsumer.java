@@ -1,0 +1,33 @@
+package com.syvitra.smalltown.mvp.ui.activity.vote;
+
+import com.syvitra.smalltown.R;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * 选举投票明细界面，单选按钮
+ */
+class ElectionDetailRadioConsumer implements Consumer<Integer> {
+    final ElectionDetailActivity activity;
+
+    ElectionDetailRadioConsumer(ElectionDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Integer integer) throws Exception {
+        // Maps radio ids to option codes: general to 2, primary to 0, senior to 1. Any other id
+        // leaves the previous selection unchanged.
+        switch (integer) {
+            case R.id.case_general_choose:
+                activity.selectedOption = 2;
+                break;
+            case R.id.case_primary_choose:
+                activity.selectedOption = 0;
+                break;
+            case R.id.case_senior_choose:
+                activity.selectedOption = 1;
+                break;
+        }
+    }
+}

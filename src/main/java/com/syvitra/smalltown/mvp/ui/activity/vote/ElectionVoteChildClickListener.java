@@ -1,0 +1,28 @@
+package com.syvitra.smalltown.mvp.ui.activity.vote;
+
+import android.view.View;
+
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
+
+/**
+ * 选举投票，分组数据子控件item处理
+ */
+class ElectionVoteChildClickListener implements com.chad.library.a.a.f_2.a_2 {
+    final ElectionVoteActivity activity;
+
+    ElectionVoteChildClickListener(ElectionVoteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(com.chad.library.a.a.f_2 adapter, View view, int position) {
+        // The adapter list is indexed by the clicked position, and every entry must be a
+        // CandidateEntity or the cast throws.
+        CandidateEntity groupItem = (CandidateEntity) adapter.d().get(position);
+        // Other child views in the row are ignored.
+        if (view.getId() == R.id.common_more_bt) {
+            activity.openCandidateDetail(groupItem);
+        }
+    }
+}

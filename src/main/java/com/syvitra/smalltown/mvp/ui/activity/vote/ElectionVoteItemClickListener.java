@@ -1,0 +1,22 @@
+package com.syvitra.smalltown.mvp.ui.activity.vote;
+
+import android.view.View;
+
+/**
+ * 选举投票，分组数据item处理
+ */
+class ElectionVoteItemClickListener extends com.chad.library.a.a.b.a_2 {
+    final ElectionVoteActivity activity;
+
+    ElectionVoteItemClickListener(ElectionVoteActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * Row taps do nothing; only the more button reacts, through ElectionVoteChildClickListener.
+     */
+    @Override
+    public void e(com.chad.library.a.a.f_2 adapter, View view, int position) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.syvitra.smalltown.mvp.ui.activity.vote;
+
+import com.syvitra.smalltown.mvp.presenter.ElectionVotePresenter;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Date;
+
+import kotlin.Unit;
+
+/**
+ * 选举投票，确定
+ */
+class ElectionVoteSubmitConsumer implements Consumer<Unit> {
+    final ElectionVoteActivity activity;
+
+    ElectionVoteSubmitConsumer(ElectionVoteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Unit unit) throws Exception {
+        // A tap before voteDetail is set does nothing and shows no message.
+        if (activity.voteDetail != null) {
+            // Voting is open only while the end time, read through t.b, lies after now in epoch
+            // milliseconds. An end time equal to now counts as ended.
+            if ((com.blankj.utilcode.util.t.b(activity.voteDetail.getEndTime()) > new Date().getTime())) {
+                ((ElectionVotePresenter) activity.presenter).fetchElectionsWithDetail(activity.voteDetail.getId());
+            } else {
+                com.blankj.utilcode.util.v.b("投票已经结束”！");
+            }
+        }
+    }
+}

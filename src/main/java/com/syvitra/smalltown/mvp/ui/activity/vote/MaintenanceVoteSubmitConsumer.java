@@ -1,0 +1,35 @@
+package com.syvitra.smalltown.mvp.ui.activity.vote;
+
+import com.syvitra.smalltown.mvp.model.entity.MaintenanceFundEntity;
+import com.syvitra.smalltown.mvp.presenter.MaintenanceVotePresenter;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.Unit;
+
+/**
+ * 维修基金投票，确定
+ */
+class MaintenanceVoteSubmitConsumer implements Consumer<Unit> {
+    final MaintenanceVoteActivity activity;
+    /**
+     * The record is fixed when the consumer is built, so if it was null every tap shows the
+     * message instead of submitting.
+     */
+    final MaintenanceFundEntity.RecordsBean bean;
+
+    MaintenanceVoteSubmitConsumer(MaintenanceVoteActivity activity, MaintenanceFundEntity.RecordsBean bean) {
+        this.activity = activity;
+        this.bean = bean;
+    }
+
+    @Override
+    public void accept(Unit unit) throws Exception {
+        // selectedOption is read at tap time, so the latest radio choice is sent.
+        if (bean != null) {
+            ((MaintenanceVotePresenter) activity.presenter).submitVote(bean.getId(), activity.selectedOption);
+        } else {
+            com.blankj.utilcode.util.v.b("该投票不存在！");
+        }
+    }
+}

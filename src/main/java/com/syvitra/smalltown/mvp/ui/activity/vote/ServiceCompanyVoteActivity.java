@@ -1,0 +1,136 @@
+package com.syvitra.smalltown.mvp.ui.activity.vote;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.component.DaggerServiceCompanyVoteComponent;
+import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
+import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
+import com.syvitra.smalltown.mvp.presenter.ServiceCompanyVotePresenter;
+import com.syvitra.smalltown.c.contract.CandidateView;
+import com.syvitra.smalltown.presentation.ui.adapter.CandidateAdapter;
+import com.syvitra.smalltown.utils.DialogCreator;
+
+import java.util.List;
+
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
+public class ServiceCompanyVoteActivity extends BaseActivity<ServiceCompanyVotePresenter> implements CandidateView {
+    @BindView(R.id.tv_title)
+    TextView mTvTitle;
+    @BindView(R.id.tv_area)
+    TextView mTvArea;
+    @BindView(R.id.rv)
+    RecyclerView mRecyclerView;
+    private CandidateAdapter adapter;
+    private Dialog loadingDialog;
+    private HomeVoteEntity.RecordsBean selectedRecord;
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        this.setTitle("服务公司选举");
+
+        return R.layout.activity_vote_servicecompany;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        loadingDialog = DialogCreator.createLoadingDialog(this, getString(R.string.dialog_loading_tip));
+
+        selectedRecord = getIntent().getParcelableExtra("message_intent_key");
+        if (null != selectedRecord) {
+            mTvTitle.setText(selectedRecord.getName());
+            mTvArea.setText(selectedRecord.getAreaName());
+        } else {
+            com.blankj.utilcode.util.v.b("该投票不存在！");
+            killMyself();
+        }
+
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        initRecycler();
+        loadCandidates();
+    }
+
+    private void initRecycler() {
+        adapter = new CandidateAdapter(this);
+        mRecyclerView.setAdapter(adapter);
+        mRecyclerView.a(new ServiceCompanyVoteItemClickListener(this));
+        adapter.a(new ServiceCompanyVoteChildClickListener(this));
+    }
+
+    private void loadCandidates() {
+        if (null != selectedRecord) {
+            adapter.b(false);
+            mPresenter.loadVoteList(selectedRecord.getId());
+        }
+    }
+
+    @Override
+    public void showCandidates(List<CandidateEntity> candidates) {
+        adapter.b(true);
+        adapter.a(candidates);
+        adapter.a(true);
+    }
+
+    @Override
+    public void hideLoading() {
+        loadingDialog.hide();
+    }
+
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    public void killMyself() {
+        finish();
+    }
+
+    @Subscriber(mode = ThreadMode.POST, tag = "ServiceCompanyVoteActivity")
+    private void setRefreshList(String message) {
+        if (null != selectedRecord) {
+            mPresenter.loadVoteList(selectedRecord.getId());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog.isShowing()) {
+            loadingDialog.hide();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerServiceCompanyVoteComponent
+                .builder()
+                .appComponent(appComponent)
+                .serviceCompanyVoteModule(this)
+                .build()
+                .inject(this);
+    }
+
+    public void openDetail(CandidateEntity candidate) {
+        if (null != this.selectedRecord) {
+            Intent intent = new Intent(this, ServiceCompanyVoteDetailActivity.class);
+            intent.putExtra("message_intent_key", candidate);
+            intent.putExtra("message_intent_key2", this.selectedRecord.getId());
+            intent.putExtra("message_intent_key3", this.selectedRecord.getAreaName());
+            launchActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.syvitra.smalltown.mvp.ui.activity.vote;
+
+import android.view.View;
+
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
+
+/**
+ * 物业公司选举投票，子控件item处理
+ */
+class ServiceCompanyVoteChildClickListener implements com.chad.library.a.a.f_2.a_2 {
+    final ServiceCompanyVoteActivity activity;
+
+    ServiceCompanyVoteChildClickListener(ServiceCompanyVoteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(com.chad.library.a.a.f_2 adapter, View view, int position) {
+        // Entries are looked up by the clicked position and must all be CandidateEntity, or the
+        // cast throws.
+        CandidateEntity item = (CandidateEntity) adapter.d().get(position);
+        // Only the more button opens the detail; other child views are ignored.
+        if (view.getId() == R.id.common_more_bt) {
+            activity.openDetail(item);
+        }
+    }
+}

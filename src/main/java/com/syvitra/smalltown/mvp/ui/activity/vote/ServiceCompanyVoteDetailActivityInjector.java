@@ -1,0 +1,10 @@
+package com.syvitra.smalltown.mvp.ui.activity.vote;
+
+public final class ServiceCompanyVoteDetailActivityInjector implements c.b_2<ServiceCompanyVoteDetailActivity> {
+    /**
+     * Sets the field directly, so imageLoader must not be private in the activity.
+     */
+    public static void injectImageLoader(ServiceCompanyVoteDetailActivity activity, com.jess.arms.b.a.c_2 imageLoader) {
+        activity.imageLoader = imageLoader;
+    }
+}

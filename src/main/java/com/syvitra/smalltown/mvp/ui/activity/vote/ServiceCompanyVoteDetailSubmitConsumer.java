@@ -1,0 +1,34 @@
+package com.syvitra.smalltown.mvp.ui.activity.vote;
+
+import com.syvitra.smalltown.mvp.presenter.ServiceCompanyVoteDetailPresenter;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.Unit;
+
+/**
+ * 物业公司选举投票，确定
+ */
+class ServiceCompanyVoteDetailSubmitConsumer implements Consumer<Unit> {
+    final ServiceCompanyVoteDetailActivity activity;
+    /**
+     * Fixed when the consumer is built and passed to the presenter unchanged.
+     */
+    final int position;
+
+    ServiceCompanyVoteDetailSubmitConsumer(ServiceCompanyVoteDetailActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void accept(Unit unit) throws Exception {
+        // choice is read at tap time, so the latest radio selection wins. Without a candidate, a
+        // message is shown instead.
+        if (activity.candidate != null) {
+            ((ServiceCompanyVoteDetailPresenter) activity.presenter).submitVote(position, activity.candidate.getUserId(), activity.choice);
+        } else {
+            com.blankj.utilcode.util.v.b("该投票不存在！");
+        }
+    }
+}

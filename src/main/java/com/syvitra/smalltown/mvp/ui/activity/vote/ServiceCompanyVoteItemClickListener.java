@@ -1,0 +1,22 @@
+package com.syvitra.smalltown.mvp.ui.activity.vote;
+
+import android.view.View;
+
+/**
+ * 物业公司选举投票，分组数据item处理
+ */
+class ServiceCompanyVoteItemClickListener extends com.chad.library.a.a.b.a_2 {
+    final ServiceCompanyVoteActivity activity;
+
+    ServiceCompanyVoteItemClickListener(ServiceCompanyVoteActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * Row taps do nothing; only the more button reacts, through
+     * ServiceCompanyVoteChildClickListener.
+     */
+    @Override
+    public void e(com.chad.library.a.a.f_2 adapter, View view, int position) {}
+}

@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.mvp.ui.activity.vote;
+
+/**
+ * 投票（首页板块），加载更多监听器
+ */
+class VotingDecisionLoadMoreListener implements com.chad.library.a.a.f_2.d_2 {
+    final VotingDecisionActivity activity;
+
+    VotingDecisionLoadMoreListener(VotingDecisionActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Holds no paging state; it only forwards the adapter callback to the activity.
+     */
+    @Override
+    public void a() {
+        activity.reloadFirstPage();
+    }
+}

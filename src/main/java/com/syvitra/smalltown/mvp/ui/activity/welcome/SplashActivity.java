@@ -1,0 +1,78 @@
+package com.syvitra.smalltown.mvp.ui.activity.welcome;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.p;
+import com.jess.arms.base.BaseActivity;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.PaymentView;
+import com.syvitra.smalltown.component.DaggerSplashComponent;
+import com.syvitra.smalltown.mvp.presenter.SplashPresenter;
+import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
+
+/**
+ * 启动引导页
+ */
+public class SplashActivity extends BaseActivity<SplashPresenter> implements PaymentView {
+    
+    @BindView(R.id.view_pager) ViewPager mViewPager;
+    
+    /**
+     * Set by SplashPageChangeListener while scrolling on page 3, the last of the four. A second
+     * such callback while it is still true leaves for MainActivity.
+     */
+    boolean lastPageScrolled;
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerSplashComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .splashModule(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return 2131427389;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        // Marks the guide as seen. WelcomeActivity.routeAfterPrivacy opens this screen only while
+        // the "first" value under "small_town" is empty.
+        p.a("small_town").b("first","first");
+
+        mViewPager.setAdapter(new SplashPagerAdapter(this,getSupportFragmentManager()));
+
+        mViewPager.addOnPageChangeListener(new SplashPageChangeListener(this));
+    }
+
+    /**
+     * Finishing here keeps back navigation from returning to the guide.
+     */
+    final void goToMain() {
+        startActivity(new Intent(SplashActivity.this,MainActivity.class));
+        closeActivity();
+    }
+
+    @Override
+    public void a() {
+        com.jess.arms.mvp.c_2.a(this);
+    }
+
+    @Override
+    public void b() {
+        com.jess.arms.mvp.c_2.b(this);
+    }
+
+    public void closeActivity() {
+        finish();
+    }
+}

@@ -1,0 +1,32 @@
+package com.syvitra.smalltown.mvp.ui.activity.welcome;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.k;
+import androidx.fragment.app.u;
+
+import com.syvitra.smalltown.mvp.ui.fragment.WelcomePageFragment;
+
+/**
+ * Serves the four guide pages. SplashPageChangeListener treats index 3 as the last, so the count
+ * and that index must change together.
+ */
+class SplashPagerAdapter extends u{
+
+    final SplashActivity activity;
+
+    SplashPagerAdapter(SplashActivity activity, k fm) {
+        super(fm);
+        this.activity = activity;
+    }
+
+    @Override
+    public Fragment a(int i) {
+        return WelcomePageFragment.newInstance(i);
+    }
+
+    @Override
+    public int getCount() {
+        return 4;
+    }
+
+}

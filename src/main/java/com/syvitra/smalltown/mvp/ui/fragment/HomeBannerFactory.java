@@ -1,0 +1,28 @@
+package com.syvitra.smalltown.mvp.ui.fragment;
+
+import android.view.View;
+
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.banner.BannerHolder;
+
+/**
+ * Gives the banner one layout per page and builds a fresh holder for each one.
+ */
+class HomeBannerFactory implements com.bigkoo.convenientbanner.c.a_2 {
+    final HomeFragment fragment;
+
+    HomeBannerFactory(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public int a() {
+        return R.layout.layout_banner;
+    }
+
+    @Override
+    public com.bigkoo.convenientbanner.c.b_2 a(View itemView) {
+        // Each holder gets the fragment's activity, which is null if the fragment is detached.
+        return new BannerHolder(itemView, fragment.getActivity());
+    }
+}

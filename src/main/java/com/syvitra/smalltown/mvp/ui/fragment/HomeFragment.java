@@ -1,0 +1,406 @@
+package com.syvitra.smalltown.mvp.ui.fragment;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.v;
+import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.HomeNotifyView;
+import com.syvitra.smalltown.presentation.ui.adapter.NotifyAdapter;
+import com.syvitra.smalltown.component.DaggerHomeComponent;
+import com.syvitra.smalltown.mvp.enums.OwnerCertificationStatus;
+import com.syvitra.smalltown.mvp.model.entity.BannerEntity;
+import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+import com.syvitra.smalltown.mvp.presenter.HomePresenter;
+import com.syvitra.smalltown.mvp.ui.activity.account.LoginActivity;
+import com.syvitra.smalltown.mvp.ui.activity.notify.NotifyDetailActivity;
+import com.syvitra.smalltown.mvp.ui.activity.status.AuthenticatedStatusActivity;
+import com.syvitra.smalltown.mvp.ui.activity.status.PendingStatusActivity;
+import com.syvitra.smalltown.mvp.ui.activity.status.RejectStatusActivity;
+import com.syvitra.smalltown.mvp.ui.activity.user.AuthenticationActivity;
+import com.syvitra.smalltown.mvp.ui.activity.user.UserInfoActivity;
+import com.syvitra.smalltown.utils.DialogCreator;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
+/**
+ * 首页
+ */
+public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implements HomeNotifyView,
+        com.bigkoo.convenientbanner.d.b_2, com.chad.library.a.a.f_2.b_2, View.OnClickListener {
+
+    /**
+     * Used by showBanners to load the first banner image into avatarView.
+     */
+    com.jess.arms.b.a.c_2 appManager;
+
+    @BindView(R.id.smartRefreshLayout) SmartRefreshLayout mSmartRefreshLayout;
+    @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
+
+    ConvenientBanner<BannerEntity> banner;
+    /**
+     * Created in initRecyclerView before any list callback. showNotifyList adds every new page to
+     * it.
+     */
+    List<NotifyEntity.RecordsBean> notifyRecords;
+    private NotifyAdapter notifyAdapter;
+    private List<BannerEntity> bannerEntities;
+    private LinearLayoutManager layoutManager;
+    private UserInfoEntity userInfo;
+    private ImageView avatarView;
+    /**
+     * Set together with the header title by showNotifyDetail.
+     */
+    NotifyEntity.RecordsBean selectedNotify;
+    private Dialog loadingDialog;
+    Dialog popupDialog;
+    private TextView notifyTitleView;
+    private TextView emptyView;
+
+    public static HomeFragment newInstance() {
+        HomeFragment fragment = new HomeFragment();
+        return fragment;
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerHomeComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .homeModule(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(2131427429, container, false);
+    }
+
+    /**
+     * The loading dialog, lists and adapter are built before e.loadHomeData(), so b(), a() and the
+     * show callbacks find them set.
+     */
+    @Override
+    public void a(Bundle savedInstanceState) {
+        loadingDialog = DialogCreator.createLoadingDialog(getActivity(), getString(2131624034));
+        initRecyclerView();
+        e.loadHomeData();
+    }
+
+    @Override
+    public void a(com.chad.library.a.a.f_2 adapter, View view, int position) {
+        // The adapter holds notifyRecords, so every item is a RecordsBean. It goes to
+        // NotifyDetailActivity under "message_intent_key".
+        NotifyEntity.RecordsBean notify = (NotifyEntity.RecordsBean) adapter.g(position);
+        Intent intent = new Intent(getActivity(), NotifyDetailActivity.class);
+        intent.putExtra("message_intent_key", notify);
+        launchIntent(intent);
+    }
+
+    @Override
+    public void showNotifyList(List<NotifyEntity.RecordsBean> records,boolean isLoadMore) {
+        emptyView.setVisibility(records.size() == 0 ? View.GONE : View.VISIBLE);
+        if (isLoadMore) {
+            notifyRecords.addAll(records);
+            notifyAdapter.b(notifyRecords);
+        } else {
+            notifyRecords.addAll(records);
+            notifyAdapter.a((Collection) notifyRecords);
+        }
+    }
+
+    @Override
+    public void showEmpty() {
+        // Guards against emptyView not yet being set by initHeaderView.
+        if (emptyView != null) emptyView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void b() {
+        loadingDialog.show();
+    }
+
+    @Override
+    public void a() {
+        // hide() keeps the dialog for reuse by the next b() instead of dismissing it.
+        loadingDialog.hide();
+    }
+
+    public void launchIntent(Intent intent) {
+        com.jess.arms.d.i.a(intent);
+        com.jess.arms.d.a_2.a(intent);
+    }
+
+    /**
+     * Builds the list header and adds it to notifyAdapter, so the banner, notice title, avatar and
+     * empty view scroll inside mRecyclerView. Must run after the lists exist in initRecyclerView.
+     */
+    @SuppressLint("CheckResult")
+    private void initHeaderView() {
+        @SuppressLint("InflateParams") LinearLayout headerView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(2131427468, null);
+
+        banner = headerView.findViewById(R.id.banner);
+        notifyTitleView = headerView.findViewById(R.id.notify_title);
+        avatarView = headerView.findViewById(R.id.iv_avatar);
+        emptyView = headerView.findViewById(R.id.empty_view);
+
+        TextView moreNotifyView = headerView.findViewById(R.id.more_notify);
+
+        LinearLayout votingLayer = headerView.findViewById(R.id.voting);
+        LinearLayout hotLine = headerView.findViewById(R.id.hot_line);
+        LinearLayout postSolicitationView = headerView.findViewById(R.id.post_solicitation);
+        LinearLayout loadData = headerView.findViewById(R.id.load_data);
+        LinearLayout maintenanceFund = headerView.findViewById(R.id.maintenance_fund);
+        LinearLayout serviceComingSoon = headerView.findViewById(R.id.serviceComingSoon);
+        LinearLayout taskComingSoon = headerView.findViewById(R.id.taskComingSoon);
+        LinearLayout featureComingSoon = headerView.findViewById(R.id.featureComingSoon);
+
+        // The adapter gets its click listener and header before it is attached, and before
+        // initRefreshLayout registers listeners that may use it.
+        notifyAdapter = new NotifyAdapter(getActivity(),2131427396);
+        notifyAdapter.a(this);
+        notifyAdapter.a(headerView);
+        mRecyclerView.setAdapter(notifyAdapter);
+
+        initRefreshLayout();
+
+         // Each entry keeps only the first click per 500 ms, so a double tap opens one screen.
+         b.c.a.b.a_2.a(moreNotifyView)
+                 .throttleFirst(500, TimeUnit.MILLISECONDS)
+                 .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                 .subscribe(new MainActivityConsumer(this));
+
+
+        b.c.a.b.a_2.a(votingLayer)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new HomeVotingConsumer(this));
+
+        b.c.a.b.a_2.a(maintenanceFund)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new HomeMaintenanceFundConsumer(this));
+
+        b.c.a.b.a_2.a(hotLine)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new HomeHotLineConsumer(this));
+
+        b.c.a.b.a_2.a(postSolicitationView)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new HomeProposedSolicitationConsumer(this));
+
+        b.c.a.b.a_2.a(loadData)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new HomeLoadDataConsumer(this));
+
+        b.c.a.b.a_2.a(serviceComingSoon)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new HomeServiceComingSoonConsumer(this));
+
+        b.c.a.b.a_2.a(taskComingSoon)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new HomeTaskComingSoonConsumer(this));
+
+        b.c.a.b.a_2.a(featureComingSoon)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new HomeFeatureComingSoonConsumer(this));
+
+
+        b.c.a.b.a_2.a(notifyTitleView)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new NotifyDetailConsumer(this));
+
+
+    }
+
+    private void initRecyclerView() {
+        // The RecyclerView's own size does not change with its contents.
+        mRecyclerView.setHasFixedSize(true);
+        //设置纵向布局
+        layoutManager = new LinearLayoutManager(getActivity());
+        mRecyclerView.setLayoutManager(layoutManager);
+
+        // Created before initHeaderView so later callbacks find both lists set.
+        notifyRecords = new ArrayList<>();
+        bannerEntities = new ArrayList<>();
+
+        initHeaderView();
+    }
+
+    @Override
+    public void showUserInfo(UserInfoEntity userInfo) {
+        this.userInfo = userInfo;
+        // Stores the account under "account" in "small_town". userInfo also feeds hasUnitMark.
+        p.a("small_town").b("account", userInfo.getAccount());
+    }
+
+    @Override
+    public void showBanners(List<BannerEntity> banners) {
+        // Only the first banner's image is used, loaded into the header avatar. An empty list
+        // leaves the avatar unchanged.
+        if (banners.size() > 0) {
+            if (avatarView != null) {
+
+                appManager.a(avatarView.getContext(),com.jess.arms.http.imageloader.glide.j.e().a(banners.get(0).getImg())
+                        .a(avatarView).a());
+            }
+        }
+    }
+
+    @Override
+    public void showBannerList(List<BannerEntity> banners) {
+        // The old list is emptied, then replaced by the one passed in. a(int) therefore indexes
+        // the same entries the banner shows.
+        bannerEntities.clear();
+        bannerEntities = banners;
+        //初始化首页banner
+        banner.a(new HomeBannerFactory(this), bannerEntities)
+                .a(new int[]{2131165316, 2131165317})
+                .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .a(this);
+        banner.a();
+        mSmartRefreshLayout.e();
+        mSmartRefreshLayout.c();
+    }
+
+    /**
+     * Routes by householder status. REJECT also passes getRemarks() under "message_intent_key".
+     * Any other status opens nothing, and a null status throws NullPointerException.
+     */
+    @Override
+    public void showAuthUserInfo(UserInfoEntity auth) {
+        this.userInfo = auth;
+        Intent intent = null;
+        if (auth.getHouseholderStatus().equals(OwnerCertificationStatus.UNAUTHORIZED.getCode())) {
+            intent = new Intent(getActivity(), AuthenticationActivity.class);
+        } else if (auth.getHouseholderStatus().equals(OwnerCertificationStatus.PENDING.getCode())) {
+            intent = new Intent(getActivity(), PendingStatusActivity.class);
+        } else if (auth.getHouseholderStatus().equals(OwnerCertificationStatus.AUTHENTICATED.getCode())) {
+            intent = new Intent(getActivity(), AuthenticatedStatusActivity.class);
+        } else if (auth.getHouseholderStatus().equals(OwnerCertificationStatus.REJECT.getCode())) {
+            Intent intent1 = new Intent(getActivity(), RejectStatusActivity.class);
+            intent1.putExtra("message_intent_key", auth.getRemarks());
+            launchIntent(intent1);
+            return;
+        } else {
+            return;
+        }
+        launchIntent(intent);
+    }
+
+    /**
+     * i is the clicked banner's index into bannerEntities. Only status "2" opens
+     * NotifyDetailActivity, with getKeyWord() under "message_intent_key2". A null status throws.
+     */
+    @Override
+    public void a(int i) {
+        BannerEntity banner = bannerEntities.get(i);
+        if (banner.getStatus().equals("2")) {
+            Intent intent = new Intent(getActivity(), NotifyDetailActivity.class);
+            intent.putExtra("message_intent_key2", banner.getKeyWord());
+            launchIntent(intent);
+        }
+    }
+
+    @Override
+    public void showNotifyDetail(NotifyEntity.RecordsBean records) {
+        selectedNotify = records;
+        notifyTitleView.setText(records.getTitle());
+    }
+
+    /**
+     * False while userInfo is not loaded yet or its unit mark is empty.
+     */
+    final boolean hasUnitMark() {
+        return userInfo != null && !TextUtils.isEmpty(userInfo.getUnitMark());
+    }
+
+    /**
+     * When r.a holds for the stored token, returns false and opens LoginActivity. Callers may go
+     * on only on true.
+     */
+    final boolean checkLoggedIn() {
+        if (r.a(p.a("small_town").b("token"))) {
+            v.a("您还没有登录，请先登录！");
+            goToLogin();
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Registers both refresh and load-more listeners. Called from initHeaderView once
+     * notifyAdapter exists.
+     */
+    private void initRefreshLayout() {
+        mSmartRefreshLayout.a(new HomeRefreshListener(this));
+        mSmartRefreshLayout.f(false);
+        mSmartRefreshLayout.a(new HomeLoadMoreListener(this));
+    }
+
+    private void goToLogin() {
+        launchIntent(new Intent(getActivity(), LoginActivity.class));
+    }
+
+    private void goToUserInfo() {
+        launchIntent(new Intent(getActivity(), UserInfoActivity.class));
+    }
+
+    /**
+     * Runs on the posting thread whenever an event tagged "MineFragment" is posted, reloading user
+     * info with false.
+     */
+    @Subscriber(mode = ThreadMode.POST, tag = "MineFragment")
+    private void setRefreshUser(String arg) {
+        e.loadUserInfo(false);
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        // Clicks from popupDialog's views. Both ids end in dismiss(), so popupDialog must be set
+        // before either can be clicked.
+        switch (view.getId()) {
+            case R.id.user_head_portrait:
+                goToUserInfo();
+                // falls through: the dialog is closed as well
+            case R.id.close_iv:
+                popupDialog.dismiss();
+                break;
+        }
+    }
+}

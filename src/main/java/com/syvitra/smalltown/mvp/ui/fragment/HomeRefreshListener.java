@@ -1,0 +1,18 @@
+package com.syvitra.smalltown.mvp.ui.fragment;
+
+class HomeRefreshListener implements com.scwang.smartrefresh.layout.b.d_2 {
+    final HomeFragment fragment;
+
+    HomeRefreshListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+        // Old records are cleared before new data is requested, so new items are not mixed with
+        // stale ones.
+        fragment.notifyRecords.clear();
+        fragment.e.refreshHomeData();
+        refreshlayout.a();
+    }
+}

@@ -1,0 +1,21 @@
+package com.syvitra.smalltown.mvp.ui.fragment;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Ignores the emitted Unit and the fragment; every event produces the same fixed message.
+ */
+class HomeTaskComingSoonConsumer implements Consumer<kotlin.Unit> {
+    final HomeFragment fragment;
+
+    HomeTaskComingSoonConsumer(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(kotlin.Unit object) throws Exception {
+        ToastUtils.a("开发中，敬请期待！");
+    }
+}

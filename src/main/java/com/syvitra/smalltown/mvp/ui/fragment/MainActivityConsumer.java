@@ -1,0 +1,22 @@
+package com.syvitra.smalltown.mvp.ui.fragment;
+
+import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
+
+import io.reactivex.functions.Consumer;
+
+class MainActivityConsumer implements Consumer<kotlin.c_2> {
+    final HomeFragment fragment;
+
+    MainActivityConsumer(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(kotlin.c_2 unit) throws Exception {
+        // Works only when hosted by MainActivity. In any other host, or when detached, the click
+        // does nothing.
+        if (fragment.getActivity() instanceof MainActivity) {
+            ((MainActivity) fragment.getActivity()).showNotifyFragment();
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package com.syvitra.smalltown.mvp.ui.fragment;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindView;
+
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.UserInfoView;
+import com.syvitra.smalltown.component.DaggerMineComponent;
+import com.syvitra.smalltown.component.MineComponent;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+import com.syvitra.smalltown.mvp.presenter.MinePresenter;
+import com.syvitra.smalltown.utils.DialogCreator;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
+/**
+ * Shows the user's profile and wires each settings row to its own click consumer. Views are only
+ * ever set to VISIBLE here, never hidden again.
+ */
+public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implements UserInfoView {
+
+    @BindView(R.id.iv_avatar) ImageView mIvAvatar;
+    @BindView(R.id.iv_authenticated) ImageView mIvAuthenticated;
+    @BindView(R.id.tv_name) TextView mTvName;
+    @BindView(R.id.tv_address) TextView mTvAddress;
+    @BindView(R.id.tv_authenticated) TextView mTvAuthenticated;
+    @BindView(R.id.cl_user_data) ConstraintLayout mClUserData;
+    @BindView(R.id.tv_version) TextView mTvVersion;
+    @BindView(R.id.cl_change_password) ConstraintLayout mClChangePassword;
+    @BindView(R.id.cl_change_mobile) ConstraintLayout mClChangeMobile;
+    @BindView(R.id.tv_maintenance_fund) TextView mTvMaintenanceFund;
+    @BindView(R.id.cl_logout) ConstraintLayout mClLogout;
+    @BindView(R.id.cl_policy) ConstraintLayout mClPolicy;
+    @BindView(R.id.cl_questions) ConstraintLayout mClQuestions;
+    @BindView(R.id.cl_maintenance_fund) ConstraintLayout mClMaintenanceFund;
+
+    @Inject
+    com.jess.arms.b.a.c_2 imageLoader;
+    @Inject
+    com.jess.arms.c.g appManager;
+    private Dialog loadingDialog;
+
+    public static MineFragment newInstance() {
+        MineFragment fragment = new MineFragment();
+        return fragment;
+    }
+
+    /**
+     * Any event posted with tag "MineFragment" and a String payload reloads the user info. The
+     * payload itself is ignored.
+     */
+    @Subscriber(mode = ThreadMode.POST, tag = "MineFragment")
+    private void setRefreshUser(String message){
+        e.loadUserInfo();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_mine, container, false);
+    }
+
+    @Override
+    public void a() {
+        // loadingDialog is created in a(Bundle), so this and b() must not run before that method
+        // has.
+        loadingDialog.hide();
+    }
+
+    public void a(Intent intent) {
+        com.jess.arms.d.i.a(intent);
+        com.jess.arms.d.a_2.a(intent);
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        loadingDialog = DialogCreator.createLoadingDialog(getActivity(), getString(R.string.loading));
+        // The version text gets a "V" prefix, so a value of 1.0 shows as V1.0.
+        mTvVersion.setText("V" + com.blankj.utilcode.util.a_2.a());
+        // Each entry reacts to at most one click per 500 ms while the view lives
+        b.c.a.b.a_2.a(mClLogout)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new MineLogoutConsumer(this));
+
+        b.c.a.b.a_2.a(mClMaintenanceFund)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new MineComingSoonConsumer(this));
+
+        b.c.a.b.a_2.a(mClPolicy)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new MinePolicyConsumer(this));
+
+        b.c.a.b.a_2.a(mClQuestions)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new MineQuestionsConsumer(this));
+
+        b.c.a.b.a_2.a(mClUserData)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new MineUserInfoConsumer(this));
+
+        b.c.a.b.a_2.a(mClChangePassword)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new MineChangePasswordConsumer(this));
+
+        b.c.a.b.a_2.a(mClChangeMobile)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .subscribe(new MineReplaceMobileConsumer(this));
+
+        // Runs last, after loadingDialog exists and all rows are wired, so the loading callbacks
+        // can show and hide the dialog.
+        e.loadUserInfo();
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        MineComponent component = DaggerMineComponent.builder()
+                    .appComponent(appComponent)
+                    .view(this)
+                    .build();
+        component.inject(this);
+    }
+
+    @Override
+    public void showUserInfo(UserInfoEntity resultEntity) {
+        // The status must be non-null, or equals throws. Any value other than exactly
+        // "AUTHENTICATED" falls through to the unit-mark check.
+        if (resultEntity.getHouseholderStatus().equals("AUTHENTICATED")){
+            mIvAuthenticated.setVisibility(View.VISIBLE);
+            mTvAuthenticated.setVisibility(View.VISIBLE);
+            mTvAuthenticated.setText("认证业主");
+        } else if (!TextUtils.isEmpty(resultEntity.getUnitMark())){
+            mTvAuthenticated.setText("小区住户");
+            mTvAuthenticated.setVisibility(View.VISIBLE);
+        }
+        mTvName.setText(resultEntity.getName());
+        // The two names are joined with no separator, so "A" and "B" show as "AB".
+        mTvAddress.setText(resultEntity.getCommitteeName() + resultEntity.getVillageName());
+        // The fund is written only when the flag is exactly 1. Otherwise the view keeps its
+        // current text.
+        if (resultEntity.getIsShowMaintenanceFund() == 1) {
+            mTvMaintenanceFund.setText("" + resultEntity.getMaintenanceFund());
+        }
+        // An empty or null avatar URL skips loading, leaving the current image in place.
+        if (!TextUtils.isEmpty(resultEntity.getAvatar())) {
+            com.jess.arms.http.imageloader.glide.j.a_2 config = com.jess.arms.http.imageloader.glide.j.e();
+            config.a(resultEntity.getAvatar());
+            config.b(R.mipmap.bg_avatar);
+            config.a(R.mipmap.bg_avatar);
+            config.a(mIvAvatar);
+            config.a(true);
+            imageLoader.a(mIvAvatar.getContext(), config.a());
+        }
+    }
+
+    @Override
+    public void b() {
+        loadingDialog.show();
+    }
+}

@@ -1,0 +1,17 @@
+package com.syvitra.smalltown.mvp.ui.fragment;
+
+// Field injection for MineFragment
+public final class MineFragmentInjector implements c.b_2<MineFragment> {
+
+    /**
+     * Separate static setters let each field be injected independently; each overwrites the
+     * current value.
+     */
+    public static void injectFrameworkDependency(MineFragment instance, com.jess.arms.b.a.c_2 dependency) {
+        instance.mFrameworkDependency = dependency;
+    }
+
+    public static void injectCommonDependency(MineFragment instance, com.jess.arms.c.g imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+}

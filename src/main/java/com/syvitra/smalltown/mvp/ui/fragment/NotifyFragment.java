@@ -1,0 +1,133 @@
+package com.syvitra.smalltown.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.NotifyView;
+import com.syvitra.smalltown.presentation.ui.adapter.NoticeAdapter;
+import com.syvitra.smalltown.component.DaggerNotifyComponent;
+import com.syvitra.smalltown.component.NotifyComponent;
+import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
+import com.syvitra.smalltown.mvp.presenter.NotifyPresenter;
+
+import java.util.Collection;
+
+/**
+ * Shows the notices in a paged RecyclerView with pull-to-refresh.
+ */
+public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> implements NotifyView {
+
+    @BindView(R.id.notice_list) RecyclerView mRecyclerView;
+    @BindView(R.id.swipe_refresh) SwipeRefreshLayout mSwipeRefreshLayout;
+    private NoticeAdapter adapter;
+
+    public static NotifyFragment newInstance() {
+        NotifyFragment fragment = new NotifyFragment();
+        return fragment;
+    }
+
+    private void initRecyclerView() {
+        adapter = new NoticeAdapter(getActivity());
+        adapter.a(new NotifyRefreshListener(this));
+        adapter.i(4);
+        mRecyclerView.setAdapter(adapter);
+        mRecyclerView.a(new NotifyItemClickListener(this));
+    }
+
+    private void initRefresh() {
+        mSwipeRefreshLayout.setOnRefreshListener(new NotifyReloadListener(this));
+    }
+
+    /**
+     * Package-private so classes in the same package can call it.
+     */
+    final void requestFirstPage() {
+        e.loadNextPage();
+    }
+
+    /**
+     * Package-private so classes in the same package can call it.
+     */
+    final void loadMore() {
+        adapter.b(false);
+        e.refresh();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_notice, container, false);
+    }
+
+    @Override
+    public void a() {
+        com.jess.arms.mvp.c_2.a(this);
+    }
+
+    public void a(Intent intent) {
+        com.jess.arms.d.i.a(intent);
+        com.jess.arms.d.a_2.a(intent);
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47,223,189));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        initRecyclerView();
+        initRefresh();
+        // Setting the spinner in code does not fire the refresh listener, so the load is started
+        // by hand.
+        mSwipeRefreshLayout.setRefreshing(true);
+        loadMore();
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        NotifyComponent component = DaggerNotifyComponent.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build();
+        component.inject(this);
+
+    }
+
+    @Override
+    public void showNotify(boolean isReplaceData, NotifyEntity resultEntity) {
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (isReplaceData) {
+            adapter.b(true);
+            adapter.a(resultEntity.getRecords());
+        } else if (resultEntity.getSize() > 0) {
+            adapter.a((Collection) resultEntity.getRecords());
+        }
+        // Last page reached: no further pages to load
+        if (resultEntity.getCurrent() >= resultEntity.getPages()) {
+            // Example: current 3 of 3 pages, or 0 of 0, counts as the last page. Current 2 of 3
+            // takes the else branch.
+            adapter.a(isReplaceData);
+        } else {
+            adapter.r();
+        }
+    }
+
+    @Override
+    public void b() {
+        com.jess.arms.mvp.c_2.b(this);
+    }
+
+    @Override
+    public void showNotifyEmpty() {
+        // An empty result only stops the spinner. Rows already shown stay.
+        mSwipeRefreshLayout.setRefreshing(false);
+    }
+}

@@ -1,0 +1,27 @@
+package com.syvitra.smalltown.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
+import com.syvitra.smalltown.mvp.ui.activity.notify.NotifyDetailActivity;
+
+class NotifyItemClickListener extends com.chad.library.a.a.b.a_2 {
+    final NotifyFragment fragment;
+
+    NotifyItemClickListener(NotifyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void e(com.chad.library.a.a.f_2 adapter, View view, int position) {
+        // The cast assumes every adapter item is a RecordsBean; any other item type throws
+        // ClassCastException.
+        NotifyEntity.RecordsBean entity = (NotifyEntity.RecordsBean) adapter.g(position);
+        Intent intent = new Intent(fragment.getActivity(), NotifyDetailActivity.class);
+        // The entity travels as an intent extra, so RecordsBean must be Serializable or
+        // Parcelable.
+        intent.putExtra("message_intent_key", entity);
+        fragment.launchIntent(intent);
+    }
+}

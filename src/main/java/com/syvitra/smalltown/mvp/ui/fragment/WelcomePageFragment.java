@@ -1,0 +1,95 @@
+package com.syvitra.smalltown.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.HomeView;
+import com.syvitra.smalltown.component.DaggerWelcomePageComponent;
+import com.syvitra.smalltown.component.WelcomePageComponent;
+import com.syvitra.smalltown.mvp.presenter.WelcomePagePresenter;
+import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
+
+/**
+ * One page of the guide pager. Its argument picks the background image.
+ */
+public class WelcomePageFragment extends com.jess.arms.base.c_2<WelcomePagePresenter> implements HomeView, View.OnClickListener {
+
+    @BindView(R.id.iv_bg) ImageView mIvBg;
+    @BindView(R.id.btn_enter) Button mBtnEnter;
+
+    /**
+     * The page must be 0 to 3 to get an image. Page 3 also enables the enter button.
+     */
+    public static WelcomePageFragment newInstance(int page) {
+        WelcomePageFragment fragment = new WelcomePageFragment();
+        //用来传参给fragment
+        Bundle bundle = new Bundle();
+        // This key must match the one read in a(Bundle).
+        bundle.putInt("message_intent_key",page);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_welcome_page, container, false);
+    }
+
+    @Override
+    public void a() {
+        com.jess.arms.mvp.c_2.a(this);
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        Bundle bundle = getArguments();
+        ImageView iv_bg = mIvBg;
+        // Without arguments, no image is set and the button stays unwired.
+        if (bundle != null) {
+            int page = bundle.getInt("message_intent_key");
+            // A page outside 0 to 3 leaves the background unset.
+            if (page == 0) {
+                iv_bg.setImageResource(R.drawable.bg_guide_1);
+            } else if (page == 1) {
+                iv_bg.setImageResource(R.drawable.bg_guide_2);
+            } else if (page == 2) {
+                iv_bg.setImageResource(R.drawable.bg_guide_3);
+            } else if (page == 3) {
+                // Only the last page reacts to the enter button
+                iv_bg.setImageResource(R.drawable.bg_guide_4);
+                mBtnEnter.setOnClickListener(this);
+            }
+        }
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        WelcomePageComponent component = DaggerWelcomePageComponent.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build();
+        component.inject(this);
+    }
+
+    @Override
+    public void b() {
+        com.jess.arms.mvp.c_2.b(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the enter button reacts. Finishing the host keeps Back from returning to the guide.
+        if (v.getId() == R.id.btn_enter) {
+            startActivity(new Intent(getActivity(), MainActivity.class));
+            getActivity().finish();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.syvitra.smalltown.presentation.ui.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.chad.library.a.a.f_2;
+import com.chad.library.a.a.h;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.glide.j;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
+
+public class CandidateAdapter extends f_2<CandidateEntity, h> {
+
+    private com.jess.arms.a.a.a_2 appComponent;
+    private c_2 imageLoader;
+
+    public CandidateAdapter(Context context) {
+        super(R.layout.base_vote_common, null);
+
+        appComponent = com.jess.arms.d.a_2.a(context);
+        imageLoader = appComponent.d();
+    }
+
+    @Override
+    protected void a(h helper, CandidateEntity item) {
+        helper.a(R.id.tv_title, item.getName());
+        // The poll count is appended to a fixed label prefix.
+        helper.a(R.id.tv_type, "当前投票：" + item.getPoll());
+        // This numeric resource ID must match an ImageView in base_vote_common.
+        ImageView imageView = (ImageView) helper.c(2131230982);
+        j.a_2 config = j.e();
+        config.a(item.getAvatar());
+        config.a(imageView);
+        imageLoader.a(imageView.getContext(), config.a());
+        helper.a(R.id.btn_state);
+    }
+}

@@ -1,0 +1,36 @@
+package com.syvitra.smalltown.presentation.ui.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.chad.library.a.a.f_2;
+import com.chad.library.a.a.h;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.glide.j;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
+
+public class NotifyAdapter extends f_2<NotifyEntity.RecordsBean, h> {
+    private com.jess.arms.a.a.a_2 appComponent;
+    private c_2 imageLoader;
+
+    /**
+     * The image loader comes from the app component resolved from this context at construction.
+     */
+    public NotifyAdapter(Context context, int layoutResId) {
+        super(layoutResId);
+        appComponent = com.jess.arms.d.a_2.a(context);
+        imageLoader = appComponent.d();
+    }
+
+    @Override
+    protected void a(h helper, NotifyEntity.RecordsBean item) {
+        helper.a(R.id.tv_name, item.getTitle());
+        ImageView imageView = (ImageView) helper.c(R.id.iv_avator);
+        j.a_2 config = j.e();
+        config.a(item.getImg());
+        config.a(imageView);
+        // The load uses the image view's own context, not the one given to the constructor.
+        imageLoader.a(imageView.getContext(), config.a());
+    }
+}
