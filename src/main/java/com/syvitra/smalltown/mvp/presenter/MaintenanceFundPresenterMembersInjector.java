@@ -20,11 +20,11 @@ public final class MaintenanceFundPresenterMembersInjector implements b_2<Mainte
     }
 
     public static void injectImageLoader(MaintenanceFundPresenter instance, c_2 imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(MaintenanceFundPresenter instance, g appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectErrorHandler(MaintenanceFundPresenter instance, RxErrorHandler errorHandler) {

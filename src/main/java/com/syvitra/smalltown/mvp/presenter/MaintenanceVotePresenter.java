@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, VoteResultView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    g appManager;
+    g imageLoader;
+    c_2 appManager;
 
     public MaintenanceVotePresenter(VoteResultModel model, VoteResultView rootView) {
        super(model, rootView);

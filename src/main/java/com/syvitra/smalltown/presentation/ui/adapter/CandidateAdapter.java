@@ -33,6 +33,6 @@ public class CandidateAdapter extends f_2<CandidateEntity, h> {
         config.a(item.getAvatar());
         config.a(imageView);
         imageLoader.a(imageView.getContext(), config.a());
-        helper.a(R.id.btn_state);
+        helper.a(R.id.common_more_bt);
     }
 }

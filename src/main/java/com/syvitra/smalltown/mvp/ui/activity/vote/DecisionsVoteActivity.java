@@ -96,7 +96,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
             com.blankj.utilcode.util.v.b("该投票不存在！");
             closeActivity();
         }
-        mRgVote.check(R.id.rb_agree);
+        mRgVote.check(R.id.rb_support);
         initWebView();
 
         b.c.a.b.a_2.a(mBtnVote)

@@ -110,7 +110,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
     @Override
     public void a(Bundle savedInstanceState) {
         loadingDialog = DialogCreator.createLoadingDialog(this, getString(2131624034));
-        mRgVote.check(R.id.rb_agree);
+        mRgVote.check(R.id.case_general_choose);
 
         Intent intent = getIntent();
         String title = intent.getStringExtra("message_intent_key3");

@@ -22,7 +22,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.c.contract.CandidateView2;
-import com.syvitra.smalltown.presentation.ui.adapter.CandidateAdapter2;
+import com.syvitra.smalltown.presentation.ui.adapter.CandidateAdapter;
 import com.syvitra.smalltown.di.component.DaggerElectionVoteComponent;
 import com.syvitra.smalltown.mvp.enums.OwnerCertificationStatus;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
@@ -50,7 +50,7 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
   RecyclerView mRecyclerView;
   @BindView(R.id.btn_commit)
   Button mBtnCommit;
-  private CandidateAdapter2 candidateAdapter;
+  private CandidateAdapter candidateAdapter;
   private Dialog loadingDialog;
   VoteDetailEntity voteDetail;
   
@@ -122,7 +122,7 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
   }
   
   private void initCandidateList() {
-    candidateAdapter = new CandidateAdapter2(this);
+    candidateAdapter = new CandidateAdapter(this);
     mRecyclerView.setAdapter(candidateAdapter);
     mRecyclerView.a(new ElectionVoteItemClickListener(this));
     candidateAdapter.a(new ElectionVoteChildClickListener(this));

@@ -24,6 +24,6 @@ class MaintenanceFundItemClickListener extends com.chad.library.a.a.b.a_2 {
         // putExtra accepts the record only because RecordsBean is Serializable or Parcelable.
         Intent intent = new Intent(activity, MaintenanceVoteActivity.class);
         intent.putExtra("message_intent_key", item);
-        activity.launchActivity(intent);
+        activity.launchIntent(intent);
     }
 }

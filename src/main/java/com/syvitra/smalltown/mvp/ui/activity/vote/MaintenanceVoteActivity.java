@@ -73,7 +73,7 @@ public class MaintenanceVoteActivity extends BaseActivity<MaintenanceVotePresent
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
     // The radio group starts on agree, so there is a choice before the user touches it.
-    mRgVote.check(R.id.rb_agree);
+    mRgVote.check(R.id.case_general_choose);
     Intent intent = getIntent();
     MaintenanceFundEntity.RecordsBean record = intent.getParcelableExtra(
       "message_intent_key");

@@ -118,7 +118,7 @@ public class ServiceCompanyVoteDetailActivity extends BaseActivity<ServiceCompan
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mRgVote.check(R.id.rb_abstention);
+        mRgVote.check(R.id.case_primary_choose);
 
         loadingDialog = DialogCreator.createLoadingDialog(this, getString(R.string.dialog_loading_tip));
 

@@ -2,15 +2,15 @@ package com.syvitra.smalltown.mvp.ui.activity.vote;
 
 import io.reactivex.functions.Consumer;
 
-class VoteButtonConsumer implements Consumer<kotlin.c_2> {
+class DecisionsVoteConsumer implements Consumer<kotlin.Unit> {
     final DecisionsVoteActivity activity;
 
-    VoteButtonConsumer(DecisionsVoteActivity activity) {
+    DecisionsVoteConsumer(DecisionsVoteActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void accept(kotlin.c_2 it) throws Exception {
+    public void accept(kotlin.Unit it) throws Exception {
         if (null != activity.voteRecord) {
             activity.mPresenter.submitDecisionVote(activity.voteRecord.getId(), activity.selectedIndex);
         } else {

@@ -12,12 +12,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Handles the maintenance fund response. Errors thrown upstream go to the RxErrorHandler passed to
  * super, not to onNext.
  */
-class MaintenanceFundSubscriber2 extends ErrorHandleSubscriber<BaseResponse<MaintenanceFundEntity>> {
+class MaintenanceFundListSubscriber extends ErrorHandleSubscriber<BaseResponse<MaintenanceFundEntity>> {
 
   final boolean refresh;
   final MaintenanceFundPresenter presenter;
 
-  MaintenanceFundSubscriber2(MaintenanceFundPresenter presenter, RxErrorHandler rxErrorHandler, boolean refresh) {
+  MaintenanceFundListSubscriber(MaintenanceFundPresenter presenter, RxErrorHandler rxErrorHandler, boolean refresh) {
     super(rxErrorHandler);
     this.presenter = presenter;
     this.refresh = refresh;

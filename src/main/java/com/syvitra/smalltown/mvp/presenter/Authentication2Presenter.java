@@ -1,0 +1,74 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.c.contract.RegionModel;
+import com.syvitra.smalltown.c.contract.RegionView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Second step of the owner certification: loads the region lists level by level (province tree,
+ * community offices, residential areas, buildings, units) and hands each list to the view.
+ */
+public class Authentication2Presenter extends BasePresenter<RegionModel, RegionView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 appManager;
+    g imageLoader;
+
+    public Authentication2Presenter(RegionModel model, RegionView rootView) {
+        super(model, rootView);
+    }
+
+    public void getProvince() {
+        c.loadProvinces().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(j.a(d))
+                .subscribe(new Authentication2ProvinceSubscriber(this, errorHandler));
+    }
+
+    public void getCommunityOffices(int districtId) {
+        c.loadCommunities(districtId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(j.a(d))
+                .subscribe(new Authentication2CommunitySubscriber(this, errorHandler));
+    }
+
+    public void getResidentialAreas(int communityOfficeId) {
+        c.loadResidentialAreas(communityOfficeId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(j.a(d))
+                .subscribe(new Authentication2ResidentialAreaSubscriber(this, errorHandler));
+    }
+
+    public void getBuildings(long residentialAreaId) {
+        c.loadBuildings(residentialAreaId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(j.a(d))
+                .subscribe(new BuildingListSubscriber2(this, errorHandler));
+    }
+
+    public void getUnits(int buildingId) {
+        c.loadUnits(buildingId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(j.a(d))
+                .subscribe(new UnitListSubscriber2(this, errorHandler));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}
