@@ -47,7 +47,7 @@ public class ViewPager extends FrameLayout {
             adapter.instantiateItem(this, i);
         }
         if (count > 0) {
-            adapter.setPrimaryItem(currentItem);
+            adapter.setPrimaryItem(this, currentItem);
         }
     }
 
@@ -73,7 +73,7 @@ public class ViewPager extends FrameLayout {
         }
         int from = currentItem;
         currentItem = item;
-        adapter.setPrimaryItem(item);
+        adapter.setPrimaryItem(this, item);
         for (e_2 l : new ArrayList<>(listeners)) {
             l.onPageScrollStateChanged(SCROLL_STATE_SETTLING);
         }

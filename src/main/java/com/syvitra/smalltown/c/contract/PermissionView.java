@@ -15,7 +15,7 @@ public interface PermissionView extends IView {
 
     Activity getActivity();
 
-    void hideProgress();
+    void openAlbum();
 
     /**
      * Takes no argument, so it carries no error detail.

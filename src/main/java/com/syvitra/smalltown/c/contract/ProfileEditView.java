@@ -19,7 +19,12 @@ public interface ProfileEditView extends IView {
 
     Activity getActivity();
 
-    void hideProgress();
+    void hideUploadProgress();
+
+    /**
+     * Opens the album once the permission it needs is granted.
+     */
+    void openGalleryPicker();
 
     /**
      * Takes no argument, so the saved values are not passed back.

@@ -41,7 +41,7 @@ public interface UserAddressView extends IView {
      */
     void showBuildings(List<BuildingEntity> list);
 
-    void hideProgress();
+    void onSubmitSuccess();
 
     /**
      * Takes no argument, so the saved address is not passed back.

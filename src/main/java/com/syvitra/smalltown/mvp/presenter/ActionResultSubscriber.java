@@ -19,11 +19,11 @@ class ActionResultSubscriber extends ErrorHandleSubscriber<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse response) {
-        // The server message is toasted in both branches. Only success also calls hideLoading on
-        // the view.
+        // The server message is toasted in both branches. Only success also tells the view the
+        // profile is saved.
         if (response.isSuccess()) {
             ToastUtils.a(response.getMsg());
-            presenter.d.hideLoading();
+            presenter.d.onSubmitSuccess();
         } else {
             ToastUtils.a(response.getMsg());
         }

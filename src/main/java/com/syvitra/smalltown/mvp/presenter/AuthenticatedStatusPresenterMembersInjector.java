@@ -20,12 +20,12 @@ public final class AuthenticatedStatusPresenterMembersInjector implements b_2<Au
   }
 
   public static void injectAppManager(AuthenticatedStatusPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(AuthenticatedStatusPresenter instance,
       g imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectErrorHandler(AuthenticatedStatusPresenter instance,

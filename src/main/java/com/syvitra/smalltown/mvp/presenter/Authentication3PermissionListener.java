@@ -18,7 +18,7 @@ class Authentication3PermissionListener implements h.a_2 {
 
     @Override
     public void a() {
-        ((PermissionView)presenter.view).hideLoading();
+        ((PermissionView)presenter.view).openAlbum();
     }
 
     @Override

@@ -118,7 +118,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
         parameter.setDoorNumber(param.getDoorNumber());
 
         // The token is appended directly to AppConfig.BASE_URL. doFinally runs on completion,
-        // error and disposal alike, so dismissLoading runs after every outcome.
+        // error and disposal alike, so hideLoading runs after every outcome.
         c.submitAuthentication(AppConfig.BASE_URL + token,parameter)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable -> {
@@ -126,7 +126,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
-                    d.dismissLoading();
+                    d.hideLoading();
                 })
                 .compose(j.a(d))
                 .subscribe(new Authentication3SubmitSubscriber(this,errorHandler));

@@ -70,8 +70,8 @@ public final class AuthenticationPresenterFactory
         // that moment.
         AuthenticationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         AuthenticationPresenterInjector.injectApplication(instance, applicationProvider.get());
-        AuthenticationPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-        AuthenticationPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        AuthenticationPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+        AuthenticationPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
 
         return instance;
     }

@@ -2,8 +2,8 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
 
 import dagger.MembersInjector;
 
@@ -15,15 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * construction.
  */
 public final class AuthenticationPresenterInjector implements MembersInjector<AuthenticationPresenter> {
+    @Override
+    public void injectMembers(AuthenticationPresenter instance) {
+        // Fields are set through the static inject methods below.
+    }
+
     public static void injectApplication(AuthenticationPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectImageLoader(AuthenticationPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(AuthenticationPresenter instance, c_2 imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(AuthenticationPresenter instance, AppManager appManager) {
+    public static void injectAppManager(AuthenticationPresenter instance, g appManager) {
         instance.appManager = appManager;
     }
 

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * a field, so the order of the calls has no effect.
  */
 public final class AuthenticationStatusPresenterInjector implements MembersInjector<AuthenticationStatusPresenter> {
+    @Override
+    public void injectMembers(AuthenticationStatusPresenter instance) {
+        // Fields are set through the static inject methods below.
+    }
+
     public static void injectApplication(AuthenticationStatusPresenter instance, Application application) {
         instance.application = application;
     }

@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class ChatDetailPresenter extends BasePresenter<ReportModel, ReportView> {
     RxErrorHandler errorHandler;
-    g imageLoader;
-    c_2 appManager;
+    c_2 imageLoader;
+    g appManager;
     Application application;
 
     public ChatDetailPresenter(ReportModel model, ReportView rootView) {

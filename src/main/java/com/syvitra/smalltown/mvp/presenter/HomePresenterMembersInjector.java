@@ -6,6 +6,8 @@ import c.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,11 +21,11 @@ public final class HomePresenterMembersInjector implements b_2<HomePresenter> {
   }
 
   public static void injectAppManager(HomePresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = (ImageLoader) appManager;
   }
 
   public static void injectImageLoader(HomePresenter instance, g imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = (AppManager) imageLoader;
   }
 
   public static void injectErrorHandler(HomePresenter instance, RxErrorHandler errorHandler) {

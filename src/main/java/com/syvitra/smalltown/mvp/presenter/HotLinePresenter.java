@@ -2,8 +2,8 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.c.contract.HotLineView;
@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HotLinePresenter extends BasePresenter<NotifyListModel, HotLineView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader imageLoader;
-    AppManager appManager;
+    g imageLoader;
+    c_2 appManager;
     public HotLinePresenter(NotifyListModel model, HotLineView hotLineView) {
         super(model, hotLineView);
     }

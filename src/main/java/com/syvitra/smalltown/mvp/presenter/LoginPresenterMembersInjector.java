@@ -19,11 +19,11 @@ public final class LoginPresenterMembersInjector implements b_2<LoginPresenter> 
   }
 
   public static void injectAppManager(LoginPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(LoginPresenter instance, g imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {

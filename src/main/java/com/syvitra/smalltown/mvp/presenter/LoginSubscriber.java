@@ -28,7 +28,7 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
         // notified.
         if (baseResponse.isSuccess()) {
             p.a("small_town").b("token", baseResponse.getData());
-            ((CredentialView) presenter.view).showCredentialResult(account);
+            ((CredentialView) presenter.d).showCredentialResult(account);
         } else {
             v.a(baseResponse.getMsg());
         }

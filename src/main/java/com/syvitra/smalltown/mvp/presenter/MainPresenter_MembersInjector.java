@@ -14,8 +14,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * null check.
  */
 public final class MainPresenter_MembersInjector implements b_2<MainPresenter> {
-  public static void injectRxErrorHandler(MainPresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+  public static void injectErrorHandler(MainPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(MainPresenter instance, Application application) {
@@ -23,10 +23,10 @@ public final class MainPresenter_MembersInjector implements b_2<MainPresenter> {
   }
 
   public static void injectAppManager(MainPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(MainPresenter instance, g imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 }

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * no null check, so passing null clears it.
  */
 public final class MinePresenterInjector implements MembersInjector<MinePresenter> {
+    @Override
+    public void injectMembers(MinePresenter instance) {
+        // Fields are set through the static inject methods below.
+    }
+
     public static void injectApplication(MinePresenter instance, Application application) {
         instance.application = application;
     }

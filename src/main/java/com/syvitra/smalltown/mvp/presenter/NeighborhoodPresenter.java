@@ -35,7 +35,7 @@ public class NeighborhoodPresenter extends BasePresenter<ContactModel,ChatGroupV
     }
 
     //获取群聊信息
-    final void fetchGroupInfos() {
+    public final void fetchGroupInfos() {
         // A new list on each call, so separate requests never share results.
         final List groups =  new ArrayList();
         JMessageClient.getGroupIDList(new NeighborhoodGroupCallback(this,groups));

@@ -25,12 +25,12 @@ public final class NeighborhoodPresenterMembersInjector implements MembersInject
   }
 
   public static void injectAppManager(NeighborhoodPresenter neighborhoodPresenter,
-      c_2 appManager) {
+      g appManager) {
     neighborhoodPresenter.appManager = appManager;
   }
 
   public static void injectImageLoader(NeighborhoodPresenter neighborhoodPresenter,
-      g imageLoader) {
+      c_2 imageLoader) {
     neighborhoodPresenter.imageLoader = imageLoader;
   }
 

@@ -26,12 +26,12 @@ public final class NoticeDetailPresenterMembersInjector implements MembersInject
 
   public static void injectAppManager(NoticeDetailPresenter noticeDetailPresenter,
       c_2 appManager) {
-    noticeDetailPresenter.appManager = appManager;
+    noticeDetailPresenter.imageLoader = appManager;
   }
 
   public static void injectImageLoader(NoticeDetailPresenter noticeDetailPresenter,
       g imageLoader) {
-    noticeDetailPresenter.imageLoader = imageLoader;
+    noticeDetailPresenter.appManager = imageLoader;
   }
 
   public static void injectErrorHandler(NoticeDetailPresenter noticeDetailPresenter,

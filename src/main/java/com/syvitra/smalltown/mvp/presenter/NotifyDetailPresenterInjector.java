@@ -23,11 +23,11 @@ public final class NotifyDetailPresenterInjector implements b_2<NotifyDetailPres
     }
     
     public static void injectAppManager(final NotifyDetailPresenter instance, final c_2 appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
     
     public static void injectImageLoader(final NotifyDetailPresenter instance, final g imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
     
     public static void injectErrorHandler(final NotifyDetailPresenter instance, final RxErrorHandler errorHandler) {

@@ -23,11 +23,11 @@ public final class NotifyPresenterInjector implements b_2<NotifyPresenter> {
     }
     
     public static void injectAppManager(final NotifyPresenter instance, final c_2 appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
     
     public static void injectImageLoader(final NotifyPresenter instance, final g imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
     
     public static void injectErrorHandler(final NotifyPresenter instance, final RxErrorHandler errorHandler) {

@@ -6,7 +6,7 @@ import com.syvitra.smalltown.c.contract.ProfileEditView;
 import java.util.List;
 
 /**
- * Permission callbacks for a ProfileEditView. a() hides loading, and both denial callbacks only
+ * Permission callbacks for a ProfileEditView. a() opens the album, and both denial callbacks only
  * show a message and ignore the denied list.
  */
 class SelfRecommendationPermissionListener implements h.a_2 {
@@ -18,16 +18,16 @@ class SelfRecommendationPermissionListener implements h.a_2 {
 
     @Override
     public void a() {
-        ((ProfileEditView) presenter.view).hideLoading();
+        ((ProfileEditView) presenter.d).openGalleryPicker();
     }
 
     @Override
     public void a(List<String> deniedPermissions) {
-        ((ProfileEditView) presenter.view).showMessage("需要进入设置");
+        ((ProfileEditView) presenter.d).showMessage("需要进入设置");
     }
 
     @Override
     public void b(List<String> deniedPermissions) {
-        ((ProfileEditView) presenter.view).showMessage("请求权限失败");
+        ((ProfileEditView) presenter.d).showMessage("请求权限失败");
     }
 }

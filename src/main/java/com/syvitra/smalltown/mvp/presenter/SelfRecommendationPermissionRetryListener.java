@@ -18,16 +18,16 @@ class SelfRecommendationPermissionRetryListener implements h.a_2 {
 
     @Override
     public void a() {
-        ((ProfileEditView) presenter.view).requestPermissions();
+        ((ProfileEditView) presenter.d).requestPermissions();
     }
 
     @Override
     public void a(List<String> deniedPermissions) {
-        ((ProfileEditView) presenter.view).showMessage("需要进入设置");
+        ((ProfileEditView) presenter.d).showMessage("需要进入设置");
     }
 
     @Override
     public void b(List<String> deniedPermissions) {
-        ((ProfileEditView) presenter.view).showMessage("请求权限失败");
+        ((ProfileEditView) presenter.d).showMessage("请求权限失败");
     }
 }

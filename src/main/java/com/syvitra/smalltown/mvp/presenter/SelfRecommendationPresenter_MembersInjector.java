@@ -37,6 +37,6 @@ public final class SelfRecommendationPresenter_MembersInjector implements b_2<Se
 
   public static void injectUploadManager(SelfRecommendationPresenter instance,
       UploadManager uploadManager) {
-    instance.requestCameraPermission = uploadManager;
+    instance.uploadManager = uploadManager;
   }
 }

@@ -24,7 +24,7 @@ class SelfRecommendationSubmitSubscriber extends ErrorHandleSubscriber<BaseRespo
         // showSaveSuccess.
         if (userInfo.isSuccess()) {
             v.a(userInfo.getMsg());
-            ((ProfileEditView) presenter.view).showSaveSuccess();
+            ((ProfileEditView) presenter.d).showSaveSuccess();
         } else {
             v.a(userInfo.getMsg());
         }

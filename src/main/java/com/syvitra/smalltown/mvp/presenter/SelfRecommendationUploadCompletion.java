@@ -29,7 +29,7 @@ class SelfRecommendationUploadCompletion implements UpCompletionHandler {
         if (info.isOK()) {
             presenter.submitRecommendation(key, fileKey, index);
         } else {
-            ((ProfileEditView) presenter.view).hideUploadProgress();
+            ((ProfileEditView) presenter.d).hideUploadProgress();
             v.a("网络异常");
         }
     }

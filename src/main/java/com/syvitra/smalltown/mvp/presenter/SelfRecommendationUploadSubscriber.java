@@ -34,7 +34,7 @@ class SelfRecommendationUploadSubscriber extends ErrorHandleSubscriber<BaseRespo
         if (baseResponse.isSuccess()) {
             presenter.uploadFile(baseResponse.getData(), key, fileUri, index);
         } else {
-            ((ProfileEditView) presenter.view).hideUploadProgress();
+            ((ProfileEditView) presenter.d).hideUploadProgress();
             v.a(baseResponse.getMsg());
         }
     }

@@ -18,8 +18,8 @@ public class SplashPresenter extends BasePresenter<PaymentModel, PaymentView> {
 
   RxErrorHandler rxErrorHandler;
   Application application;
-  c_2 appManager;
-  g imageLoader;
+  c_2 imageLoader;
+  g appManager;
 
   public SplashPresenter(PaymentModel model, PaymentView rootView) {
     super(model, rootView);

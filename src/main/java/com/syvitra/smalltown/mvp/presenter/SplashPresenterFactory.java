@@ -6,6 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.c.contract.PaymentModel;
 import com.syvitra.smalltown.c.contract.PaymentView;
 
@@ -68,8 +70,8 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
         // complete only after all four have run.
         SplashPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         SplashPresenterInjector.injectApplication(instance, applicationProvider.get());
-        SplashPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-        SplashPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        SplashPresenterInjector.injectImageLoader(instance, (ImageLoader) appManagerProvider.get());
+        SplashPresenterInjector.injectAppManager(instance, (AppManager) imageLoaderProvider.get());
 
         return instance;
     }

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * those fields must be visible to this package.
  */
 public final class SplashPresenterInjector implements MembersInjector<SplashPresenter> {
+    @Override
+    public void injectMembers(SplashPresenter instance) {
+        // Fields are set through the static inject methods below.
+    }
+
     public static void injectApplication(SplashPresenter instance, Application application) {
         instance.application = application;
     }

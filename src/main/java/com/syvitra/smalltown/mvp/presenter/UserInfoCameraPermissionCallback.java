@@ -16,7 +16,7 @@ class UserInfoCameraPermissionCallback implements PermissionUtil.RequestPermissi
     }
 
     @Override public void onRequestPermissionSuccess() {
-        presenter.mRootView.openCamera();
+        presenter.mRootView.requestPermissions();
     }
 
     @Override public void a(List<String> grantedPermissions) {

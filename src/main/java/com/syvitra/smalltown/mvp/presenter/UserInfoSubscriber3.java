@@ -24,7 +24,7 @@ class UserInfoSubscriber3 extends ErrorHandleSubscriber<BaseResponse<UserInfoEnt
     public void onNext(BaseResponse<UserInfoEntity> userInfo) {
         // A failed response leaves the profile untouched. Only its message is passed to v.a.
         if (userInfo.isSuccess()) {
-            ((ProfileEditView) presenter.view).showProfile(userInfo.getData());
+            ((ProfileEditView) presenter.d).showProfile(userInfo.getData());
         } else {
             v.a(userInfo.getMsg());
         }

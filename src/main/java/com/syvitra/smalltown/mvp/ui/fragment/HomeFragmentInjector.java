@@ -7,6 +7,6 @@ public final class HomeFragmentInjector implements c.b_2<HomeFragment> {
      * Static setter; each call overwrites the fragment's current dependency field.
      */
     public static void injectFrameworkDependency(HomeFragment instance, com.jess.arms.b.a.c_2 dependency) {
-        instance.mFrameworkDependency = dependency;
+        instance.appManager = dependency;
     }
 }

@@ -16,7 +16,7 @@ class HomeLoadDataConsumer implements Consumer<kotlin.Unit> {
     @Override
     public void accept(kotlin.Unit unit) throws Exception {
         if (fragment.checkLoggedIn()) {
-            fragment.mPresenter.loadUserInfo(true);
+            fragment.e.loadUserInfo(true);
         }
     }
 }

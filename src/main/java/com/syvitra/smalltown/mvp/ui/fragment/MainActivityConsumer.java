@@ -4,7 +4,7 @@ import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 
 import io.reactivex.functions.Consumer;
 
-class MainActivityConsumer implements Consumer<kotlin.c_2> {
+class MainActivityConsumer implements Consumer<kotlin.Unit> {
     final HomeFragment fragment;
 
     MainActivityConsumer(HomeFragment fragment) {
@@ -12,7 +12,7 @@ class MainActivityConsumer implements Consumer<kotlin.c_2> {
     }
 
     @Override
-    public void accept(kotlin.c_2 unit) throws Exception {
+    public void accept(kotlin.Unit unit) throws Exception {
         // Works only when hosted by MainActivity. In any other host, or when detached, the click
         // does nothing.
         if (fragment.getActivity() instanceof MainActivity) {

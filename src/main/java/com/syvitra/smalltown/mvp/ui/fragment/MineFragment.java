@@ -82,7 +82,7 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
         loadingDialog.hide();
     }
 
-    public void a(Intent intent) {
+    public void launchIntent(Intent intent) {
         com.jess.arms.d.i.a(intent);
         com.jess.arms.d.a_2.a(intent);
     }

@@ -8,10 +8,10 @@ public final class MineFragmentInjector implements c.b_2<MineFragment> {
      * current value.
      */
     public static void injectFrameworkDependency(MineFragment instance, com.jess.arms.b.a.c_2 dependency) {
-        instance.mFrameworkDependency = dependency;
+        instance.imageLoader = dependency;
     }
 
     public static void injectCommonDependency(MineFragment instance, com.jess.arms.c.g imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 }

@@ -52,7 +52,7 @@ public class NeighborhoodFragment extends com.jess.arms.base.c_2<NeighborhoodPre
      * Package-private so classes in the same package can start a fetch.
      */
     final void requestGroupList(){
-        e.fetchGroupInfos();
+        e.loadGroupIds();
     }
 
     /**

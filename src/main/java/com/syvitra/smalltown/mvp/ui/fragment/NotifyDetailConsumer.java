@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Opens the notice detail for the selected notice.
  */
-class NotifyDetailConsumer implements Consumer<kotlin.c_2> {
+class NotifyDetailConsumer implements Consumer<kotlin.Unit> {
     final HomeFragment fragment;
 
     NotifyDetailConsumer(HomeFragment fragment) {
@@ -18,12 +18,12 @@ class NotifyDetailConsumer implements Consumer<kotlin.c_2> {
     }
 
     @Override
-    public void accept(kotlin.c_2 unit) throws Exception {
+    public void accept(kotlin.Unit unit) throws Exception {
         // The click is ignored when no notice is selected or its content is null or empty.
         if (fragment.selectedNotify != null && !TextUtils.isEmpty(fragment.selectedNotify.getContent())) {
             Intent intent = new Intent(fragment.getActivity(), NotifyDetailActivity.class);
             intent.putExtra("message_intent_key", fragment.selectedNotify);
-            fragment.a(intent);
+            fragment.launchIntent(intent);
         }
     }
 }

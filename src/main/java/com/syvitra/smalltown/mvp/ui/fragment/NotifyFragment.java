@@ -95,7 +95,7 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
     public void a(com.jess.arms.a.a.a_2 appComponent) {
         NotifyComponent component = DaggerNotifyComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build();
         component.inject(this);
 
@@ -107,7 +107,7 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
         if (isReplaceData) {
             adapter.b(true);
             adapter.a(resultEntity.getRecords());
-        } else if (resultEntity.getSize() > 0) {
+        } else if (resultEntity.getRecords().size() > 0) {
             adapter.a((Collection) resultEntity.getRecords());
         }
         // Last page reached: no further pages to load

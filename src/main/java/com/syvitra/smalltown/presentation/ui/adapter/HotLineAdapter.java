@@ -16,6 +16,6 @@ public class HotLineAdapter extends f_2<HotLineEntity, h> {
         // The layout is fixed, and each row shows the government name and its hotline number.
         helper.a(R.id.tv_title, item.getGovernment());
         helper.a(R.id.tv_dial, item.getHotLine());
-        helper.a(R.id.iv_dial);
+        helper.a(R.id.tv_phone_tip);
     }
 }

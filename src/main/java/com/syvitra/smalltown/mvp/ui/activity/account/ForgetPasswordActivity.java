@@ -94,7 +94,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 					String password = mEtPassword.getText().toString();
 					String rePassword = mEtRetypPassword.getText().toString();
 					String verifyCode = mEtCode.getText().toString();
-					d.resetPassword(phone, password, verifyCode, rePassword);
+					d.resetPassword(ForgetPasswordActivity.this.phone, phone, verifyCode, password, rePassword);
 				});
 	}
 

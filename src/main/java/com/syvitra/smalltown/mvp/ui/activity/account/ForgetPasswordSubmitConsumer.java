@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Forget password submit consumer
  */
-class ForgetPasswordSubmitConsumer implements Consumer<kotlin.c_2> {
+class ForgetPasswordSubmitConsumer implements Consumer<kotlin.Unit> {
     final ForgetPasswordActivity activity;
 
     ForgetPasswordSubmitConsumer(ForgetPasswordActivity activity) {
@@ -18,7 +18,7 @@ class ForgetPasswordSubmitConsumer implements Consumer<kotlin.c_2> {
      * Reads all four fields at click time and sends them to the presenter.
      */
     @Override
-    public void accept(kotlin.c_2 click) throws Exception {
+    public void accept(kotlin.Unit click) throws Exception {
         String phone = activity.mEtPhone.getText().toString();
         String code = activity.mEtCode.getText().toString();
         String newP = activity.mEtPassword.getText().toString();

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Toggles the agreement checkbox when its row is clicked.
  */
-class RegisterAgreementCheckConsumer implements Consumer<kotlin.c_2> {
+class RegisterAgreementCheckConsumer implements Consumer<kotlin.Unit> {
 	final RegisterActivity activity;
 
 	RegisterAgreementCheckConsumer(RegisterActivity activity) {
@@ -13,7 +13,7 @@ class RegisterAgreementCheckConsumer implements Consumer<kotlin.c_2> {
 	}
 
 	@Override
-	public void accept(kotlin.c_2 click) throws Exception {
+	public void accept(kotlin.Unit click) throws Exception {
 	    boolean isChecked = activity.mCbAgreement.isChecked();
 		activity.mCbAgreement.setChecked(!isChecked);
 	}

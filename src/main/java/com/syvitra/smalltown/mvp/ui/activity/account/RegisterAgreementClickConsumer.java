@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Opens the user agreement page in the web view.
  */
-class RegisterAgreementClickConsumer implements Consumer<kotlin.c_2> {
+class RegisterAgreementClickConsumer implements Consumer<kotlin.Unit> {
 	final RegisterActivity activity;
 
 	RegisterAgreementClickConsumer(RegisterActivity activity) {
@@ -17,7 +17,7 @@ class RegisterAgreementClickConsumer implements Consumer<kotlin.c_2> {
 	}
 
 	@Override
-	public void accept(kotlin.c_2 click) throws Exception {
+	public void accept(kotlin.Unit click) throws Exception {
 		Intent intent = new Intent(activity, WebViewActivity.class);
         // Uses the same key as the privacy link, with the value agreement.
         intent.putExtra("message_intent_key4", "agreement");

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Opens the privacy page in the web view.
  */
-class RegisterPrivacyClickConsumer implements Consumer<kotlin.c_2> {
+class RegisterPrivacyClickConsumer implements Consumer<kotlin.Unit> {
 	final RegisterActivity activity;
 
 	RegisterPrivacyClickConsumer(RegisterActivity activity) {
@@ -17,7 +17,7 @@ class RegisterPrivacyClickConsumer implements Consumer<kotlin.c_2> {
 	}
 
 	@Override
-	public void accept(kotlin.c_2 click) throws Exception {
+	public void accept(kotlin.Unit click) throws Exception {
 		Intent intent = new Intent(activity, WebViewActivity.class);
         // Only this extra's value differs from the agreement link.
         intent.putExtra("message_intent_key4", "privacy");

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Register submit consumer
  */
-class RegisterSubmitConsumer implements Consumer<kotlin.c_2> {
+class RegisterSubmitConsumer implements Consumer<kotlin.Unit> {
     final RegisterActivity activity;
 
     RegisterSubmitConsumer(RegisterActivity activity) {
@@ -16,7 +16,7 @@ class RegisterSubmitConsumer implements Consumer<kotlin.c_2> {
     }
 
     @Override
-    public void accept(kotlin.c_2 click) throws Exception {
+    public void accept(kotlin.Unit click) throws Exception {
         // Without the agreement checked, only a toast is shown and nothing reaches the presenter.
         if (activity.mCbAgreement.isChecked()) {
             String phone = activity.mEtPhone.getText().toString();

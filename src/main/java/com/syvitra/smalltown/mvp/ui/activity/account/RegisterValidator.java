@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a click on the get-code button to the activity's phone check.
  */
-class RegisterValidator implements Function<kotlin.c_2, Boolean> {
+class RegisterValidator implements Function<kotlin.Unit, Boolean> {
     final RegisterActivity activity;
 
     RegisterValidator(RegisterActivity activity) {
@@ -13,7 +13,7 @@ class RegisterValidator implements Function<kotlin.c_2, Boolean> {
     }
 
     @Override
-    public Boolean apply(kotlin.c_2 click) throws Exception {
+    public Boolean apply(kotlin.Unit click) throws Exception {
         return activity.validatePhone();
     }
 }

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.d_2;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.c.contract.FeedbackView;
 import com.syvitra.smalltown.component.ChatReportActivityComponent;
-import com.syvitra.smalltown.di.component.DaggerChatReportActivityComponent;
+import com.syvitra.smalltown.component.ChatReportComponent;
 import com.syvitra.smalltown.mvp.presenter.ChatReportActivityPresenter;
 
 import java.util.concurrent.TimeUnit;
@@ -47,9 +47,9 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
     public void a(com.jess.arms.a.a.a_2 appComponent) {
         // Both appComponent and view must be set before build(), or the Dagger-generated build()
         // fails. inject then fills this activity's injected fields.
-        ChatReportActivityComponent.Builder builder = DaggerChatReportActivityComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        ChatReportComponent.Builder builder = ChatReportActivityComponent.builder();
+        builder.setArmsComponent(appComponent);
+        builder.setChatReportModule(this);
         builder.build().inject(this);
     }
 

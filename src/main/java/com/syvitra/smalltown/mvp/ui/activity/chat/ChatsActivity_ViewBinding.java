@@ -10,7 +10,7 @@ import com.syvitra.smalltown.widget.chat.DropDownListView;
 import com.syvitra.smalltown.widget.chat.XhsEmoticonsKeyBoard;
 
 /**
- * Binds only the list and the keyboard. Unlike ChatActivity, there is no chat view to bind here.
+ * Binds the list, the keyboard and the title bar, as for ChatActivity.
  */
 public class ChatsActivity_ViewBinding implements Unbinder {
     private ChatsActivity target;
@@ -20,6 +20,7 @@ public class ChatsActivity_ViewBinding implements Unbinder {
 
         target.lvChat = Utils.findRequiredViewAsType(source, R.id.lv_chat, "field 'lvChat'", DropDownListView.class);
         target.ekBar = Utils.findRequiredViewAsType(source, R.id.ek_bar, "field 'ekBar'", XhsEmoticonsKeyBoard.class);
+        target.mChatView = Utils.findRequiredViewAsType(source, R.id.chat_view, "field 'mChatView'", com.syvitra.smalltown.widget.chat.ChatView.class);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.syvitra.smalltown.mvp.ui.activity.chat;
 import cn.jpush.im.api.BasicCallback;
 
 class ExitCallback extends BasicCallback {
-  final ChatsActivity activity;
+  final ChatActivity activity;
 
-  ExitCallback(ChatsActivity activity) {
+  ExitCallback(ChatActivity activity) {
     this.activity = activity;
   }
 

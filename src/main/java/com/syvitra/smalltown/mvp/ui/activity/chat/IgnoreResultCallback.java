@@ -3,9 +3,9 @@ package com.syvitra.smalltown.mvp.ui.activity.chat;
 import cn.jpush.im.api.BasicCallback;
 
 class IgnoreResultCallback extends BasicCallback {
-  final ChatsActivity activity;
+  final ChatActivity activity;
 
-  IgnoreResultCallback(ChatsActivity activity) {
+  IgnoreResultCallback(ChatActivity activity) {
     this.activity = activity;
   }
 

@@ -10,10 +10,10 @@ import cn.jpush.im.android.api.model.UserInfo;
  * Keeps the activity's mention state in step with the input text.
  */
 class MentionTextWatcher implements TextWatcher {
-    final ChatsActivity activity;
+    final ChatActivity activity;
     private CharSequence lastText;
 
-    MentionTextWatcher(ChatsActivity activity) {
+    MentionTextWatcher(ChatActivity activity) {
         this.activity = activity;
         this.lastText = "";
     }

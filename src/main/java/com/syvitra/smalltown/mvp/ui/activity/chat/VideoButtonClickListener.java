@@ -3,9 +3,9 @@ package com.syvitra.smalltown.mvp.ui.activity.chat;
 import android.view.View;
 
 class VideoButtonClickListener implements View.OnClickListener {
-  final ChatsActivity activity;
+  final ChatActivity activity;
 
-  VideoButtonClickListener(ChatsActivity activity) {
+  VideoButtonClickListener(ChatActivity activity) {
     this.activity = activity;
   }
 

@@ -56,7 +56,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
         DaggerNoticeDetailComponent
                     .builder()
                     .appComponent(appComponent)
-                    .view(this)
+                    .module(this)
                     .build()
                     .inject(this);
     }

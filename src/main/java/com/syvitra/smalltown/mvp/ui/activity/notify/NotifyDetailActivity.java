@@ -53,11 +53,15 @@ public class NotifyDetailActivity extends BaseActivity<NotifyDetailPresenter> im
     Button mBtnVote;
 
 
+    /** The record on screen, from the intent or loaded by its code; the vote button reads it. */
+    private NotifyEntity.RecordsBean shownRecord;
+
     /**
      * Fills the header fields and renders the body as HTML. The vote button is only made visible
      * when status is "2"; otherwise it keeps its layout visibility.
      */
     private void bindNotifyRecord(NotifyEntity.RecordsBean bean) {
+        shownRecord = bean;
         mTvTitle.setText(bean.getTitle());
         mTvDept.setText(bean.getIssuer());
         mTvDate.setText(bean.getCreatedate());
@@ -107,7 +111,7 @@ public class NotifyDetailActivity extends BaseActivity<NotifyDetailPresenter> im
         DaggerNotifyDetailComponent
                 .builder()
                 .appComponent(appComponent)
-                .notifyDetailModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -190,13 +194,13 @@ public class NotifyDetailActivity extends BaseActivity<NotifyDetailPresenter> im
                 compose(RxLifecycleUtils.bindToLifecycle((IView) this)).
                 subscribe(unit -> {
                     // Type "3" confirms, "0" loads the detail and any other type deletes. All
-                    // three use the vote id parsed as an int from the record passed in the intent.
-                    if (tempRecord.getType().equals("3")) {
-                        mPresenter.confirmNotify(Integer.parseInt(tempRecord.getVoteid()));
-                    } else if (tempRecord.getType().equals("0")) {
-                        mPresenter.loadNotifyDetail(Integer.parseInt(tempRecord.getVoteid()));
+                    // three use the vote id parsed as an int from the record on screen.
+                    if (shownRecord.getType().equals("3")) {
+                        mPresenter.confirmNotify(Integer.parseInt(shownRecord.getVoteid()));
+                    } else if (shownRecord.getType().equals("0")) {
+                        mPresenter.loadNotifyDetail(Integer.parseInt(shownRecord.getVoteid()));
                     } else {
-                        mPresenter.deleteNotify(Integer.parseInt(tempRecord.getVoteid()));
+                        mPresenter.deleteNotify(Integer.parseInt(shownRecord.getVoteid()));
                     }
                 });
     }

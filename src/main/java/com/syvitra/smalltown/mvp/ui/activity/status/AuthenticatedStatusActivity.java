@@ -30,8 +30,8 @@ public class AuthenticatedStatusActivity extends BaseActivity<AuthenticatedStatu
     public void setupActivityComponent(AppComponent appComponent) {
         AuthenticatedStatusComponent
                 .builder()
-                .appComponent(appComponent)
-                .authenticatedStatusModule(this)
+                .armsComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }

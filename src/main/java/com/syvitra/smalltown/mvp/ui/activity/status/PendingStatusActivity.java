@@ -12,7 +12,7 @@ import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.c.contract.LoginView;
-import com.syvitra.smalltown.component.PendingStatusComponent;
+import com.syvitra.smalltown.component.PendingStatusComponent2;
 import com.syvitra.smalltown.mvp.presenter.PendingStatusPresenter;
 
 import java.util.concurrent.TimeUnit;
@@ -28,10 +28,10 @@ public class PendingStatusActivity extends BaseActivity<PendingStatusPresenter> 
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        PendingStatusComponent
+        PendingStatusComponent2
                 .builder()
-                .appComponent(appComponent)
-                .pendingStatusModule(this)
+                .armsComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }

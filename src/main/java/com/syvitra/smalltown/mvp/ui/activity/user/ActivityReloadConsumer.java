@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * On each event, asks for permissions first and then opens the avatar action sheet.
  */
-class ActivityReloadConsumer implements Consumer<kotlin.c_2> {
+class ActivityReloadConsumer implements Consumer<kotlin.Unit> {
     final UserInfoActivity activity;
 
     ActivityReloadConsumer(UserInfoActivity userInfoActivity) {
@@ -13,7 +13,7 @@ class ActivityReloadConsumer implements Consumer<kotlin.c_2> {
     }
 
     @Override
-    public void accept(kotlin.c_2 event) throws Exception {
+    public void accept(kotlin.Unit event) throws Exception {
         this.activity.requestPermission();
         this.activity.showAvatarActionSheet();
     }

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
@@ -71,7 +71,7 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
     DaggerAuthentication3Component //如找不到该类,请编译一下项目
         .builder()
         .appComponent(appComponent)
-        .view(this)
+        .authentication3Module(this)
         .build()
         .inject(this);
   }
@@ -143,10 +143,10 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
     // Index 0 is the first other-button title, the album; every other index takes a photo.
     if (which == 0) {
       //从相册获取
-      mPresenter.selectFromAlbum();
+      mPresenter.requestStoragePermission();
     } else {
       //拍照获取
-      mPresenter.takePhoto();
+      mPresenter.launchCamera();
     }
   }
 

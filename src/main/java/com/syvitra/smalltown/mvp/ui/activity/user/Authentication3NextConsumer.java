@@ -23,7 +23,7 @@ class Authentication3NextConsumer implements Consumer<kotlin.Unit> {
 
     // The URI is stored before fetchUploadToken so the presenter receives it with the rest of
     // authenticationParam.
-    this.activity.authenticationParam.setPropertyCertificate(this.activity.headImageUri);
+    this.activity.authenticationParam.setCertificationUri(this.activity.headImageUri);
     ((Authentication3Presenter) this.activity.d).fetchUploadToken(this.activity
         .authenticationParam);
   }

@@ -116,7 +116,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
                         TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe(new AuthenticationBackConsumer(this));
-        d.requestUserInfo();
+        d.loadUserData();
     }
 
     /**
@@ -229,10 +229,10 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
         // order in showPhotoChooser.
         switch (index) {
             case 0:
-                d.choosePhotoFromAlbum();
+                d.requestStoragePermission();
                 break;
             default:
-                d.takePhoto();
+                d.launchCamera();
                 break;
         }
     }

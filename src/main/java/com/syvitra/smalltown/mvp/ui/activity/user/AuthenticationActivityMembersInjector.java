@@ -5,6 +5,11 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import dagger.MembersInjector;
 
 public final class AuthenticationActivityMembersInjector implements MembersInjector<AuthenticationActivity> {
+  @Override
+  public void injectMembers(AuthenticationActivity instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   /**
    * Here the manager goes into imageLoader. Both fields are assigned directly, so they must not be
    * private.

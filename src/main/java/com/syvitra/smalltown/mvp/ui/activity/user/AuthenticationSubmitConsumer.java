@@ -35,15 +35,15 @@ class AuthenticationSubmitConsumer implements Consumer<kotlin.Unit> {
     }
     // Name and id number are stored before the photo checks, so they stay in authenticationParam
     // even when a photo is missing.
-    activity.authenticationParam.setIdCardNumber(idCardNumber);
-    activity.authenticationParam.setRealName(realName);
+    activity.authenticationParam.setIdCard(idCardNumber);
+    activity.authenticationParam.setName(realName);
 
-    if (activity.authenticationParam.getIdCardFrontImage() == null) {
+    if (activity.authenticationParam.getIdCardFrontFile() == null) {
       ToastUtils.a("请上传身份证正面照");
       return;
     }
 
-    if (activity.authenticationParam.getIdCardBackImage() == null) {
+    if (activity.authenticationParam.getIdCardBackFile() == null) {
       ToastUtils.a("请上传身份证反面照");
       return;
     }

@@ -5,7 +5,7 @@ import com.syvitra.smalltown.R;
 import io.reactivex.functions.Consumer;
 
 /**
- * Maps the checked radio id to gender: male is 1, female is 0. Any other id leaves gender as it
+ * Maps the checked radio id to gender: male is 0, female is 1. Any other id leaves gender as it
  * was.
  */
 class GenderSelectListener implements Consumer<Integer> {
@@ -19,9 +19,9 @@ class GenderSelectListener implements Consumer<Integer> {
   public void accept(Integer integer) throws Exception {
     activity.requestPermission();
     if (integer == R.id.rb_male) {
-      this.activity.gender = 1;
-    } else if (integer == R.id.rb_female) {
       this.activity.gender = 0;
+    } else if (integer == R.id.rb_female) {
+      this.activity.gender = 1;
     }
   }
 }

@@ -21,7 +21,7 @@ class GetCodeCountdownConsumer implements Consumer<Integer> {
       activity.mTvGetCode.setText(activity.getString(R.string.get_code));
     } else {
       activity.mTvGetCode.setEnabled(false);
-      activity.mTvGetCode.setText(activity.getString(R.string.count_down, aLong));
+      activity.mTvGetCode.setText(activity.getString(R.string.countdown, aLong));
     }
   }
 }

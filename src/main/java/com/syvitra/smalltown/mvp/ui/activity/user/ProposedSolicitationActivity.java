@@ -15,8 +15,8 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.di.component.DaggerProposedSolicitationComponent;
 import com.syvitra.smalltown.component.ProposedSolicitationComponent;
+import com.syvitra.smalltown.component.ProposedSolicitationComponent2;
 import com.syvitra.smalltown.mvp.model.entity.ProposedSolicitationDataEntity;
 import com.syvitra.smalltown.mvp.presenter.ProposedSolicitationPresenter;
 import com.syvitra.smalltown.c.contract.ProposalView;
@@ -65,9 +65,9 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
         this.d.loadProposals();
         // throttleFirst keeps only the first tap in each 500 ms window, so a double tap opens the
         // picker once.
-        a_2.a(this.mClType).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedTypeClickConsumer(this));
+        a_2.a(this.mClType).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedSolicitationPermissionConsumer(this));
         // The same throttle keeps a quick double tap from submitting twice.
-        a_2.a(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedCommitClickConsumer(this));
+        a_2.a(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedSubmitConsumer(this));
         // The list order sets the index of each category, and the select listener gets this same
         // list.
         List arrayList = new ArrayList();
@@ -77,7 +77,7 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
         arrayList.add("公共设施");
         arrayList.add("小区规划");
         arrayList.add("其他");
-        com.bigkoo.pickerview.b.a_2 pickerBuilder = new com.bigkoo.pickerview.b.a_2(this, new ProposedTypeSelectListener(this, arrayList));
+        com.bigkoo.pickerview.b.a_2 pickerBuilder = new com.bigkoo.pickerview.b.a_2(this, new TypePickerListener(this, arrayList));
         pickerBuilder.b("确定");
         pickerBuilder.a("取消");
         // The picker is built once here and reused for every tap on the type row.
@@ -96,8 +96,8 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
     public void a(com.jess.arms.a.a.a_2 appComponent) {
         // Builds the Dagger component from the app component and this view, then injects this
         // activity.
-        ProposedSolicitationComponent.Builder builder = DaggerProposedSolicitationComponent.builder();
-        builder.appComponent(appComponent);
+        ProposedSolicitationComponent.Builder builder = ProposedSolicitationComponent2.builder();
+        builder.armsComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }

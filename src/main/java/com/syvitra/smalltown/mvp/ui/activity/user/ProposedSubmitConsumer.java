@@ -6,7 +6,7 @@ import com.syvitra.smalltown.mvp.presenter.ProposedSolicitationPresenter;
 
 import io.reactivex.functions.Consumer;
 
-class ProposedSubmitConsumer implements Consumer<kotlin.c_2> {
+class ProposedSubmitConsumer implements Consumer<kotlin.Unit> {
 
     final ProposedSolicitationActivity activity;
 
@@ -15,7 +15,7 @@ class ProposedSubmitConsumer implements Consumer<kotlin.c_2> {
     }
 
     @Override
-    public void accept(kotlin.c_2 sth) throws Exception {
+    public void accept(kotlin.Unit sth) throws Exception {
         if (activity.selectedType == null) {
             com.blankj.utilcode.util.v.a("请选择建议类别");
         } else {

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import io.reactivex.functions.Consumer;
 
-class RegionSelectConsumer implements Consumer<kotlin.c_2> {
+class RegionSelectConsumer implements Consumer<kotlin.Unit> {
   final UserInfoActivity activity;
 
   RegionSelectConsumer(UserInfoActivity activity) {
@@ -10,7 +10,7 @@ class RegionSelectConsumer implements Consumer<kotlin.c_2> {
   }
 
   @Override
-  public void accept(kotlin.c_2 o) throws Exception {
+  public void accept(kotlin.Unit o) throws Exception {
     // The permission request runs on every emission before the picker check.
     activity.requestPermission();
     if (activity.communityOfficesPicker != null) {

@@ -103,7 +103,7 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
         // activity.
         ReplacementMobilePhoneComponent.Builder builder = DaggerReplacementMobilePhoneComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.replacementMobilePhoneModule(this);
         builder.build().inject(this);
     }
 

@@ -114,7 +114,8 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
     }
 
     //调起相册
-    private void openGalleryPicker() {
+    @Override
+    public void openGalleryPicker() {
         Intent openGalleryIntent = new Intent(Intent.ACTION_PICK);
         openGalleryIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         // Request code 16 must match the gallery case in onActivityResult.
@@ -179,7 +180,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
 
 
     @Override
-    public void showContent() {
+    public void hideUploadProgress() {
         loadingManager.showContent();
     }
 
@@ -191,7 +192,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
 
         messageIntentValue = getIntent().getIntExtra("message_intent_key", 0);
 
-        loadingManager = LoadingAndRetryManager.generate(this, this::setRetryEvent);
+        loadingManager = LoadingAndRetryManager.generate(this, new RetryListener(this));
 
         // Shows content straight away, before the profile request below has answered.
         loadingManager.showContent();
@@ -288,7 +289,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
 
     @Override
     public void hideLoading() {
-        openGalleryPicker();
+        loadingManager.showContent();
     }
 
     @Override

@@ -180,43 +180,43 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         // open two sheets or pickers. bindToLifecycle disposes each subscription with the
         // activity.
         RxView
-                .a(mClAvatar)
+                .clicks(mClAvatar)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe(new ActivityReloadConsumer(this));
 
         RxView
-                .a(mClDistrict)
+                .clicks(mClDistrict)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe(new UserInfoRefreshConsumer(this));
 
         RxView
-                .a(mClCommunityOffices)
+                .clicks(mClCommunityOffices)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe(new RegionSelectConsumer(this));
 
-        RxView.a(mClResidentialArea)
+        RxView.clicks(mClResidentialArea)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe(new ResidentialAreaClickConsumer(this));
 
-        RxView.a(mClBuilding)
+        RxView.clicks(mClBuilding)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe(new BuildingClickConsumer(this));
 
-        RxView.a(mClUnit)
+        RxView.clicks(mClUnit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe(new UnitClickConsumer(this));
 
-        RxRadioGroup.a(mRgSex)
+        RxRadioGroup.checkedChanges(mRgSex)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe(new GenderSelectListener(this));
 
-        RxView.a(mBtnCommit)
+        RxView.clicks(mBtnCommit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe(new UserInfoSubmitConsumer(this));
@@ -422,8 +422,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         UserInfoComponent.Builder builder = DaggerUserInfoComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.setArmsComponent(appComponent);
+        builder.setUserInfoModule(this);
         builder.build().inject(this);
     }
 
@@ -618,12 +618,12 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         super.onDestroy();
     }
 
-    private void login(UserInfoParameter parameter) {
+    void login(UserInfoParameter parameter) {
         // Signs in with the phone number as user name and the shared password from AppConstants.
         JMessageClient.login(parameter.getPhone(), AppConstants.password, new UserInfoImCallback(this, parameter));
     }
 
-    private void uploadAvatar(UserInfoParameter parameter) {
+    void uploadAvatar(UserInfoParameter parameter) {
         // Sends the file named by the last startCrop; avatarFile stays null if no crop was
         // started.
         JMessageClient.updateUserAvatar(avatarFile, new AvatarUploadCallback(this, parameter));

@@ -8,8 +8,13 @@ import dagger.MembersInjector;
  * Dagger field setters that assign directly to the activity, so these fields must not be private.
  */
 public final class UserInfoActivityMembersInjector implements MembersInjector<UserInfoActivity> {
+  @Override
+  public void injectMembers(UserInfoActivity instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectManager(UserInfoActivity instance, com.jess.arms.b.a.c_2 manager) {
-    instance.armsComponent = manager;
+    instance.armsComponent = (com.jess.arms.http.imageloader.ImageLoader) manager;
   }
 
   public static void injectRxPermissions(UserInfoActivity instance, RxPermissions rxPermissions) {

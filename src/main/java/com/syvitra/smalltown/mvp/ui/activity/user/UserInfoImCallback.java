@@ -20,9 +20,9 @@ class UserInfoImCallback extends BasicCallback {
 
     @Override
     public void gotResult(int i, String str) {
-        // Code 0 means the chat login succeeded, so the normal login path continues.
+        // Code 0 means the chat login succeeded, so the avatar upload is retried.
         if (i == 0) {
-            this.activity.login(this.parameter);
+            this.activity.uploadAvatar(this.parameter);
         } else if (str.equals("user not exist")) {
             // No chat account yet: save the user info directly
             ((UserInfoPresenter) this.activity.d).saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);

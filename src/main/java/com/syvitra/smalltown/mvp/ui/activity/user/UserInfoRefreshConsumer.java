@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import io.reactivex.functions.Consumer;
 
-class UserInfoRefreshConsumer implements Consumer<kotlin.c_2> {
+class UserInfoRefreshConsumer implements Consumer<kotlin.Unit> {
   final UserInfoActivity activity;
 
   UserInfoRefreshConsumer(UserInfoActivity activity) {
@@ -10,7 +10,7 @@ class UserInfoRefreshConsumer implements Consumer<kotlin.c_2> {
   }
 
   @Override
-  public void accept(kotlin.c_2 o) throws Exception {
+  public void accept(kotlin.Unit o) throws Exception {
     // The permission request runs on every emission, even when provincePicker is still null.
     activity.requestPermission();
     if (activity.provincePicker != null) {

@@ -27,7 +27,7 @@ class MaintenanceVoteSubmitConsumer implements Consumer<Unit> {
     public void accept(Unit unit) throws Exception {
         // selectedOption is read at tap time, so the latest radio choice is sent.
         if (bean != null) {
-            ((MaintenanceVotePresenter) activity.presenter).submitVote(bean.getId(), activity.selectedOption);
+            ((MaintenanceVotePresenter) activity.d).submitVote(bean.getId(), activity.selectedOption);
         } else {
             com.blankj.utilcode.util.v.b("该投票不存在！");
         }

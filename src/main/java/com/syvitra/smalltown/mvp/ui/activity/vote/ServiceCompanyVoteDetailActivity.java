@@ -66,7 +66,7 @@ public class ServiceCompanyVoteDetailActivity extends BaseActivity<ServiceCompan
 
     WebView webView;
 
-    com.jess.arms.b.a.c_2 appManager;
+    com.jess.arms.b.a.c_2 imageLoader;
 
     int choice = 0;
 

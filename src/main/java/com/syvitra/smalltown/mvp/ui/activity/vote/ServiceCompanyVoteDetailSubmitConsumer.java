@@ -26,7 +26,7 @@ class ServiceCompanyVoteDetailSubmitConsumer implements Consumer<Unit> {
         // choice is read at tap time, so the latest radio selection wins. Without a candidate, a
         // message is shown instead.
         if (activity.candidate != null) {
-            ((ServiceCompanyVoteDetailPresenter) activity.presenter).submitVote(position, activity.candidate.getUserId(), activity.choice);
+            ((ServiceCompanyVoteDetailPresenter) activity.d).submitVote(position, activity.candidate.getUserId(), activity.choice);
         } else {
             com.blankj.utilcode.util.v.b("该投票不存在！");
         }

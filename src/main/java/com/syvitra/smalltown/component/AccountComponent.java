@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.ProfileUpdateView;
+import com.syvitra.smalltown.mvp.ui.activity.account.RegisterActivity;
+
+/**
+ * Injector for RegisterActivity. Its builder takes the app component and a ProfileUpdateView.
+ */
+public interface AccountComponent {
+    void inject(RegisterActivity target);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder activity(ProfileUpdateView view);
+
+        AccountComponent build();
+    }
+}

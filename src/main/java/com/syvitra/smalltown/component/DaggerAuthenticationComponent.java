@@ -1,0 +1,193 @@
+package com.syvitra.smalltown.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.base.b_2;
+import com.jess.arms.c.g;
+import com.jess.arms.c.l;
+import com.syvitra.smalltown.c.contract.AccountView;
+import com.syvitra.smalltown.mvp.model.AuthenticationModel;
+import com.syvitra.smalltown.mvp.model.AuthenticationModelFactory;
+import com.syvitra.smalltown.mvp.presenter.AuthenticationPresenter;
+import com.syvitra.smalltown.mvp.presenter.AuthenticationPresenterFactory;
+import com.syvitra.smalltown.mvp.ui.activity.user.AuthenticationActivity;
+import com.syvitra.smalltown.mvp.ui.activity.user.AuthenticationActivityMembersInjector;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the certification step-1 screen's graph from an app component and an AccountView. Instances
+ * come only from builder().build().
+ */
+public final class DaggerAuthenticationComponent implements AuthenticationComponent {
+  private d.a.a_2<AuthenticationModel> modelProvider;
+
+  private d.a.a_2<AccountView> moduleProvider;
+
+  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private d.a.a_2<AuthenticationPresenter> presenterProvider;
+
+  private d.a.a_2<c_2> imageLoaderProvider;
+
+  private DaggerAuthenticationComponent(a_2 appComponentParam, AccountView moduleParam) {
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static AuthenticationComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The presenter provider reads the model, module and error handler fields, so it has to be
+   * assigned last.
+   */
+  private void initialize(final a_2 appComponentParam, final AccountView moduleParam) {
+    this.modelProvider =
+        c.a.a_2.b(
+            AuthenticationModelFactory.create(
+                new AppManagerProvider(appComponentParam),
+                new GsonProvider(appComponentParam),
+                new ApplicationProvider(appComponentParam)));
+
+    this.moduleProvider = c.a.c_2.a(moduleParam);
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+
+    this.imageLoaderProvider = new CacheProvider(appComponentParam);
+
+    // Argument order must match AuthenticationPresenterFactory.create.
+    this.presenterProvider =
+        c.a.a_2.b(
+            AuthenticationPresenterFactory.create(
+                (d.a.a_2) modelProvider,
+                moduleProvider,
+                rxErrorHandlerProvider,
+                new ApplicationProvider(appComponentParam),
+                imageLoaderProvider,
+                new ImageLoaderProvider(appComponentParam)));
+  }
+
+  @Override
+  public void inject(AuthenticationActivity activity) {
+    b_2.a(activity, presenterProvider.get());
+    AuthenticationActivityMembersInjector.injectManager(activity, imageLoaderProvider.get());
+    AuthenticationActivityMembersInjector.injectRxPermissions(activity, new RxPermissions(activity));
+  }
+
+  /**
+   * Both setters must be called before build(), which checks each field against its class.
+   */
+  private static final class Builder implements AuthenticationComponent.Builder {
+    private AccountView module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder authenticationModule(AccountView module) {
+      this.module = c.a.d_2.a(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = c.a.d_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public AuthenticationComponent build() {
+      c.a.d_2.a(module, AccountView.class);
+      c.a.d_2.a(appComponent, a_2.class);
+      return new DaggerAuthenticationComponent(appComponent, module);
+    }
+  }
+
+  private static class AppManagerProvider implements d.a.a_2<l> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      return c.a.d_2.a(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements d.a.a_2<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return c.a.d_2.a(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements d.a.a_2<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return c.a.d_2.a(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements d.a.a_2<c_2> {
+    private final a_2 appComponent;
+
+    CacheProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return c.a.d_2.a(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements d.a.a_2<g> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g get() {
+      return c.a.d_2.a(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return c.a.d_2.a(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,174 @@
+package com.syvitra.smalltown.component;
+
+import android.app.Application;
+
+import c.a.d_2;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.c.g;
+import com.jess.arms.c.l;
+import com.syvitra.smalltown.c.contract.ProfileView;
+import com.syvitra.smalltown.mvp.model.MainModel;
+import com.syvitra.smalltown.mvp.model.MainModelFactory;
+import com.syvitra.smalltown.mvp.presenter.MainPresenter;
+import com.syvitra.smalltown.mvp.presenter.MainPresenterFactory;
+import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph of MainActivity from an app component and a ProfileView. Unchecked suppression covers
+ * the raw provider cast handed to the presenter factory in initialize.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerMainComponent implements MainComponent {
+    private d.a.a_2<l> appLifecycleProvider;
+    private d.a.a_2<Gson> gsonProvider;
+    private d.a.a_2<Application> applicationProvider;
+    private d.a.a_2<MainModel> modelProvider;
+    private d.a.a_2<ProfileView> moduleInstance;
+    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private d.a.a_2<g> extraProvider;
+    private d.a.a_2<MainPresenter> presenterProvider;
+
+    private DaggerMainComponent(a_2 appComponent, ProfileView module) {
+        initialize(appComponent, module);
+    }
+
+    public static MainComponent.Builder builder() {
+        return new DaggerMainComponent.Builder();
+    }
+
+    /**
+     * Order matters: the app-level providers must be set before the model provider reads them,
+     * and the model and module providers before the presenter factory.
+     */
+    private void initialize(final a_2 appComponent, final ProfileView module) {
+        this.appLifecycleProvider = new ExtraProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        this.modelProvider = c.a.a_2.b(MainModelFactory.create(appLifecycleProvider, gsonProvider, applicationProvider));
+        this.moduleInstance = c.a.c_2.a(module);
+        this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.extraProvider = new AppLifecycleProvider(appComponent);
+        // The factory's fifth provider takes the image loader and its sixth the app manager.
+        this.presenterProvider = c.a.a_2.b(MainPresenterFactory.create((d.a.a_2) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+        com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+        injectMainActivity(mainActivity);
+    }
+
+    /**
+     * Both setters must be called before build. A repeated call keeps the last value.
+     */
+    private static final class Builder implements MainComponent.Builder {
+        private ProfileView module;
+        private a_2 appComponent;
+
+        @Override
+        public MainComponent.Builder appComponent(a_2 appComponent) {
+            this.appComponent = d_2.a(appComponent);
+            return this;
+        }
+
+        @Override
+        public MainComponent.Builder view(ProfileView module) {
+            this.module = d_2.a(module);
+            return this;
+        }
+
+        @Override
+        public MainComponent build() {
+            d_2.a(module, ProfileView.class);
+            d_2.a(appComponent, a_2.class);
+            return new DaggerMainComponent(appComponent, module);
+        }
+    }
+
+    private static class AppLifecycleProvider implements d.a.a_2<g> {
+        private final a_2 appComponent;
+
+        AppLifecycleProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public g get() {
+            return d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        ErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ExtraProvider implements d.a.a_2<l> {
+        private final a_2 appComponent;
+
+        ExtraProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l get() {
+            return d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements d.a.a_2<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+        private final a_2 appComponent;
+
+        ImageLoaderProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.a.c_2 get() {
+            return d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements d.a.a_2<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

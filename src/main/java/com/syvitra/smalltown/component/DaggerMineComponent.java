@@ -1,0 +1,190 @@
+package com.syvitra.smalltown.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.c.l;
+import com.jess.arms.base.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.syvitra.smalltown.c.contract.UserInfoView;
+import com.syvitra.smalltown.mvp.model.MineModel;
+import com.syvitra.smalltown.mvp.model.MineModelFactory;
+import com.syvitra.smalltown.mvp.presenter.MinePresenter;
+import com.syvitra.smalltown.mvp.presenter.MinePresenterFactory;
+import com.syvitra.smalltown.mvp.ui.fragment.MineFragment;
+import com.syvitra.smalltown.mvp.ui.fragment.MineFragmentInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the Mine tab's graph from an app component and a UserInfoView; the fragment also gets the
+ * image loader and the app manager. Instances come only from builder().build().
+ */
+public final class DaggerMineComponent implements MineComponent {
+  private d.a.a_2<MineModel> modelProvider;
+
+  private d.a.a_2<UserInfoView> moduleProvider;
+
+  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private a_2 appComponent;
+
+  private d.a.a_2<MinePresenter> presenterProvider;
+
+  private DaggerMineComponent(a_2 appComponentParam, UserInfoView moduleParam) {
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static MineComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The presenter provider reads the fields assigned above it, so it is assigned last.
+   */
+  private void initialize(final a_2 appComponentParam, final UserInfoView moduleParam) {
+    this.modelProvider = c.a.a_2.b(MineModelFactory.create(
+                new AppManagerProvider(appComponentParam),
+                new GsonProvider(appComponentParam),
+                new ApplicationProvider(appComponentParam)));
+
+    this.moduleProvider = c.a.c_2.a(moduleParam);
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+
+    this.appComponent = appComponentParam;
+
+    this.presenterProvider =
+        c.a.a_2.b(
+            MinePresenterFactory.create(
+                (d.a.a_2) modelProvider,
+                moduleProvider,
+                rxErrorHandlerProvider,
+                new ApplicationProvider(appComponentParam),
+                () -> (ImageLoader) new CacheProvider(appComponentParam).get(),
+                () -> (AppManager) new ImageLoaderProvider(appComponentParam).get()));
+  }
+
+  @Override
+  public void inject(MineFragment instance) {
+    d_2.a(instance, presenterProvider.get());
+    MineFragmentInjector.injectFrameworkDependency(instance, new CacheProvider(appComponent).get());
+    MineFragmentInjector.injectCommonDependency(instance, new ImageLoaderProvider(appComponent).get());
+  }
+
+  /**
+   * Both setters must be called before build(), which checks each field against its class.
+   */
+  private static final class Builder implements MineComponent.Builder {
+    private UserInfoView module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder view(UserInfoView module) {
+      this.module = c.a.d_2.a(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = c.a.d_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public MineComponent build() {
+      c.a.d_2.a(module, UserInfoView.class);
+      c.a.d_2.a(appComponent, a_2.class);
+      return new DaggerMineComponent(appComponent, module);
+    }
+  }
+
+  private static class AppManagerProvider implements d.a.a_2<l> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      return c.a.d_2.a(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements d.a.a_2<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return c.a.d_2.a(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements d.a.a_2<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return c.a.d_2.a(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements d.a.a_2<c_2> {
+    private final a_2 appComponent;
+
+    CacheProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return c.a.d_2.a(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements d.a.a_2<g> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g get() {
+      return c.a.d_2.a(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return c.a.d_2.a(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.VoteResultView2;
+import com.syvitra.smalltown.mvp.ui.activity.vote.DecisionsVoteActivity;
+
+/**
+ * Injects DecisionsVoteActivity; its Builder needs the outer component and a VoteResultView2.
+ */
+public interface DecisionsVoteComponent2 {
+    void inject(DecisionsVoteActivity activity);
+
+    interface Builder {
+        Builder setArmsComponent(a_2 armsComponent);
+
+        Builder setVoteResultModule(VoteResultView2 view);
+
+        DecisionsVoteComponent2 build();
+
+        /**
+         * The name the activity uses for {@link #setArmsComponent}.
+         */
+        default Builder appComponent(a_2 appComponent) {
+            return setArmsComponent(appComponent);
+        }
+
+        /**
+         * The name the activity uses for {@link #setVoteResultModule}.
+         */
+        default Builder view(VoteResultView2 view) {
+            return setVoteResultModule(view);
+        }
+    }
+}

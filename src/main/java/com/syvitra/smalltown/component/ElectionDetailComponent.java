@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.VoteDetailView2;
+import com.syvitra.smalltown.mvp.ui.activity.vote.ElectionDetailActivity;
+
+/**
+ * Injects ElectionDetailActivity; its Builder needs the app component and a VoteDetailView2.
+ */
+public interface ElectionDetailComponent {
+    void inject(ElectionDetailActivity activity);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder view(VoteDetailView2 view);
+
+        ElectionDetailComponent build();
+    }
+}

@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.HomeNotifyView;
+import com.syvitra.smalltown.mvp.ui.fragment.HomeFragment;
+
+/**
+ * Injector for HomeFragment. Its builder takes the app component and a HomeNotifyView module.
+ */
+public interface HomeComponent {
+    void inject(HomeFragment fragment);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder homeModule(HomeNotifyView module);
+
+        HomeComponent build();
+    }
+}

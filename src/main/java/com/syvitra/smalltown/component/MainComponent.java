@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.ProfileView;
+import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
+
+/**
+ * Injector for MainActivity. Its builder takes the app component and a ProfileView module.
+ */
+public interface MainComponent {
+    void inject(MainActivity activity);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder view(ProfileView module);
+
+        MainComponent build();
+    }
+}

@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.UserInfoView;
+import com.syvitra.smalltown.mvp.ui.fragment.MineFragment;
+
+/**
+ * Injector for MineFragment. Its builder takes the app component and a UserInfoView.
+ */
+public interface MineComponent {
+    void inject(MineFragment target);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder view(UserInfoView view);
+
+        MineComponent build();
+    }
+}

@@ -1,0 +1,15 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.SettingsView;
+
+/**
+ * Builder of {@link NoticeDetailComponent}: the app component and a SettingsView module.
+ */
+public interface NoticeDetailComponentBuilder {
+    NoticeDetailComponentBuilder appComponent(a_2 appComponent);
+
+    NoticeDetailComponentBuilder module(SettingsView module);
+
+    NoticeDetailComponent build();
+}

@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.NotifyView;
+import com.syvitra.smalltown.mvp.ui.fragment.NotifyFragment;
+
+/**
+ * Injector for NotifyFragment. Its builder takes the app component and a NotifyView module.
+ */
+public interface NotifyComponent {
+    void inject(NotifyFragment fragment);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder module(NotifyView module);
+
+        NotifyComponent build();
+    }
+}

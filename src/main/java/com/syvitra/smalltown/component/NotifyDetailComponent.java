@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.HomeCardView;
+import com.syvitra.smalltown.mvp.ui.activity.notify.NotifyDetailActivity;
+
+/**
+ * Injector for NotifyDetailActivity. Its builder takes the app component and a HomeCardView module.
+ */
+public interface NotifyDetailComponent {
+    void inject(NotifyDetailActivity activity);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder module(HomeCardView module);
+
+        NotifyDetailComponent build();
+    }
+}

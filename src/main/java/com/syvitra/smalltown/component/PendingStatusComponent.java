@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.LoginView;
+import com.syvitra.smalltown.mvp.ui.activity.status.PendingStatusActivity;
+
+/**
+ * Injector for PendingStatusActivity. Its builder takes the outer component and a LoginView.
+ */
+public interface PendingStatusComponent {
+    void inject(PendingStatusActivity activity);
+
+    interface Builder {
+        Builder armsComponent(a_2 armsComponent);
+
+        Builder view(LoginView view);
+
+        PendingStatusComponent build();
+    }
+}

@@ -1,0 +1,21 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.ProposalView;
+import com.syvitra.smalltown.mvp.ui.activity.user.ProposedSolicitationActivity;
+
+/**
+ * Injector for ProposedSolicitationActivity. Its builder takes the outer component and a
+ * ProposalView.
+ */
+public interface ProposedSolicitationComponent {
+    void inject(ProposedSolicitationActivity activity);
+
+    interface Builder {
+        Builder armsComponent(a_2 armsComponent);
+
+        Builder view(ProposalView view);
+
+        ProposedSolicitationComponent build();
+    }
+}

@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.ViewMarker;
+import com.syvitra.smalltown.mvp.ui.activity.welcome.WelcomeActivity;
+
+/**
+ * Injector for WelcomeActivity. Its builder takes the app component and a ViewMarker module.
+ */
+public interface WelcomeComponent {
+    void inject(WelcomeActivity activity);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder welcomeModule(ViewMarker module);
+
+        WelcomeComponent build();
+    }
+}

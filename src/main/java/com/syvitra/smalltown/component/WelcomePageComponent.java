@@ -1,0 +1,20 @@
+package com.syvitra.smalltown.component;
+
+import com.jess.arms.a.a.a_2;
+import com.syvitra.smalltown.c.contract.HomeView;
+import com.syvitra.smalltown.mvp.ui.fragment.WelcomePageFragment;
+
+/**
+ * Injector for WelcomePageFragment. Its builder takes the app component and a HomeView module.
+ */
+public interface WelcomePageComponent {
+    void inject(WelcomePageFragment fragment);
+
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        Builder view(HomeView module);
+
+        WelcomePageComponent build();
+    }
+}

@@ -1,0 +1,202 @@
+package com.syvitra.smalltown.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.c.l;
+import com.jess.arms.base.b_2;
+import com.qiniu.android.storage.UploadManager;
+import com.syvitra.smalltown.c.contract.UserAddressView;
+import com.syvitra.smalltown.component.UserInfoComponent;
+import com.syvitra.smalltown.di.module.RxPermissionsModule;
+import com.syvitra.smalltown.di.module.UploadManagerModule;
+import com.syvitra.smalltown.mvp.model.UserInfoModel;
+import com.syvitra.smalltown.mvp.model.UserInfoModel_Factory;
+import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
+import com.syvitra.smalltown.mvp.presenter.UserInfoPresenterFactory;
+import com.syvitra.smalltown.mvp.ui.activity.user.UserInfoActivity;
+import com.syvitra.smalltown.mvp.ui.activity.user.UserInfoActivityMembersInjector;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the profile screen's graph from an app component and a UserAddressView: the presenter gets
+ * the Qiniu upload manager, the activity the image loader and RxPermissions. Instances come only from builder().build().
+ */
+public final class DaggerUserInfoComponent implements UserInfoComponent {
+  private d.a.a_2<UserInfoModel> modelProvider;
+
+  private d.a.a_2<UserAddressView> moduleProvider;
+
+  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private d.a.a_2<UploadManager> uploadManagerProvider;
+
+  private d.a.a_2<RxPermissions> provideRxPermissionsProvider;
+
+  private d.a.a_2<c_2> imageLoaderProvider;
+
+  private d.a.a_2<UserInfoPresenter> presenterProvider;
+
+  private DaggerUserInfoComponent(a_2 appComponentParam, UserAddressView moduleParam) {
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static UserInfoComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The presenter provider reads the fields assigned above it, so it is assigned last.
+   */
+  private void initialize(final a_2 appComponentParam, final UserAddressView moduleParam) {
+    this.modelProvider = c.a.a_2.b(UserInfoModel_Factory.create(
+                new AppManagerProvider(appComponentParam),
+                new GsonProvider(appComponentParam),
+                new ApplicationProvider(appComponentParam)));
+
+    this.moduleProvider = c.a.c_2.a(moduleParam);
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+
+    this.uploadManagerProvider = c.a.a_2.b(UploadManagerModule.create());
+
+    this.provideRxPermissionsProvider = c.a.a_2.b(RxPermissionsModule.create(moduleProvider));
+
+    this.imageLoaderProvider = new CacheProvider(appComponentParam);
+
+    this.presenterProvider =
+        c.a.a_2.b(
+            UserInfoPresenterFactory.create(
+                (d.a.a_2) modelProvider,
+                moduleProvider,
+                rxErrorHandlerProvider,
+                new ApplicationProvider(appComponentParam),
+                new CacheProvider(appComponentParam),
+                new ImageLoaderProvider(appComponentParam),
+                uploadManagerProvider));
+  }
+
+  @Override
+  public void inject(UserInfoActivity instance) {
+    b_2.a(instance, presenterProvider.get());
+    UserInfoActivityMembersInjector.injectManager(instance, imageLoaderProvider.get());
+    UserInfoActivityMembersInjector.injectRxPermissions(instance, provideRxPermissionsProvider.get());
+  }
+
+  /**
+   * Both setters must be called before build(), which checks each field against its class.
+   */
+  private static final class Builder implements UserInfoComponent.Builder {
+    private UserAddressView module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder setUserInfoModule(UserAddressView module) {
+      this.module = c.a.d_2.a(module);
+      return this;
+    }
+
+    @Override
+    public Builder setArmsComponent(a_2 appComponent) {
+      this.appComponent = c.a.d_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public UserInfoComponent build() {
+      c.a.d_2.a(module, UserAddressView.class);
+      c.a.d_2.a(appComponent, a_2.class);
+      return new DaggerUserInfoComponent(appComponent, module);
+    }
+  }
+
+  private static class AppManagerProvider implements d.a.a_2<l> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public l get() {
+      return c.a.d_2.a(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements d.a.a_2<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return c.a.d_2.a(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements d.a.a_2<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return c.a.d_2.a(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements d.a.a_2<c_2> {
+    private final a_2 appComponent;
+
+    CacheProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return c.a.d_2.a(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements d.a.a_2<g> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g get() {
+      return c.a.d_2.a(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return c.a.d_2.a(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.syvitra.smalltown.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ChatReportActivityModel on every get(); whether instances are shared depends on how the
+ * providers are scoped.
+ */
+public final class ChatReportActivityModel_Factory implements Factory<ChatReportActivityModel> {
+  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ChatReportActivityModel_Factory(
+      Provider<com.jess.arms.c.l> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ChatReportActivityModel get() {
+    ChatReportActivityModel instance = new ChatReportActivityModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static ChatReportActivityModel_Factory create(
+      Provider<com.jess.arms.c.l> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new ChatReportActivityModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

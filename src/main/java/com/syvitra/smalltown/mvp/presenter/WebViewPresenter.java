@@ -1,0 +1,81 @@
+package com.syvitra.smalltown.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.g;
+import com.jess.arms.d.j;
+import com.jess.arms.mvp.BasePresenter;
+import com.syvitra.smalltown.c.contract.AgreementModel;
+import com.syvitra.smalltown.c.contract.AgreementView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Loads one of the three agreement texts for WebViewActivity; each result goes to the view's
+ * showAgreement, a failure only toasts the server message.
+ */
+public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 appManager;
+    g imageLoader;
+
+    public WebViewPresenter(AgreementModel model, AgreementView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * The user service agreement (/agreement).
+     */
+    public void getServiceAgreement() {
+        c.getServiceAgreement()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.b())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.a())
+                .compose(j.a(d))
+                .subscribe(new WebViewAgreementSubscriber(this, errorHandler));
+    }
+
+    /**
+     * The privacy policy (/policyRegulation).
+     */
+    public void getUserAgreement() {
+        c.getUserAgreement()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.b())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.a())
+                .compose(j.a(d))
+                .subscribe(new WebViewAgreementLoadSubscriber(this, errorHandler));
+    }
+
+    /**
+     * The common questions (/faq).
+     */
+    public void getPrivacyAgreement() {
+        c.getPrivacyAgreement()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.b())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.a())
+                .compose(j.a(d))
+                .subscribe(new WebViewAgreementRefreshSubscriber(this, errorHandler));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

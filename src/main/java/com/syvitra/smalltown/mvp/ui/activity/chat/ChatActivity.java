@@ -1,0 +1,173 @@
+package com.syvitra.smalltown.mvp.ui.activity.chat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import butterknife.BindView;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.EventNotificationContent;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.event.ChatRoomNotificationEvent;
+import cn.jpush.im.android.api.event.MessageEvent;
+import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.Message;
+import cn.jpush.im.android.api.model.UserInfo;
+
+import com.jess.arms.base.BaseActivity;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.HelpView;
+import com.syvitra.smalltown.component.DaggerChatComponent;
+import com.syvitra.smalltown.mvp.presenter.ChatPresenter;
+import com.syvitra.smalltown.widget.chat.ChatView;
+import com.syvitra.smalltown.widget.chat.DropDownListView;
+import com.syvitra.smalltown.widget.chat.XhsEmoticonsKeyBoard;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Chat of one group (extra {@link #GROUP_ID}) or one user ({@link #TARGET_ID}, {@link #TARGET_APP_KEY}):
+ * the messages so far, live incoming messages and admin notices, sending texts and emoticons,
+ * mentions, the long-press menu, the group details and leaving the group.
+ */
+public class ChatActivity extends BaseActivity<ChatPresenter> implements HelpView {
+    public static final String GROUP_ID = "groupId";
+    public static final String TARGET_ID = "targetId";
+    public static final String TARGET_APP_KEY = "targetAppKey";
+    private static final int REQUEST_GROUP_DETAIL = 1;
+
+    @BindView(R.id.lv_chat)
+    DropDownListView lvChat;
+    @BindView(R.id.ek_bar)
+    XhsEmoticonsKeyBoard ekBar;
+    @BindView(R.id.chat_view)
+    ChatView mChatView;
+    Context mContext;
+    Conversation mConv;
+    ChatListAdapter mChatAdapter;
+    boolean mIsSingle;
+    String mTargetId;
+    String mTargetAppKey;
+    long mGroupId;
+    /** Set while the app itself inserts a mention, so the '@' it types is not taken as input. */
+    boolean mSkipAtTrigger;
+    List<UserInfo> mAtList = new ArrayList<>();
+    List<UserInfo> mRemovedAtList = new ArrayList<>();
+    boolean mAtAll;
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerChatComponent.builder()
+                .appComponent(appComponent)
+                .chatModule(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_chat;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        mContext = this;
+        Intent intent = getIntent();
+        mTargetId = intent.getStringExtra(TARGET_ID);
+        mTargetAppKey = intent.getStringExtra(TARGET_APP_KEY);
+        mIsSingle = mTargetId != null;
+        if (mIsSingle) {
+            mConv = JMessageClient.getSingleConversation(mTargetId, mTargetAppKey);
+        } else {
+            mGroupId = intent.getLongExtra(GROUP_ID, 0);
+            mConv = JMessageClient.getGroupConversation(mGroupId);
+        }
+        // Not logged in to the chat service, or no longer a member.
+        if (mConv == null) {
+            finish();
+            return;
+        }
+        mChatAdapter = new ChatListAdapter(this, mConv.getAllMessage());
+        lvChat.setAdapter(mChatAdapter);
+        mChatView.setListeners(this::onTitleBarClick);
+        if (mIsSingle) {
+            mChatView.setChatTitle(((UserInfo) mConv.getTargetInfo()).getDisplayName());
+        } else {
+            runOnUiThread(new TitleRefreshTask(this));
+        }
+        ekBar.getBtnSend().setOnClickListener(v -> sendText());
+        ekBar.getEtChat().addTextChangedListener(new MentionTextWatcher(this));
+        ekBar.findViewById(R.id.btn_video).setOnClickListener(new VideoButtonClickListener(this));
+        JMessageClient.registerEventReceiver(this);
+    }
+
+    private void sendText() {
+        String text = ekBar.getEtChat().getText().toString();
+        if (TextUtils.isEmpty(text.trim())) {
+            return;
+        }
+        Message message = mConv.createSendMessage(new TextContent(text));
+        message.setOnSendCompleteCallback(new IgnoreResultCallback(this));
+        JMessageClient.sendMessage(message);
+        mChatAdapter.addMessage(message);
+        ekBar.getEtChat().setText("");
+    }
+
+    /** Puts "@name " into the input and the member into the mention list. */
+    void mentionMember(UserInfo userInfo) {
+        mSkipAtTrigger = true;
+        mAtList.add(userInfo);
+        ekBar.getEtChat().append("@" + userInfo.getDisplayName() + " ");
+    }
+
+    private void onTitleBarClick(View view) {
+        if (view.getId() == R.id.jmui_return_btn) {
+            finish();
+        } else if (!mIsSingle) {
+            Intent intent = new Intent(this, ChatDetailActivity.class);
+            intent.putExtra(GROUP_ID, mGroupId);
+            startActivityForResult(intent, REQUEST_GROUP_DETAIL);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_GROUP_DETAIL && resultCode == ChatDetailActivity.RESULT_EXIT_GROUP) {
+            JMessageClient.exitGroup(mGroupId, new ExitCallback(this));
+        }
+    }
+
+    /** After leaving the group: the group list reloads without it. */
+    void afterExit() {
+        EventBus.getDefault().post("", "NeighborhoodFragment");
+    }
+
+    /** A message arrived (chat-service event). */
+    public void onEventMainThread(MessageEvent event) {
+        runOnUiThread(new MessageRefreshTask(this, event.getMessage()));
+    }
+
+    /** Members of this group were made or unmade administrators (chat-service event). */
+    public void onEventMainThread(ChatRoomNotificationEvent event) throws NoSuchMethodException {
+        if (mIsSingle || event.getChatRoomID() != mGroupId) {
+            return;
+        }
+        Constructor constructor = EventNotificationContent.class.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        event.getTargetUserInfoList(new GroupAdminCallback(this, constructor, event, new ArrayList()));
+    }
+
+    @Override
+    protected void onDestroy() {
+        JMessageClient.unRegisterEventReceiver(this);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,55 @@
+package com.syvitra.smalltown.mvp.ui.activity.web;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.jess.arms.base.BaseActivity;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.c.contract.AgreementView;
+import com.syvitra.smalltown.component.DaggerWebViewComponent;
+import com.syvitra.smalltown.mvp.model.entity.AgreementEntity;
+import com.syvitra.smalltown.mvp.presenter.WebViewPresenter;
+
+/**
+ * Shows one text page of the backend in a WebView. The extra "message_intent_key4" picks it:
+ * "agreement" the service agreement, "privacy" and "policy" the privacy policy, "questions" the
+ * common questions.
+ */
+public class WebViewActivity extends BaseActivity<WebViewPresenter> implements AgreementView {
+
+    private WebView mWebView;
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_web_view;
+    }
+
+    @Override
+    public void a(Bundle bundle) {
+        mWebView = findViewById(R.id.web_view);
+        String page = getIntent().getStringExtra("message_intent_key4");
+        if ("agreement".equals(page)) {
+            d.getServiceAgreement();
+        } else if ("questions".equals(page)) {
+            d.getPrivacyAgreement();
+        } else {
+            d.getUserAgreement();
+        }
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerWebViewComponent
+                .builder()
+                .setArmsComponent(appComponent)
+                .setWebViewModule(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void showAgreement(AgreementEntity data) {
+        setTitle(data.getTitle());
+        mWebView.loadDataWithBaseURL(null, data.getContent(), "text/html", "utf-8", null);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.fragment.app.FragmentActivity (AndroidX fragment library): a platform
+// Activity whose support fragment manager is the shrunk k over the platform manager.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+/** An activity that hosts the app's fragments. */
+public class FragmentActivity extends Activity {
+    private k supportFragmentManager;
+
+    public k getSupportFragmentManager() {
+        if (supportFragmentManager == null) {
+            supportFragmentManager = new k(this);
+        }
+        return supportFragmentManager;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        com.tbruyelle.rxpermissions2.RxPermissions.onRequestPermissionsResult(this, permissions, grantResults);
+    }
+}

@@ -1,0 +1,74 @@
+// Stand-in for androidx.fragment.app.FragmentManager (AndroidX fragment library, shrunk name k):
+// hands each change on to the activity's platform android.app.FragmentManager and carries it out
+// at once.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The fragment manager of one activity. */
+public class k {
+    private final Activity activity;
+
+    k(Activity activity) {
+        this.activity = activity;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    private FragmentManager fm() {
+        return activity.getFragmentManager();
+    }
+
+    /** The app's fragments currently added, in the order they were added. */
+    public List<Fragment> getFragments() {
+        List<Fragment> result = new ArrayList<>();
+        for (android.app.Fragment f : fm().getFragments()) {
+            if (f instanceof Fragment.Host) {
+                result.add(((Fragment.Host) f).owner());
+            }
+        }
+        return result;
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        android.app.Fragment f = fm().findFragmentByTag(tag);
+        return f instanceof Fragment.Host ? ((Fragment.Host) f).owner() : null;
+    }
+
+    /** Adds the fragment into the container with the given id. */
+    public void add(int containerId, Fragment fragment, String tag) {
+        commit(fm().beginTransaction().add(containerId, fragment.host, tag));
+    }
+
+    public void show(Fragment fragment) {
+        commit(fm().beginTransaction().show(fragment.host));
+    }
+
+    public void hide(Fragment fragment) {
+        commit(fm().beginTransaction().hide(fragment.host));
+    }
+
+    public void remove(Fragment fragment) {
+        commit(fm().beginTransaction().remove(fragment.host));
+    }
+
+    public boolean executePendingTransactions() {
+        return fm().executePendingTransactions();
+    }
+
+    private void commit(FragmentTransaction ft) {
+        try {
+            ft.commitNowAllowingStateLoss();
+        } catch (IllegalStateException busy) {
+            // Called while the manager runs another transaction: queue it instead.
+            ft.commitAllowingStateLoss();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for utilcode's com.blankj.utilcode.util.KeyboardUtils under its shrunk name d_2.
+package com.blankj.utilcode.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/** The soft keyboard. */
+public class d_2 {
+    protected d_2() {
+    }
+
+    /** Hides the soft keyboard of the activity. */
+    public static void a(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view == null) {
+            view = activity.getWindow().getDecorView();
+        }
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** True when the soft keyboard covers part of the activity's window. */
+    public static boolean b(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Rect visible = new Rect();
+        decor.getWindowVisibleDisplayFrame(visible);
+        int hidden = decor.getRootView().getHeight() - visible.bottom;
+        return visible.bottom > 0 && hidden > 200;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for MVPArms' com.jess.arms.http.imageloader.ImageLoader under its shrunk name b.a.c_2,
+// with its Glide strategy: loads the request's url into its view through Glide.
+package com.jess.arms.b.a;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.jess.arms.http.imageloader.glide.j;
+
+/** Loads images into views. */
+public class c_2 {
+    public c_2() {
+    }
+
+    /** Loads the image the config names into its view. */
+    public void a(Context context, j config) {
+        com.jess.arms.d.i.a(context);
+        com.jess.arms.d.i.a(config);
+        com.jess.arms.d.i.a(config.getImageView());
+        if (config.isCenterCrop()) {
+            Glide.with(context).load(config.getUrl()).placeholder(config.getPlaceholder())
+                    .error(config.getErrorPic()).transform(new CenterCrop()).into(config.getImageView());
+        } else {
+            Glide.with(context).load(config.getUrl()).placeholder(config.getPlaceholder())
+                    .error(config.getErrorPic()).into(config.getImageView());
+        }
+    }
+}

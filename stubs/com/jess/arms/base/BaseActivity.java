@@ -1,0 +1,81 @@
+// Stand-in for MVPArms' com.jess.arms.base.BaseActivity: sets up the screen's component, its
+// layout, view binding (ButterKnife), data and EventBus registration, and releases them on
+// destroy. Subclasses implement either the real-named hooks or the shrunk ones.
+package com.jess.arms.base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.mvp.IView;
+
+import org.simple.eventbus.EventBus;
+
+/** Base of the app's screens. */
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IView {
+    /** The presenter (shrunk name). */
+    public P d;
+    /** The presenter. */
+    public P mPresenter;
+    private Unbinder unbinder;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupActivityComponent(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this));
+        int layoutId = initView(savedInstanceState);
+        if (layoutId != 0) {
+            setContentView(layoutId);
+            unbinder = ButterKnife.bind(this);
+        }
+        initData(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        com.jess.arms.d.j.b(this);
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+    }
+
+    /** Builds the screen's component and injects it (real name; hands on to a(a_2)). */
+    public void setupActivityComponent(AppComponent appComponent) {
+        a(appComponent);
+    }
+
+    /** Builds the screen's component and injects it. */
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    }
+
+    /** The layout id of the screen, 0 for none (real name; hands on to b(Bundle)). */
+    public int initView(Bundle savedInstanceState) {
+        return b(savedInstanceState);
+    }
+
+    /** The layout id of the screen, 0 for none. */
+    public int b(Bundle savedInstanceState) {
+        return 0;
+    }
+
+    /** Fills the screen (real name; hands on to a(Bundle)). */
+    public void initData(Bundle savedInstanceState) {
+        a(savedInstanceState);
+    }
+
+    /** Fills the screen. */
+    public void a(Bundle savedInstanceState) {
+    }
+}

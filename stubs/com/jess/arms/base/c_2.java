@@ -1,0 +1,97 @@
+// Stand-in for MVPArms' com.jess.arms.base.BaseFragment (shrunk name base.c_2): sets up the
+// fragment's component, view, view binding (ButterKnife), data and EventBus registration, and
+// releases them on destroy.
+package com.jess.arms.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.mvp.IView;
+
+import org.simple.eventbus.EventBus;
+
+/** Base of the app's fragments. */
+public abstract class c_2<P extends IPresenter> extends Fragment implements IView {
+    /** The context the fragment is attached to. */
+    protected Context d;
+    /** The presenter (shrunk name). */
+    public P e;
+    /** The presenter. */
+    public P mPresenter;
+    /** Set by the fragments' injectors. */
+    public com.jess.arms.b.a.c_2 mFrameworkDependency;
+    /** Set by the fragments' injectors. */
+    public com.jess.arms.c.g mImageLoader;
+    private Unbinder unbinder;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        d = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        a(com.jess.arms.d.a_2.a(getActivity()));
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = a(inflater, container, savedInstanceState);
+        if (view != null) {
+            unbinder = ButterKnife.bind(this, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        a(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        com.jess.arms.d.j.b(this);
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+    }
+
+    /** Starts the activity the intent names. */
+    public void launchIntent(Intent intent) {
+        startActivity(intent);
+    }
+
+    /** Builds the fragment's component and injects it. */
+    public abstract void a(com.jess.arms.a.a.a_2 appComponent);
+
+    /** Makes the fragment's view. */
+    public abstract View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    /** Fills the fragment. */
+    public abstract void a(Bundle savedInstanceState);
+}

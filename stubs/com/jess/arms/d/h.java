@@ -1,0 +1,79 @@
+// Stand-in for MVPArms' com.jess.arms.utils.PermissionUtil under its shrunk name d.h: asks for
+// permissions through RxPermissions and reports the outcome to the callback.
+package com.jess.arms.d;
+
+import android.Manifest;
+
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/** Permission requests. */
+public class h {
+    protected h() {
+    }
+
+    /** Outcome of a permission request. */
+    public interface a_2 {
+        /** All permissions granted. */
+        void a();
+
+        /** Some permissions denied with "never ask again". */
+        void a(List<String> permissions);
+
+        /** Some permissions denied. */
+        void b(List<String> permissions);
+    }
+
+    /** Asks for the given permissions; with none (or all granted) it reports success at once. */
+    public static void a(final a_2 callback, RxPermissions rxPermissions, RxErrorHandler errorHandler,
+                         String... permissions) {
+        List<String> needed = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!rxPermissions.isGranted(permission)) {
+                needed.add(permission);
+            }
+        }
+        if (needed.isEmpty()) {
+            callback.a();
+            return;
+        }
+        rxPermissions.requestEach(needed.toArray(new String[0]))
+                .buffer(needed.size())
+                .subscribe(new ErrorHandleSubscriber<List<Permission>>(errorHandler) {
+                    @Override
+                    public void onNext(List<Permission> results) {
+                        List<String> denied = new ArrayList<>();
+                        List<String> neverAsk = new ArrayList<>();
+                        for (Permission p : results) {
+                            if (!p.granted) {
+                                (p.shouldShowRequestPermissionRationale ? denied : neverAsk).add(p.name);
+                            }
+                        }
+                        if (!neverAsk.isEmpty()) {
+                            callback.a(neverAsk);
+                        } else if (!denied.isEmpty()) {
+                            callback.b(denied);
+                        } else {
+                            callback.a();
+                        }
+                    }
+                });
+    }
+
+    /** Asks for the external storage permission. */
+    public static void a(a_2 callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        a(callback, rxPermissions, errorHandler, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE});
+    }
+
+    /** Asks for the permissions the camera needs. */
+    public static void b(a_2 callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+        a(callback, rxPermissions, errorHandler,
+                new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA});
+    }
+}
