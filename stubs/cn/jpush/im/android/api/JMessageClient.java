@@ -36,6 +36,8 @@ public class JMessageClient {
 
     public static void login(String userName, String password, final BasicCallback callback) {
         final UserInfo user = ChatServer.users.get(userName);
+        // a login replaces the session, also when it fails
+        ChatServer.me = null;
         if (user == null) {
             answer(callback, ChatServer.USER_NOT_EXIST, "user not exist");
         } else if (!ChatServer.passwords.get(userName).equals(password)) {
