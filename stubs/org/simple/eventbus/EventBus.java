@@ -7,16 +7,31 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /** The event bus. */
 public final class EventBus {
     static final String DEFAULT_TAG = "default_tag";
-    private static final EventBus DEFAULT = new EventBus();
+    /** One bus per running Application (a process has one; a test host may start several in turn). */
+    private static final Map<Object, EventBus> DEFAULTS = new WeakHashMap<>();
 
     private final List<Object[]> subscriptions = new ArrayList<>();
 
-    public static EventBus getDefault() {
-        return DEFAULT;
+    public static synchronized EventBus getDefault() {
+        Object app;
+        try {
+            app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            app = null;
+        }
+        Object key = app != null ? app : EventBus.class;
+        EventBus bus = DEFAULTS.get(key);
+        if (bus == null) {
+            bus = new EventBus();
+            DEFAULTS.put(key, bus);
+        }
+        return bus;
     }
 
     /** Registers the object's @Subscriber methods. */

@@ -1,5 +1,5 @@
 // Stand-in for MVPArms' com.jess.arms.mvp.BasePresenter: holds the model and the view under
-// both their shrunk (c, d) and real (mModel, mRootView, view) names.
+// both their shrunk (c, d) and real (mModel, mRootView) names.
 package com.jess.arms.mvp;
 
 /** Base of the app's presenters. */
@@ -10,13 +10,12 @@ public class BasePresenter<M extends a_2, V extends d_2> implements IPresenter {
     /** The view. */
     public V d;
     public V mRootView;
-    public V view;
 
     public BasePresenter(M model, V rootView) {
         com.jess.arms.d.i.a(model);
         com.jess.arms.d.i.a(rootView);
         this.c = this.mModel = model;
-        this.d = this.mRootView = this.view = rootView;
+        this.d = this.mRootView = rootView;
     }
 
     @Override

@@ -18,16 +18,16 @@ class Authentication3PermissionListener implements h.a_2 {
 
     @Override
     public void a() {
-        ((PermissionView)presenter.view).openAlbum();
+        ((PermissionView)presenter.mRootView).openAlbum();
     }
 
     @Override
     public void a(List<String> deniedPermissions) {
-        ((PermissionView)presenter.view).showMessage("需要进入设置");
+        ((PermissionView)presenter.mRootView).showMessage("需要进入设置");
     }
 
     @Override
     public void b(List<String> deniedPermissions) {
-        ((PermissionView)presenter.view).showMessage("请求权限失败");
+        ((PermissionView)presenter.mRootView).showMessage("请求权限失败");
     }
 }

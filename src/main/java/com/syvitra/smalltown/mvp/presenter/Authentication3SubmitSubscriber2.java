@@ -29,7 +29,7 @@ class Authentication3SubmitSubscriber2 extends ErrorHandleSubscriber<BaseRespons
         if (baseResponse.isSuccess()) {
             presenter.uploadImages(baseResponse.getData(), param);
         } else {
-            ((PermissionView)presenter.view).hideLoading();
+            ((PermissionView)presenter.mRootView).hideLoading();
             v.a(baseResponse.getMsg());
         }
     }

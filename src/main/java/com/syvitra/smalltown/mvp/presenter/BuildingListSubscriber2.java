@@ -24,10 +24,10 @@ class BuildingListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<List<Bu
 
     @Override
     public void onNext(BaseResponse<List<BuildingEntity>> baseResponse) {
-        // presenter.view must be a RegionView or the cast throws. A failed response skips the view
+        // presenter.mRootView must be a RegionView or the cast throws. A failed response skips the view
         // and hands its message to v.a.
         if(baseResponse.isSuccess()) {
-            ((RegionView)presenter.view).showBuildings(baseResponse.getData());
+            ((RegionView)presenter.mRootView).showBuildings(baseResponse.getData());
         } else {
             v.a(baseResponse.getMsg());
         }

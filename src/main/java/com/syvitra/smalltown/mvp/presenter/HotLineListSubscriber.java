@@ -27,7 +27,7 @@ class HotLineListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<HotL
         // The view must implement HotLineView. An unsuccessful response shows nothing and hands
         // its message to v.a.
         if (baseResponse.isSuccess()) {
-            ((HotLineView) presenter.view).showHotLines(baseResponse.getData());
+            ((HotLineView) presenter.mRootView).showHotLines(baseResponse.getData());
         } else {
             v.a(baseResponse.getMsg());
         }

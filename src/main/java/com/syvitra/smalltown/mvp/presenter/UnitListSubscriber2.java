@@ -24,10 +24,10 @@ class UnitListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<List<UnitEn
 
     @Override
     public void onNext(BaseResponse<List<UnitEntity>> baseResponse) {
-        // Only a successful response reaches showUnits. presenter.view must be a RegionView,
+        // Only a successful response reaches showUnits. presenter.mRootView must be a RegionView,
         // otherwise the cast throws.
         if(baseResponse.isSuccess()) {
-            ((RegionView)presenter.view).showUnits(baseResponse.getData());
+            ((RegionView)presenter.mRootView).showUnits(baseResponse.getData());
         } else {
             v.a(baseResponse.getMsg());
         }
