@@ -1,0 +1,219 @@
+package com.syvitra.smalltown.start;
+
+import static com.syvitra.smalltown.AppTestSupport.follow;
+import static com.syvitra.smalltown.AppTestSupport.idleUntil;
+import static com.syvitra.smalltown.AppTestSupport.launch;
+import static com.syvitra.smalltown.AppTestSupport.settle;
+import static com.syvitra.smalltown.AppTestSupport.texts;
+import static com.syvitra.smalltown.AppTestSupport.viewWithText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.p;
+import com.syvitra.smalltown.AppTestSupport;
+import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
+import com.syvitra.smalltown.mvp.ui.activity.account.LoginActivity;
+import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
+import com.syvitra.smalltown.mvp.ui.activity.notify.NotifyDetailActivity;
+import com.syvitra.smalltown.mvp.ui.activity.status.AuthenticatedStatusActivity;
+import com.syvitra.smalltown.mvp.ui.activity.hotline.HotLineActivity;
+import com.syvitra.smalltown.mvp.ui.activity.user.UserInfoActivity;
+import com.syvitra.smalltown.mvp.ui.activity.vote.VotingDecisionActivity;
+import com.syvitra.smalltown.mvp.ui.activity.welcome.WelcomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
+
+/**
+ * Issue 5, jobs 3 to 7, 9 and 10: the main screen's tabs, the Home tab and the Notify tab, each
+ * reached from the launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainHomeTest {
+
+    private static final String IMPORTANT = "春季消防安全检查通知";
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startBackend();
+        p.a("privacy").b("privacy_agree", "agree");
+        p.a("small_town").b("first", "first");
+    }
+
+    /** Starts the launcher with the given token (null for a guest) and waits for Home's notice. */
+    private static MainActivity startMain(String token) {
+        if (token != null) {
+            p.a("small_town").b("token", token);
+        }
+        launch(WelcomeActivity.class);
+        MainActivity main = follow(MainActivity.class);
+        TextView title = main.findViewById(R.id.notify_title);
+        idleUntil("home notice", () -> title.getText().length() > 0);
+        settle();
+        return main;
+    }
+
+    private static Intent started(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        idleUntil("start of " + type.getSimpleName(), () -> {
+            Intent i;
+            while ((i = AppTestSupport.nextStarted()) != null) {
+                if (type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Clicks the list row that holds the view. */
+    private static void clickRow(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static String title(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString();
+    }
+
+    @Test
+    public void guestSeesHomeAndTabsAskForLogin() {
+        MainActivity main = startMain(null);
+        assertEquals("小城汇业主决策平台", title(main));
+        // As a guest: the carousel, and the latest notice in the header.
+        assertEquals("停水通知", ((TextView) main.findViewById(R.id.notify_title)).getText().toString());
+        for (int tab : new int[]{R.id.tab_message, R.id.tab_job, R.id.tab_contacts}) {
+            main.findViewById(tab).performClick();
+            assertEquals("您还没有登录，请先登录！", ShadowToast.getTextOfLatestToast());
+            started(LoginActivity.class);
+            assertEquals("小城汇业主决策平台", title(main));
+        }
+    }
+
+    @Test
+    public void loggedInTabsShowTheirFragments() {
+        MainActivity main = startMain("tok-owner");
+        main.findViewById(R.id.tab_job).performClick();
+        assertEquals("邻聚", title(main));
+        main.findViewById(R.id.tab_contacts).performClick();
+        assertEquals("个人中心", title(main));
+        main.findViewById(R.id.tab_message).performClick();
+        assertEquals("通知", title(main));
+        assertTrue(main.findViewById(R.id.notice_list).isShown());
+        main.findViewById(R.id.tab_home).performClick();
+        assertEquals("小城汇业主决策平台", title(main));
+        assertTrue(main.findViewById(R.id.notify_title).isShown());
+    }
+
+    @Test
+    public void homeLoadsBannerNoticesAndAccount() {
+        MainActivity main = startMain("tok-owner");
+        assertEquals(IMPORTANT, ((TextView) main.findViewById(R.id.notify_title)).getText().toString());
+        assertTrue(texts(main).containsAll(java.util.Arrays.asList(
+                "关于选举第三届业主委员会的公告", "小区电梯更换决议征询", "物业服务公司选聘公告")));
+        assertEquals("13800000003", p.a("small_town").b("account"));
+    }
+
+    @Test
+    public void bannerHeaderAndListItemOpenTheNotice() {
+        MainActivity main = startMain("tok-owner");
+        // The first carousel banner has status "2" and names notice 1.
+        ViewGroup banner = main.findViewById(R.id.banner);
+        main.findViewById(R.id.ad_pic).performClick();
+        assertEquals("1", started(NotifyDetailActivity.class).getStringExtra("message_intent_key2"));
+
+        main.findViewById(R.id.notify_title).performClick();
+        NotifyEntity.RecordsBean header = started(NotifyDetailActivity.class).getParcelableExtra("message_intent_key");
+        assertEquals(IMPORTANT, header.getTitle());
+
+        clickRow(viewWithText(main, "小区电梯更换决议征询"));
+        NotifyEntity.RecordsBean item = started(NotifyDetailActivity.class).getParcelableExtra("message_intent_key");
+        assertEquals("小区电梯更换决议征询", item.getTitle());
+        assertTrue(banner.getChildCount() > 0);
+    }
+
+    @Test
+    public void homeRefreshesAndLoadsMoreUntilNoMoreData() {
+        MainActivity main = startMain("tok-owner");
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = main.findViewById(R.id.smartRefreshLayout);
+        refresh.autoRefresh();
+        settle();
+        assertEquals(1, count(main, "小区电梯更换决议征询"));
+        refresh.autoLoadMore();
+        idleUntil("no more data", () -> "没有更多数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, count(main, "小区电梯更换决议征询"));
+    }
+
+    private static int count(Activity activity, String text) {
+        int n = 0;
+        for (String t : texts(activity)) {
+            if (t.equals(text)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void homeTilesOpenTheirScreens() {
+        MainActivity main = startMain("tok-owner");
+        main.findViewById(R.id.voting).performClick();
+        started(VotingDecisionActivity.class);
+        main.findViewById(R.id.hot_line).performClick();
+        started(HotLineActivity.class);
+        main.findViewById(R.id.load_data).performClick();
+        started(AuthenticatedStatusActivity.class);
+        main.findViewById(R.id.serviceComingSoon).performClick();
+        assertEquals("开发中，敬请期待！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void votingWithoutUnitAsksToCompleteProfile() {
+        MainActivity main = startMain("tok-unauth");
+        main.findViewById(R.id.voting).performClick();
+        idleUntil("profile dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("请完善个人信息", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        dialog.findViewById(R.id.user_head_portrait).performClick();
+        started(UserInfoActivity.class);
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void notifyTabPagesAndOpensItems() {
+        MainActivity main = startMain("tok-owner");
+        viewWithText(main, "更多").performClick();
+        assertEquals("通知", title(main));
+        View list = main.findViewById(R.id.notice_list);
+        idleUntil("notice list", () -> ((ViewGroup) list).getChildCount() > 0 && viewWithText(main, "停水通知") != null);
+        clickRow(viewWithText(main, "停水通知"));
+        NotifyEntity.RecordsBean item = started(NotifyDetailActivity.class).getParcelableExtra("message_intent_key");
+        assertEquals("停水通知", item.getTitle());
+    }
+
+    @Test
+    public void mineFragmentEventReloadsTheAccount() {
+        startMain("tok-owner");
+        p.a("small_town").b("account", "");
+        EventBus.getDefault().post("", "MineFragment");
+        idleUntil("account reloaded", () -> "13800000003".equals(p.a("small_town").b("account")));
+    }
+}
