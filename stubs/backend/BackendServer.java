@@ -257,7 +257,6 @@ public final class BackendServer {
                 QiniuUpload.answer(this, ex, r);
                 return;
             }
-            log(r.method + " " + ex.getRequestURI());
             Route route = routes.get(r.method + " " + r.path);
             JsonObject envelope = new JsonObject();
             if (route == null) {
@@ -515,6 +514,15 @@ public final class BackendServer {
         JsonObject o = v.deepCopy();
         o.addProperty("areaName", placeName("areas", n(v, "village")));
         return o;
+    }
+
+    /** One page of the list's votes, newest first, as the app reads them. */
+    private JsonObject votePage(Req r, String list) throws Fail {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject v : newestFirst(where(arr(list), null, null), "createTime")) {
+            all.add(voteOut(v));
+        }
+        return page(all, r.num("page"), r.num("rows"));
     }
 
     private JsonObject detailOut(JsonObject d) {
@@ -871,11 +879,7 @@ public final class BackendServer {
         // votes
         on("GET", "/votes/page", r -> {
             me(r);
-            List<JsonObject> all = new ArrayList<>();
-            for (JsonObject v : newestFirst(where(arr("votes"), null, null), "createTime")) {
-                all.add(voteOut(v));
-            }
-            return page(all, r.num("page"), r.num("rows"));
+            return votePage(r, "votes");
         });
         on("GET", "/votes/info", r -> {
             me(r);
@@ -971,11 +975,7 @@ public final class BackendServer {
         });
         on("POST", "/maintenanceVote/page", r -> {
             me(r);
-            List<JsonObject> all = new ArrayList<>();
-            for (JsonObject v : newestFirst(where(arr("maintenanceVotes"), null, null), "createTime")) {
-                all.add(voteOut(v));
-            }
-            return page(all, r.num("page"), r.num("rows"));
+            return votePage(r, "maintenanceVotes");
         });
         on("GET", "/maintenanceVote/info", r -> {
             me(r);

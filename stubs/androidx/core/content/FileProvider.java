@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.content.FileProvider (androidx core library): maps files under the
-// roots named in the provider's FILE_PROVIDER_PATHS xml to content:// Uris and serves them.
+// external-path roots named in the provider's FILE_PROVIDER_PATHS xml to content:// Uris and serves them.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -101,20 +101,8 @@ public class FileProvider extends ContentProvider {
                 String tag = in.getName();
                 String name = in.getAttributeValue(null, "name");
                 String path = in.getAttributeValue(null, "path");
-                File target = null;
-                if ("root-path".equals(tag)) {
-                    target = new File("/");
-                } else if ("files-path".equals(tag)) {
-                    target = context.getFilesDir();
-                } else if ("cache-path".equals(tag)) {
-                    target = context.getCacheDir();
-                } else if ("external-path".equals(tag)) {
-                    target = Environment.getExternalStorageDirectory();
-                } else if ("external-files-path".equals(tag)) {
-                    target = context.getExternalFilesDir(null);
-                } else if ("external-cache-path".equals(tag)) {
-                    target = context.getExternalCacheDir();
-                }
+                // The app's file_paths.xml names external storage only.
+                File target = "external-path".equals(tag) ? Environment.getExternalStorageDirectory() : null;
                 if (target != null && name != null) {
                     File root = path == null ? target : new File(target, path);
                     try {

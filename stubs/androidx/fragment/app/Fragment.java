@@ -32,11 +32,6 @@ public class Fragment {
         }
     }
 
-    /** The platform host fragment that the manager holds. */
-    public android.app.Fragment getHost() {
-        return host;
-    }
-
     public FragmentActivity getActivity() {
         return (FragmentActivity) host.getActivity();
     }
@@ -53,20 +48,12 @@ public class Fragment {
         return host.getContext();
     }
 
-    public final Context requireContext() {
-        return requireActivity();
-    }
-
     public final Resources getResources() {
         return requireActivity().getResources();
     }
 
     public final String getString(int resId) {
         return getResources().getString(resId);
-    }
-
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
     }
 
     /** Sets the arguments; the host keeps them together with this fragment's class name. */
@@ -92,18 +79,6 @@ public class Fragment {
         return host.isHidden();
     }
 
-    public final boolean isVisible() {
-        return host.isVisible();
-    }
-
-    public final boolean isResumed() {
-        return host.isResumed();
-    }
-
-    public final String getTag() {
-        return host.getTag();
-    }
-
     /** The manager this fragment was added to, or null. */
     public final k getFragmentManager() {
         Activity activity = host.getActivity();
@@ -112,10 +87,6 @@ public class Fragment {
 
     public void startActivity(Intent intent) {
         host.startActivity(intent);
-    }
-
-    public void startActivityForResult(Intent intent, int requestCode) {
-        host.startActivityForResult(intent, requestCode);
     }
 
     public void onAttach(Context context) {
@@ -128,40 +99,13 @@ public class Fragment {
         return null;
     }
 
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-    }
-
     public void onActivityCreated(Bundle savedInstanceState) {
-    }
-
-    public void onStart() {
-    }
-
-    public void onResume() {
-    }
-
-    public void onHiddenChanged(boolean hidden) {
-    }
-
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    }
-
-    public void onSaveInstanceState(Bundle outState) {
-    }
-
-    public void onPause() {
-    }
-
-    public void onStop() {
     }
 
     public void onDestroyView() {
     }
 
     public void onDestroy() {
-    }
-
-    public void onDetach() {
     }
 
     /**
@@ -213,54 +157,9 @@ public class Fragment {
         }
 
         @Override
-        public void onViewCreated(View view, Bundle savedInstanceState) {
-            owner().onViewCreated(view, savedInstanceState);
-        }
-
-        @Override
         public void onActivityCreated(Bundle savedInstanceState) {
             super.onActivityCreated(savedInstanceState);
             owner().onActivityCreated(savedInstanceState);
-        }
-
-        @Override
-        public void onStart() {
-            super.onStart();
-            owner().onStart();
-        }
-
-        @Override
-        public void onResume() {
-            super.onResume();
-            owner().onResume();
-        }
-
-        @Override
-        public void onHiddenChanged(boolean hidden) {
-            owner().onHiddenChanged(hidden);
-        }
-
-        @Override
-        public void onActivityResult(int requestCode, int resultCode, Intent data) {
-            owner().onActivityResult(requestCode, resultCode, data);
-        }
-
-        @Override
-        public void onSaveInstanceState(Bundle outState) {
-            super.onSaveInstanceState(outState);
-            owner().onSaveInstanceState(outState);
-        }
-
-        @Override
-        public void onPause() {
-            owner().onPause();
-            super.onPause();
-        }
-
-        @Override
-        public void onStop() {
-            owner().onStop();
-            super.onStop();
         }
 
         @Override
@@ -273,12 +172,6 @@ public class Fragment {
         public void onDestroy() {
             owner().onDestroy();
             super.onDestroy();
-        }
-
-        @Override
-        public void onDetach() {
-            owner().onDetach();
-            super.onDetach();
         }
     }
 }

@@ -18,10 +18,6 @@ public class k {
         this.activity = activity;
     }
 
-    public Activity getActivity() {
-        return activity;
-    }
-
     private FragmentManager fm() {
         return activity.getFragmentManager();
     }
@@ -53,14 +49,6 @@ public class k {
 
     public void hide(Fragment fragment) {
         commit(fm().beginTransaction().hide(fragment.host));
-    }
-
-    public void remove(Fragment fragment) {
-        commit(fm().beginTransaction().remove(fragment.host));
-    }
-
-    public boolean executePendingTransactions() {
-        return fm().executePendingTransactions();
     }
 
     private void commit(FragmentTransaction ft) {

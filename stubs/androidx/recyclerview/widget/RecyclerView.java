@@ -21,7 +21,6 @@ public class RecyclerView extends ScrollView {
 
     private final LinearLayout content;
     private Adapter adapter;
-    private LayoutManager layoutManager;
     private final List<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
     private final List<ViewHolder> holders = new ArrayList<>();
 
@@ -54,12 +53,10 @@ public class RecyclerView extends ScrollView {
         return adapter;
     }
 
+    /**
+     * Items are always laid out in one vertical column, so the layout manager changes nothing.
+     */
     public void setLayoutManager(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
-    }
-
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
     }
 
     /**
@@ -186,10 +183,6 @@ public class RecyclerView extends ScrollView {
             return position;
         }
 
-        public final int getAdapterPosition() {
-            return position;
-        }
-
         public final int getItemViewType() {
             return itemViewType;
         }
@@ -239,27 +232,11 @@ public class RecyclerView extends ScrollView {
             }
         }
 
-        public final void notifyItemChanged(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeChanged(int start, int count) {
-            notifyDataSetChanged();
-        }
-
         public final void notifyItemInserted(int position) {
             notifyDataSetChanged();
         }
 
         public final void notifyItemRangeInserted(int start, int count) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeRemoved(int start, int count) {
             notifyDataSetChanged();
         }
     }

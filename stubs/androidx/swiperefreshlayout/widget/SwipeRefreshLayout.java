@@ -1,6 +1,7 @@
 // Stand-in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout (androidx swiperefreshlayout
 // library): a FrameLayout around one scrolling child; pulling down while the child is at its top
-// starts a refresh and calls the listener.
+// starts a refresh and calls the listener. The SmartRefreshLayout stand-in builds on its pull
+// handling.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -13,7 +14,6 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     private OnRefreshListener listener;
     private boolean refreshing;
-    private int[] colors = new int[0];
     private float downY;
 
     public SwipeRefreshLayout(Context context) {
@@ -35,22 +35,34 @@ public class SwipeRefreshLayout extends FrameLayout {
         this.refreshing = refreshing;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
+    /**
+     * No spinner is drawn, so its colours change nothing.
+     */
     public void setColorSchemeColors(int... colors) {
-        this.colors = colors;
     }
 
-    private boolean canChildScrollUp() {
+    /** True when a visible child can still scroll in the direction (negative: up). */
+    protected boolean canChildScroll(int direction) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() == VISIBLE && child.canScrollVertically(-1)) {
+            if (child.getVisibility() == VISIBLE && child.canScrollVertically(direction)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** Whether a pull by dy (positive: down) may act here: down, at the child's top, not refreshing. */
+    protected boolean canPull(float dy) {
+        return dy > 0 && isEnabled() && !refreshing && !canChildScroll(-1);
+    }
+
+    /** A pull by dy longer than the threshold was released: starts the refresh. */
+    protected void onPulled(float dy) {
+        refreshing = true;
+        if (listener != null) {
+            listener.onRefresh();
+        }
     }
 
     private float threshold() {
@@ -59,37 +71,29 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!isEnabled() || refreshing || canChildScrollUp()) {
-            return false;
-        }
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && ev.getY() - downY > threshold() / 4) {
-            return true;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            float dy = ev.getY() - downY;
+            return Math.abs(dy) > threshold() / 4 && canPull(dy);
         }
         return false;
     }
 
     /**
-     * Releasing a pull of more than the threshold starts the refresh.
+     * Releasing a pull of more than the threshold acts on it.
      */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downY = ev.getY();
-                return true;
-            case MotionEvent.ACTION_UP:
-                if (!refreshing && isEnabled() && ev.getY() - downY > threshold()) {
-                    refreshing = true;
-                    if (listener != null) {
-                        listener.onRefresh();
-                    }
-                }
-                return true;
-            default:
-                return true;
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+            float dy = ev.getY() - downY;
+            if (Math.abs(dy) > threshold() && canPull(dy)) {
+                onPulled(dy);
+            }
         }
+        return true;
     }
 
     public interface OnRefreshListener {

@@ -12,6 +12,7 @@ import androidx.fragment.app.u;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class ViewPager extends FrameLayout {
 
@@ -59,37 +60,29 @@ public class ViewPager extends FrameLayout {
         listeners.add(listener);
     }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
-    public void setCurrentItem(int item) {
+    public void setCurrentItem(int wanted) {
         if (adapter == null || adapter.getCount() <= 0) {
             return;
         }
-        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
+        int item = Math.max(0, Math.min(wanted, adapter.getCount() - 1));
         if (item == currentItem) {
             return;
         }
         int from = currentItem;
         currentItem = item;
         adapter.setPrimaryItem(this, item);
-        for (e_2 l : new ArrayList<>(listeners)) {
-            l.onPageScrollStateChanged(SCROLL_STATE_SETTLING);
-        }
-        for (e_2 l : new ArrayList<>(listeners)) {
-            l.onPageSelected(item);
-        }
+        dispatch(l -> l.onPageScrollStateChanged(SCROLL_STATE_SETTLING));
+        dispatch(l -> l.onPageSelected(item));
         if (item > from) {
-            for (e_2 l : new ArrayList<>(listeners)) {
-                l.onPageScrolled(item - 1, 0.5f, getWidth() / 2);
-            }
+            dispatch(l -> l.onPageScrolled(item - 1, 0.5f, getWidth() / 2));
         }
+        dispatch(l -> l.onPageScrolled(item, 0f, 0));
+        dispatch(l -> l.onPageScrollStateChanged(SCROLL_STATE_IDLE));
+    }
+
+    private void dispatch(Consumer<e_2> call) {
         for (e_2 l : new ArrayList<>(listeners)) {
-            l.onPageScrolled(item, 0f, 0);
-        }
-        for (e_2 l : new ArrayList<>(listeners)) {
-            l.onPageScrollStateChanged(SCROLL_STATE_IDLE);
+            call.accept(l);
         }
     }
 
@@ -124,21 +117,13 @@ public class ViewPager extends FrameLayout {
             case MotionEvent.ACTION_MOVE:
                 if (!dragging) {
                     dragging = true;
-                    for (e_2 l : new ArrayList<>(listeners)) {
-                        l.onPageScrollStateChanged(SCROLL_STATE_DRAGGING);
-                    }
+                    dispatch(l -> l.onPageScrollStateChanged(SCROLL_STATE_DRAGGING));
                 }
-                int position = currentItem;
-                float offset = 0f;
-                if (dx < 0 && currentItem < adapter.getCount() - 1) {
-                    offset = Math.min(1f, -dx / width);
-                } else if (dx > 0 && currentItem > 0) {
-                    position = currentItem - 1;
-                    offset = Math.max(0f, 1f - dx / width);
-                }
-                for (e_2 l : new ArrayList<>(listeners)) {
-                    l.onPageScrolled(position, offset, (int) (offset * width));
-                }
+                boolean forward = dx < 0 && currentItem < adapter.getCount() - 1;
+                boolean back = dx > 0 && currentItem > 0;
+                int position = back ? currentItem - 1 : currentItem;
+                float offset = forward ? Math.min(1f, -dx / width) : back ? Math.max(0f, 1f - dx / width) : 0f;
+                dispatch(l -> l.onPageScrolled(position, offset, (int) (offset * width)));
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -149,9 +134,7 @@ public class ViewPager extends FrameLayout {
                 } else if (dx > width / 3f && currentItem > 0) {
                     setCurrentItem(currentItem - 1);
                 } else if (wasDragging) {
-                    for (e_2 l : new ArrayList<>(listeners)) {
-                        l.onPageScrollStateChanged(SCROLL_STATE_IDLE);
-                    }
+                    dispatch(l -> l.onPageScrollStateChanged(SCROLL_STATE_IDLE));
                 }
                 return true;
             default:

@@ -136,10 +136,6 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
-    public int getCurrentItem() {
-        return current;
-    }
-
     private void setCurrent(int position) {
         current = position;
         for (int i = 0; i < pages.size(); i++) {

@@ -21,8 +21,8 @@ import java.util.List;
 
 public class BottomBar extends LinearLayout {
 
-    private static final int ACTIVE_COLOR = Color.rgb(47, 223, 189);
-    private static final int INACTIVE_COLOR = Color.rgb(0x88, 0x88, 0x88);
+    private static final int ACTIVE_COLOR = Color.rgb(0x12, 0x80, 0x6B);
+    private static final int INACTIVE_COLOR = Color.rgb(0x75, 0x75, 0x75);
 
     private final List<LinearLayout> tabs = new ArrayList<>();
     private int currentTabPosition = 0;

@@ -76,18 +76,6 @@ public class RxPermissions {
         });
     }
 
-    /** Asks for the permissions; emits true when all are granted. */
-    public Observable<Boolean> request(String... permissions) {
-        return requestEach(permissions).buffer(permissions.length).map(list -> {
-            for (Permission p : list) {
-                if (!p.granted) {
-                    return false;
-                }
-            }
-            return true;
-        });
-    }
-
     /** Hands the activity's permission answers to the waiting requests. */
     public static void onRequestPermissionsResult(Activity activity, String[] permissions, int[] grantResults) {
         for (int i = 0; i < permissions.length && i < grantResults.length; i++) {

@@ -68,11 +68,7 @@ public class OptionsPickerView<T> {
         setPicker(options1Items, options2Items, options3Items);
     }
 
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
-    public void dismiss() {
+    private void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -28,10 +28,6 @@ public abstract class c_2<P extends IPresenter> extends Fragment implements IVie
     public P e;
     /** The presenter. */
     public P mPresenter;
-    /** Set by the fragments' injectors. */
-    public com.jess.arms.b.a.c_2 mFrameworkDependency;
-    /** Set by the fragments' injectors. */
-    public com.jess.arms.c.g mImageLoader;
     private Unbinder unbinder;
 
     @Override

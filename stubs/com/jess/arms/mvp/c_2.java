@@ -13,34 +13,30 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** Marks the pair as running on the view; false when it already runs (the loop is closed). */
-    static boolean enter(Object view, String pair) {
-        return RUNNING.get().add(System.identityHashCode(view) + ":" + pair);
-    }
-
-    static void exit(Object view, String pair) {
-        RUNNING.get().remove(System.identityHashCode(view) + ":" + pair);
+    /**
+     * Runs the twin of a method pair on the view, unless the pair already runs on it (the view
+     * overrides neither): then runs the fallback, if any.
+     */
+    static void twin(Object view, String pair, Runnable twin, Runnable fallback) {
+        String key = System.identityHashCode(view) + ":" + pair;
+        if (RUNNING.get().add(key)) {
+            try {
+                twin.run();
+            } finally {
+                RUNNING.get().remove(key);
+            }
+        } else if (fallback != null) {
+            fallback.run();
+        }
     }
 
     /** Body of d_2.a() (hide loading): runs hideLoading(). */
     public static void a(d_2 view) {
-        if (enter(view, "hide")) {
-            try {
-                view.hideLoading();
-            } finally {
-                exit(view, "hide");
-            }
-        }
+        twin(view, "hide", view::hideLoading, null);
     }
 
     /** Body of d_2.b() (show loading): runs showLoading(). */
     public static void b(d_2 view) {
-        if (enter(view, "show")) {
-            try {
-                view.showLoading();
-            } finally {
-                exit(view, "show");
-            }
-        }
+        twin(view, "show", view::showLoading, null);
     }
 }

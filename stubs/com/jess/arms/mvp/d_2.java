@@ -19,47 +19,23 @@ public interface d_2 {
 
     /** Launch an activity. */
     default void a(Intent intent) {
-        if (c_2.enter(this, "launch")) {
-            try {
-                launchActivity(intent);
-            } finally {
-                c_2.exit(this, "launch");
-            }
-        } else {
+        c_2.twin(this, "launch", () -> launchActivity(intent), () -> {
             com.jess.arms.d.i.a(intent);
             com.jess.arms.d.a_2.a(intent);
-        }
+        });
     }
 
     /** Kill this view. */
     default void f() {
-        if (c_2.enter(this, "kill")) {
-            try {
-                killMyself();
-            } finally {
-                c_2.exit(this, "kill");
-            }
-        }
+        c_2.twin(this, "kill", this::killMyself, null);
     }
 
     default void showLoading() {
-        if (c_2.enter(this, "show")) {
-            try {
-                b();
-            } finally {
-                c_2.exit(this, "show");
-            }
-        }
+        c_2.twin(this, "show", this::b, null);
     }
 
     default void hideLoading() {
-        if (c_2.enter(this, "hide")) {
-            try {
-                a();
-            } finally {
-                c_2.exit(this, "hide");
-            }
-        }
+        c_2.twin(this, "hide", this::a, null);
     }
 
     /** Shows the message to the user. */
@@ -68,25 +44,13 @@ public interface d_2 {
     }
 
     default void launchActivity(Intent intent) {
-        if (c_2.enter(this, "launch")) {
-            try {
-                a(intent);
-            } finally {
-                c_2.exit(this, "launch");
-            }
-        } else {
+        c_2.twin(this, "launch", () -> a(intent), () -> {
             com.jess.arms.d.i.a(intent);
             com.jess.arms.d.a_2.a(intent);
-        }
+        });
     }
 
     default void killMyself() {
-        if (c_2.enter(this, "kill")) {
-            try {
-                f();
-            } finally {
-                c_2.exit(this, "kill");
-            }
-        }
+        c_2.twin(this, "kill", this::f, null);
     }
 }

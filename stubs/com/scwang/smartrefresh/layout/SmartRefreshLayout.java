@@ -1,27 +1,23 @@
 // Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout (SmartRefreshLayout v1): a
-// FrameLayout around one scrolling child. Pulling down at the child's top refreshes, pulling up at
-// its bottom loads more; each calls its listener until the matching finish call.
+// FrameLayout around one scrolling child, on the SwipeRefreshLayout stand-in's pull handling.
+// Pulling down at the child's top refreshes, pulling up at its bottom loads more; each calls its
+// listener until the matching finish call.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.FrameLayout;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
 
-public class SmartRefreshLayout extends FrameLayout implements j {
+public class SmartRefreshLayout extends SwipeRefreshLayout implements j {
 
-    private d_2 refreshListener;
-    private b_2 loadMoreListener;
+    private com.scwang.smartrefresh.layout.b.d_2 refreshListener;
+    private com.scwang.smartrefresh.layout.b.b_2 loadMoreListener;
     private boolean enableLoadMore = false;
-    private boolean enableAutoLoadMore = true;
     private boolean refreshing;
     private boolean loading;
-    private float downY;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -34,7 +30,7 @@ public class SmartRefreshLayout extends FrameLayout implements j {
     /**
      * setOnRefreshListener.
      */
-    public SmartRefreshLayout a(d_2 listener) {
+    public SmartRefreshLayout a(com.scwang.smartrefresh.layout.b.d_2 listener) {
         this.refreshListener = listener;
         return this;
     }
@@ -42,17 +38,17 @@ public class SmartRefreshLayout extends FrameLayout implements j {
     /**
      * setOnLoadMoreListener: also enables load more.
      */
-    public SmartRefreshLayout a(b_2 listener) {
+    public SmartRefreshLayout a(com.scwang.smartrefresh.layout.b.b_2 listener) {
         this.loadMoreListener = listener;
         this.enableLoadMore = listener != null;
         return this;
     }
 
     /**
-     * setEnableAutoLoadMore: with false, only a pull up at the end loads more.
+     * setEnableAutoLoadMore: loading more starts only on a pull up at the end here, so this
+     * changes nothing.
      */
     public SmartRefreshLayout f(boolean enabled) {
-        this.enableAutoLoadMore = enabled;
         return this;
     }
 
@@ -82,6 +78,25 @@ public class SmartRefreshLayout extends FrameLayout implements j {
         return c();
     }
 
+    /** Down at the child's top, or up at its bottom with load more on; never while one runs. */
+    @Override
+    protected boolean canPull(float dy) {
+        if (refreshing || loading) {
+            return false;
+        }
+        return dy > 0 ? !canChildScroll(-1) : enableLoadMore && !canChildScroll(1);
+    }
+
+    /** Refreshes after a pull down, loads more after a pull up. */
+    @Override
+    protected void onPulled(float dy) {
+        if (dy > 0) {
+            autoRefresh();
+        } else {
+            autoLoadMore();
+        }
+    }
+
     /**
      * Starts a refresh as a pull down does.
      */
@@ -108,57 +123,5 @@ public class SmartRefreshLayout extends FrameLayout implements j {
             loadMoreListener.a(this);
         }
         return true;
-    }
-
-    private boolean canChildScroll(int direction) {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() == VISIBLE && child.canScrollVertically(direction)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private float threshold() {
-        return 64 * getResources().getDisplayMetrics().density;
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downY = ev.getY();
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            float dy = ev.getY() - downY;
-            if (dy > threshold() / 4 && !canChildScroll(-1)) {
-                return true;
-            }
-            if (dy < -threshold() / 4 && enableLoadMore && !canChildScroll(1)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Releasing a pull of more than the threshold refreshes (down) or loads more (up).
-     */
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downY = ev.getY();
-                return true;
-            case MotionEvent.ACTION_UP:
-                float dy = ev.getY() - downY;
-                if (dy > threshold() && !canChildScroll(-1)) {
-                    autoRefresh();
-                } else if (dy < -threshold() && !canChildScroll(1)) {
-                    autoLoadMore();
-                }
-                return true;
-            default:
-                return true;
-        }
     }
 }

@@ -3,21 +3,35 @@ package com.syvitra.smalltown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.p;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.mvp.ui.activity.account.LoginActivity;
+import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -101,6 +115,7 @@ public final class AppTestSupport {
 
     /** Logs in through the app's own login screen and waits until the token is stored. */
     public static void signIn(String phone, String password) {
+        p.a("small_town").b("token", "");
         LoginActivity login = launch(LoginActivity.class);
         ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
         ((TextView) login.findViewById(R.id.et_password)).setText(password);
@@ -142,7 +157,8 @@ public final class AppTestSupport {
         return find(activity.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
+    /** The first shown view under {@code view} whose text is {@code text}, or null. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -159,5 +175,86 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** Waits until the latest toast shows {@code text}. */
+    public static void toast(String text) {
+        idleUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps the view once the 500 ms tap throttle of the app's buttons has passed since the last tap. */
+    public static void clickLater(Activity activity, int id) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        activity.findViewById(id).performClick();
+    }
+
+    /** Signs in and shows Main with Home, waiting until Home has loaded and stored the user's account. */
+    public static MainActivity home(String phone) {
+        p.a("small_town").b("account", "");
+        signIn(phone, "123456");
+        MainActivity main = launch(MainActivity.class);
+        idleUntil("Home's user of " + phone, () -> phone.equals(p.a("small_town").b("account")));
+        return main;
+    }
+
+    /** Signs in, shows Home and taps one of its tiles. */
+    public static MainActivity tapHomeTile(String phone, int tile) {
+        MainActivity main = home(phone);
+        main.findViewById(tile).performClick();
+        return main;
+    }
+
+    /** Taps the view that shows {@code text} in the latest dialog (action sheet or picker) once it is there. */
+    public static void tapInDialog(String text) {
+        idleUntil("dialog with " + text, () -> dialogView(text) != null);
+        dialogView(text).performClick();
+    }
+
+    private static View dialogView(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** In a picker row: taps the row until its list has come, then each label in turn, then "确定". */
+    public static void pick(Activity screen, int row, String... labels) {
+        idleUntil("picker with " + labels[0], () -> {
+            if (dialogView(labels[0]) == null) {
+                screen.findViewById(row).performClick();
+            }
+            return dialogView(labels[0]) != null;
+        });
+        for (String label : labels) {
+            tapInDialog(label);
+        }
+        tapInDialog("确定");
+    }
+
+    /** Opens the action sheet from {@code row}, chooses the album and answers with a new photo file. */
+    public static void pickFromAlbum(Activity screen, int row) throws Exception {
+        screen.findViewById(row).performClick();
+        tapInDialog("去相册选择头像");
+        idleUntil("album", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        if (!Intent.ACTION_PICK.equals(gallery.getAction())) {
+            throw new AssertionError("not the album: " + gallery);
+        }
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        settle();
+    }
+
+    /** What the backend stand-in holds now: the data of a GET through its own API, with the stored token. */
+    public static JsonElement backend(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + BackendServer.PORT + "/gunsApi" + path)
+                .openConnection();
+        c.setRequestProperty("Authorization", AppConfig.TOKEN_PREFIX + p.a("small_town").b("token"));
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+        }
     }
 }

@@ -5,9 +5,12 @@
 // deliverGroupText and setGroupAdmin play what other members do; reset restores the starting data.
 package cn.jpush.im.android.api;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
+import cn.jpush.im.android.api.callback.GetAvatarBitmapCallback;
 import cn.jpush.im.android.api.content.EventNotificationContent;
 import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.content.TextContent;
@@ -20,6 +23,7 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +34,7 @@ import java.util.Map;
 
 public final class ChatServer {
     public static final String APP_KEY = "smalltown";
-    /** Password of the starting accounts (the app's AppConstants.IM_PASSWORD). */
+    /** Password of every account (the app's AppConstants.IM_PASSWORD). */
     static final String PASSWORD = "smalltown123";
 
     public static final int NOT_LOGGED_IN = 871300;
@@ -46,7 +50,6 @@ public final class ChatServer {
     static final long RETRACT_LIMIT_MILLIS = 3 * 60 * 1000L;
 
     static final Map<String, UserInfo> users = new LinkedHashMap<>();
-    static final Map<String, String> passwords = new HashMap<>();
     static final Map<Long, GroupInfo> groups = new LinkedHashMap<>();
     /** Each user's conversations, keyed by owner and target. */
     static final Map<String, Conversation> conversations = new HashMap<>();
@@ -64,7 +67,6 @@ public final class ChatServer {
     /** Restores the starting data and logs out. */
     public static void reset() {
         users.clear();
-        passwords.clear();
         groups.clear();
         conversations.clear();
         receivers.clear();
@@ -81,7 +83,6 @@ public final class ChatServer {
 
     private static void addUser(long id, String userName, String nickname) {
         users.put(userName, new UserInfo(id, userName, nickname, APP_KEY));
-        passwords.put(userName, PASSWORD);
     }
 
     private static void addGroup(long id, String name, String... members) {
@@ -95,6 +96,18 @@ public final class ChatServer {
     /** Runs the callback on the main looper. */
     public static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /** Answers an avatar request of a user or group with the decoded file, or NO_AVATAR. */
+    public static void postAvatar(File avatarFile, final GetAvatarBitmapCallback callback) {
+        final Bitmap bitmap = avatarFile == null ? null : BitmapFactory.decodeFile(avatarFile.getAbsolutePath());
+        post(() -> {
+            if (bitmap == null) {
+                callback.gotResult(NO_AVATAR, "avatar not exist", null);
+            } else {
+                callback.gotResult(0, "Success", bitmap);
+            }
+        });
     }
 
     /** The conversation of owner with the target, made on first use. */

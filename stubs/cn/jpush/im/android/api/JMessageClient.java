@@ -18,20 +18,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class JMessageClient {
-    private static Context appContext;
-    private static boolean debugMode;
-    private static int notificationFlag;
 
+    /** The in-memory server needs no connection, roaming, log level or notifications: these change nothing. */
     public static void init(Context context, boolean msgRoaming) {
-        appContext = context.getApplicationContext();
     }
 
     public static void setDebugMode(boolean enable) {
-        debugMode = enable;
     }
 
     public static void setNotificationFlag(int flag) {
-        notificationFlag = flag;
     }
 
     public static void login(String userName, String password, final BasicCallback callback) {
@@ -40,7 +35,7 @@ public class JMessageClient {
         ChatServer.me = null;
         if (user == null) {
             answer(callback, ChatServer.USER_NOT_EXIST, "user not exist");
-        } else if (!ChatServer.passwords.get(userName).equals(password)) {
+        } else if (!ChatServer.PASSWORD.equals(password)) {
             answer(callback, ChatServer.INVALID_PASSWORD, "invalid password");
         } else {
             ChatServer.me = user;

@@ -4,7 +4,6 @@ package com.bumptech.glide.load.engine;
 
 public final class DiskCacheStrategy {
     public static final DiskCacheStrategy NONE = new DiskCacheStrategy();
-    public static final DiskCacheStrategy ALL = new DiskCacheStrategy();
 
     private DiskCacheStrategy() {
     }

@@ -5,6 +5,7 @@ package com.jess.arms.b.a;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.jess.arms.http.imageloader.glide.j;
 
@@ -18,12 +19,11 @@ public class c_2 {
         com.jess.arms.d.i.a(context);
         com.jess.arms.d.i.a(config);
         com.jess.arms.d.i.a(config.getImageView());
+        RequestBuilder request = Glide.with(context).load(config.getUrl()).placeholder(config.getPlaceholder())
+                .error(config.getErrorPic());
         if (config.isCenterCrop()) {
-            Glide.with(context).load(config.getUrl()).placeholder(config.getPlaceholder())
-                    .error(config.getErrorPic()).transform(new CenterCrop()).into(config.getImageView());
-        } else {
-            Glide.with(context).load(config.getUrl()).placeholder(config.getPlaceholder())
-                    .error(config.getErrorPic()).into(config.getImageView());
+            request.transform(new CenterCrop());
         }
+        request.into(config.getImageView());
     }
 }

@@ -87,8 +87,7 @@ public class AccountJobsTest {
 
     /** Signs in and opens the Mine tab of the main screen. */
     private static MainActivity mine(String phone) {
-        signIn(phone, "123456");
-        MainActivity main = launch(MainActivity.class);
+        MainActivity main = AppTestSupport.home(phone);
         click(main, R.id.tab_contacts);
         settle();
         return main;
@@ -226,51 +225,21 @@ public class AccountJobsTest {
         signIn("13700000007", "123456");
     }
 
-    /** Taps the option with the given text in the latest picker dialog, then 确定. */
-    private static void pick(String... options) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        for (String option : options) {
-            findIn(dialog.getWindow().getDecorView(), option).performClick();
-            settle();
-        }
-        findIn(dialog.getWindow().getDecorView(), "确定").performClick();
-        settle();
-    }
-
-    private static View findIn(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = findIn(g.getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void profileAddressLevelsAndChecks() {
         MainActivity main = mine("13800000001");
         click(main, R.id.cl_user_data);
         UserInfoActivity info = follow(UserInfoActivity.class);
-        settle();
-        assertEquals("13800000001", ((TextView) info.findViewById(R.id.et_phone)).getText().toString());
+        idleUntil("user loaded", () -> "13800000001".contentEquals(((TextView) info.findViewById(R.id.et_phone)).getText()));
         click(info, R.id.cl_community_offices);
         toastIs("请先选择行政区！");
-        click(info, R.id.cl_district);
-        pick("郑州市", "金水区");
+        AppTestSupport.pick(info, R.id.cl_district, "郑州市", "金水区");
         assertTrue(((TextView) info.findViewById(R.id.tv_district)).getText().toString().contains("金水区"));
         pause(600);
         click(info, R.id.cl_residential_area);
         toastIs("请先选择社区乡镇办事处！");
         pause(600);
-        click(info, R.id.cl_community_offices);
-        pick("经八路街道办事处");
+        AppTestSupport.pick(info, R.id.cl_community_offices, "经八路街道办事处");
         assertEquals("经八路街道办事处", ((TextView) info.findViewById(R.id.tv_community_offices)).getText().toString());
         type(info, R.id.et_name, "赵六");
         type(info, R.id.et_owner_name, "赵六");
@@ -284,12 +253,12 @@ public class AccountJobsTest {
         MainActivity main = mine("13800000003");
         click(main, R.id.cl_user_data);
         UserInfoActivity info = follow(UserInfoActivity.class);
-        settle();
+        idleUntil("user loaded", () -> "张伟".contentEquals(((TextView) info.findViewById(R.id.et_name)).getText()));
         click(info, R.id.rb_female);
         type(info, R.id.et_room, "1202");
         click(info, R.id.cl_avatar);
         settle();
-        findIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去相册选择头像").performClick();
+        AppTestSupport.tapInDialog("去相册选择头像");
         settle();
         ShadowActivity shadow = shadowOf(info);
         ShadowActivity.PermissionsRequest ask = shadow.getLastRequestedPermission();
@@ -312,13 +281,16 @@ public class AccountJobsTest {
         pause(600);
         click(info, R.id.btn_commit);
         idleUntil("saved and closed", info::isFinishing);
-        p.a("small_town").b("token", "");
+        // The backend holds the new gender, room and the uploaded avatar's key.
+        com.google.gson.JsonObject user = AppTestSupport.backend("/user/info").getAsJsonObject();
+        assertEquals("1202", user.get("doorNumber").getAsString());
+        assertFalse(user.get("avatar").getAsString().isEmpty());
         MainActivity again = mine("13800000003");
         idleUntil("Mine shows the profile", () -> texts(again).contains("张伟"));
         UserInfoActivity reopened;
         click(again, R.id.cl_user_data);
         reopened = follow(UserInfoActivity.class);
-        settle();
+        idleUntil("user loaded", () -> "1202".contentEquals(((TextView) reopened.findViewById(R.id.et_room)).getText()));
         assertTrue(((android.widget.RadioButton) reopened.findViewById(R.id.rb_female)).isChecked());
         assertEquals("1202", ((TextView) reopened.findViewById(R.id.et_room)).getText().toString());
         assertTrue(JMessageClient.getMyInfo().getAvatarFile().isFile());

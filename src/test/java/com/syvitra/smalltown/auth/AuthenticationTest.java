@@ -1,8 +1,12 @@
 package com.syvitra.smalltown.auth;
 
+import static com.syvitra.smalltown.AppTestSupport.backend;
+import static com.syvitra.smalltown.AppTestSupport.clickLater;
 import static com.syvitra.smalltown.AppTestSupport.follow;
 import static com.syvitra.smalltown.AppTestSupport.idleUntil;
-import static com.syvitra.smalltown.AppTestSupport.settle;
+import static com.syvitra.smalltown.AppTestSupport.pick;
+import static com.syvitra.smalltown.AppTestSupport.pickFromAlbum;
+import static com.syvitra.smalltown.AppTestSupport.toast;
 import static com.syvitra.smalltown.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -20,7 +21,6 @@ import android.widget.TextView;
 
 import com.syvitra.smalltown.AppTestSupport;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 import com.syvitra.smalltown.mvp.ui.activity.status.AuthenticatedStatusActivity;
 import com.syvitra.smalltown.mvp.ui.activity.status.PendingStatusActivity;
 import com.syvitra.smalltown.mvp.ui.activity.status.RejectStatusActivity;
@@ -29,16 +29,13 @@ import com.syvitra.smalltown.mvp.ui.activity.user.Authentication3Activity;
 import com.syvitra.smalltown.mvp.ui.activity.user.AuthenticationActivity;
 import com.syvitra.smalltown.mvp.ui.activity.user.AuthenticationStatusActivity;
 
-import java.io.File;
-import java.nio.file.Files;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Owner certification (issue 7): the Home status tile, the three steps and the status screens,
@@ -56,20 +53,7 @@ public class AuthenticationTest {
 
     /** Signs in and taps Home's owner-status tile. */
     static void tapStatusTile(String phone) {
-        AppTestSupport.signIn(phone, "123456");
-        Activity main = AppTestSupport.launch(MainActivity.class);
-        settle();
-        main.findViewById(R.id.load_data).performClick();
-    }
-
-    static void toast(String text) {
-        idleUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Taps a button once its 500 ms tap throttle has passed. */
-    static void click(Activity activity, int id) throws InterruptedException {
-        Thread.sleep(600);
-        activity.findViewById(id).performClick();
+        AppTestSupport.tapHomeTile(phone, R.id.load_data);
     }
 
     static String text(Activity activity, int id) {
@@ -78,59 +62,6 @@ public class AuthenticationTest {
 
     static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    /** Taps the view in the latest dialog (action sheet or picker) that shows {@code text}. */
-    static void tapInDialog(String text) {
-        idleUntil("dialog with " + text, () -> dialogView(text) != null);
-        dialogView(text).performClick();
-    }
-
-    private static View dialogView(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Opens the action sheet from {@code row}, chooses the album and answers with a new photo file. */
-    static void pickPhoto(Activity screen, int row) throws Exception {
-        screen.findViewById(row).performClick();
-        tapInDialog("去相册选择头像");
-        idleUntil("album", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        settle();
-    }
-
-    /** In a picker row: taps the row until its list has come, then each label in turn, then "确定". */
-    static void pick(Activity screen, int row, String... labels) {
-        idleUntil("picker with " + labels[0], () -> {
-            if (dialogView(labels[0]) == null) {
-                screen.findViewById(row).performClick();
-            }
-            return dialogView(labels[0]) != null;
-        });
-        for (String label : labels) {
-            tapInDialog(label);
-        }
-        tapInDialog("确定");
     }
 
     static AuthenticationActivity step1() {
@@ -142,9 +73,9 @@ public class AuthenticationTest {
         AuthenticationActivity step1 = step1();
         type(step1, R.id.et_name, "赵敏");
         type(step1, R.id.et_id_card, "410105199201011234");
-        pickPhoto(step1, R.id.cl_front_id_card);
-        pickPhoto(step1, R.id.cl_back_id_card);
-        click(step1, R.id.btn_next);
+        pickFromAlbum(step1, R.id.cl_front_id_card);
+        pickFromAlbum(step1, R.id.cl_back_id_card);
+        clickLater(step1, R.id.btn_next);
         return follow(Authentication2Activity.class);
     }
 
@@ -157,7 +88,7 @@ public class AuthenticationTest {
         pick(step2, R.id.cl_unit, "1单元");
         type(step2, R.id.et_room, "1202");
         type(step2, R.id.et_floor_area, "89");
-        click(step2, R.id.btn_next);
+        clickLater(step2, R.id.btn_next);
         return follow(Authentication3Activity.class);
     }
 
@@ -192,22 +123,22 @@ public class AuthenticationTest {
     @Test
     public void step1ChecksNameIdCardAndBothPhotos() throws Exception {
         AuthenticationActivity step1 = step1();
-        click(step1, R.id.btn_next);
+        clickLater(step1, R.id.btn_next);
         toast("请输入真实姓名");
         type(step1, R.id.et_name, "赵敏");
         type(step1, R.id.et_id_card, "41010519920101");
-        click(step1, R.id.btn_next);
+        clickLater(step1, R.id.btn_next);
         toast("请输入正确的身份证号码");
         type(step1, R.id.et_id_card, "410105199201011234");
-        click(step1, R.id.btn_next);
+        clickLater(step1, R.id.btn_next);
         toast("请上传身份证正面照");
 
-        pickPhoto(step1, R.id.cl_front_id_card);
+        pickFromAlbum(step1, R.id.cl_front_id_card);
         assertEquals(View.VISIBLE, step1.findViewById(R.id.iv_front).getVisibility());
-        click(step1, R.id.btn_next);
+        clickLater(step1, R.id.btn_next);
         toast("请上传身份证反面照");
-        pickPhoto(step1, R.id.cl_back_id_card);
-        click(step1, R.id.btn_next);
+        pickFromAlbum(step1, R.id.cl_back_id_card);
+        clickLater(step1, R.id.btn_next);
         follow(Authentication2Activity.class);
         assertTrue(step1.isFinishing());
     }
@@ -215,41 +146,54 @@ public class AuthenticationTest {
     @Test
     public void step2PicksTheAddressLevelByLevel() throws Exception {
         Authentication2Activity step2 = step2();
-        click(step2, R.id.btn_next);
+        clickLater(step2, R.id.btn_next);
         toast("请先选择您所在的行政区！");
         step2.findViewById(R.id.cl_community_offices).performClick();
         toast("请先选择行政区！");
 
         pick(step2, R.id.cl_district, "郑州市", "金水区");
         assertEquals("河南省 郑州市 金水区", text(step2, R.id.tv_district));
-        click(step2, R.id.btn_next);
+        clickLater(step2, R.id.btn_next);
         toast("请先选择您所在的社区乡镇办事处！");
         pick(step2, R.id.cl_community_offices, "花园路街道办事处");
         pick(step2, R.id.cl_residential_area, "花园新城");
         pick(step2, R.id.cl_building, "A栋");
         pick(step2, R.id.cl_unit, "1单元");
-        click(step2, R.id.btn_next);
+        // A new community office sends the lower levels back to the prompt.
+        pick(step2, R.id.cl_community_offices, "花园路街道办事处");
+        assertEquals("请选择", text(step2, R.id.tv_residential_area));
+        assertEquals("请选择", text(step2, R.id.tv_building));
+        assertEquals("请选择", text(step2, R.id.tv_unit));
+        pick(step2, R.id.cl_residential_area, "花园新城");
+        pick(step2, R.id.cl_building, "A栋");
+        pick(step2, R.id.cl_unit, "1单元");
+        clickLater(step2, R.id.btn_next);
         toast("请输入房间号！");
         type(step2, R.id.et_room, "1202");
         type(step2, R.id.et_floor_area, "");
-        click(step2, R.id.btn_next);
+        clickLater(step2, R.id.btn_next);
         toast("请输入房屋面积");
         type(step2, R.id.et_floor_area, "89");
-        click(step2, R.id.btn_next);
+        clickLater(step2, R.id.btn_next);
         follow(Authentication3Activity.class);
     }
 
     @Test
     public void step3UploadsThePhotosAndSubmitsTheCertification() throws Exception {
         Authentication3Activity step3 = step3();
-        click(step3, R.id.btn_commit);
+        clickLater(step3, R.id.btn_commit);
         toast("请先上传房产证");
-        pickPhoto(step3, R.id.cl_certification);
+        pickFromAlbum(step3, R.id.cl_certification);
         assertEquals(View.VISIBLE, step3.findViewById(R.id.iv_certification).getVisibility());
-        click(step3, R.id.btn_commit);
+        clickLater(step3, R.id.btn_commit);
 
         AuthenticationStatusActivity submitted = follow(AuthenticationStatusActivity.class);
         assertTrue(viewWithText(submitted, "认证资料已提交，请等待审核") != null);
+        // The backend holds the certification with the three uploaded photos' keys.
+        JsonObject user = backend("/user/info").getAsJsonObject();
+        assertEquals("PENDING", user.get("householderStatus").getAsString());
+        assertEquals("赵敏", user.get("name").getAsString());
+        assertEquals("锦绣家园", user.get("villageName").getAsString());
         tapStatusTile("13800000001");
         follow(PendingStatusActivity.class);
     }
@@ -258,12 +202,12 @@ public class AuthenticationTest {
     public void pendingAndAuthenticatedConfirmCloses() throws Exception {
         tapStatusTile("13800000002");
         PendingStatusActivity pending = follow(PendingStatusActivity.class);
-        click(pending, R.id.btn_confirm);
+        clickLater(pending, R.id.btn_confirm);
         idleUntil("pending closed", pending::isFinishing);
 
         tapStatusTile("13800000003");
         AuthenticatedStatusActivity authenticated = follow(AuthenticatedStatusActivity.class);
-        click(authenticated, R.id.btn_confirm);
+        clickLater(authenticated, R.id.btn_confirm);
         idleUntil("authenticated closed", authenticated::isFinishing);
     }
 
@@ -272,7 +216,7 @@ public class AuthenticationTest {
         tapStatusTile("13800000004");
         RejectStatusActivity reject = follow(RejectStatusActivity.class);
         assertEquals("由于身份证照片不清晰，请重新提交认证，导致您认证的失败", text(reject, R.id.tv_cause));
-        click(reject, R.id.btn_again);
+        clickLater(reject, R.id.btn_again);
         AuthenticationActivity step1 = follow(AuthenticationActivity.class);
         idleUntil("name prefilled", () -> "王芳".equals(text(step1, R.id.et_name)));
         assertTrue(reject.isFinishing());
@@ -281,10 +225,10 @@ public class AuthenticationTest {
     @Test
     public void step3ShowsLoadingWhileUploadingAndContentAfter() throws Exception {
         Authentication3Activity step3 = step3();
-        pickPhoto(step3, R.id.cl_certification);
+        pickFromAlbum(step3, R.id.cl_certification);
         View window = step3.getWindow().getDecorView();
         assertTrue(!loadingShown(window));
-        click(step3, R.id.btn_commit);
+        clickLater(step3, R.id.btn_commit);
         idleUntil("loading", () -> loadingShown(window));
         follow(AuthenticationStatusActivity.class);
         assertTrue(!loadingShown(window));

@@ -1,19 +1,21 @@
 package com.syvitra.smalltown.auth;
 
+import static com.syvitra.smalltown.AppTestSupport.clickLater;
 import static com.syvitra.smalltown.AppTestSupport.follow;
 import static com.syvitra.smalltown.AppTestSupport.idleUntil;
-import static com.syvitra.smalltown.AppTestSupport.settle;
+import static com.syvitra.smalltown.AppTestSupport.pick;
+import static com.syvitra.smalltown.AppTestSupport.tapHomeTile;
+import static com.syvitra.smalltown.AppTestSupport.toast;
 import static com.syvitra.smalltown.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.syvitra.smalltown.AppTestSupport;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.ui.activity.hotline.HotLineActivity;
-import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 import com.syvitra.smalltown.mvp.ui.activity.user.ProposedSolicitationActivity;
 
 import org.junit.Before;
@@ -32,16 +34,9 @@ public class HotLineProposalTest {
         AppTestSupport.startBackend();
     }
 
-    static void tapHomeTile(int tileId) {
-        AppTestSupport.signIn("13800000003", "123456");
-        Activity main = AppTestSupport.launch(MainActivity.class);
-        settle();
-        main.findViewById(tileId).performClick();
-    }
-
     @Test
     public void hotlineListsNumbersAndDialsTheTappedOne() throws Exception {
-        tapHomeTile(R.id.hot_line);
+        tapHomeTile("13800000003", R.id.hot_line);
         HotLineActivity hotLine = follow(HotLineActivity.class);
         idleUntil("hotline rows", () -> viewWithText(hotLine, "阳光花园物业服务中心") != null);
         View row = (View) viewWithText(hotLine, "0371-65905678").getParent().getParent();
@@ -54,21 +49,21 @@ public class HotLineProposalTest {
 
     @Test
     public void proposalChecksAndSubmits() throws Exception {
-        tapHomeTile(R.id.post_solicitation);
+        tapHomeTile("13800000003", R.id.post_solicitation);
         ProposedSolicitationActivity proposal = follow(ProposedSolicitationActivity.class);
         idleUntil("owner shown", () -> viewWithText(proposal, "张伟") != null
                 && viewWithText(proposal, "13800000003") != null);
 
-        AuthenticationTest.click(proposal, R.id.btn_commit);
-        AuthenticationTest.toast("请选择建议类别");
-        AuthenticationTest.pick(proposal, R.id.cl_type, "保洁");
-        assertEquals("保洁", AuthenticationTest.text(proposal, R.id.tv_type));
-        AuthenticationTest.click(proposal, R.id.btn_commit);
-        AuthenticationTest.toast("请填写建议内容");
-        AuthenticationTest.type(proposal, R.id.et_content, "楼道每周多清扫一次");
-        AuthenticationTest.click(proposal, R.id.btn_commit);
+        clickLater(proposal, R.id.btn_commit);
+        toast("请选择建议类别");
+        pick(proposal, R.id.cl_type, "保洁");
+        assertEquals("保洁", ((TextView) proposal.findViewById(R.id.tv_type)).getText().toString());
+        clickLater(proposal, R.id.btn_commit);
+        toast("请填写建议内容");
+        ((TextView) proposal.findViewById(R.id.et_content)).setText("楼道每周多清扫一次");
+        clickLater(proposal, R.id.btn_commit);
 
         idleUntil("proposal closed", proposal::isFinishing);
-        AuthenticationTest.toast("提交成功，感谢您的提议");
+        toast("提交成功，感谢您的提议");
     }
 }

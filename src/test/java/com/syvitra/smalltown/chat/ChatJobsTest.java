@@ -66,9 +66,7 @@ public class ChatJobsTest {
 
     /** Signs in and opens the 邻聚 tab. */
     private static MainActivity groupsTab(String phone) {
-        signIn(phone, "123456");
-        MainActivity main = launch(MainActivity.class);
-        settle();
+        MainActivity main = AppTestSupport.home(phone);
         main.findViewById(R.id.tab_job).performClick();
         settle();
         return main;
@@ -319,9 +317,7 @@ public class ChatJobsTest {
 
     @Test
     public void lostChatLoginIsRenewedWithTheStoredAccount() {
-        signIn("13800000003", "123456");
-        MainActivity main = launch(MainActivity.class);
-        settle();
+        MainActivity main = AppTestSupport.home("13800000003");
         JMessageClient.logout();
         main.findViewById(R.id.tab_job).performClick();
         idleUntil("groups after re-login", () -> rows(groupList(main)).size() == 2);

@@ -7,6 +7,7 @@ import static com.syvitra.smalltown.AppTestSupport.settle;
 import static com.syvitra.smalltown.AppTestSupport.texts;
 import static com.syvitra.smalltown.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,7 +26,9 @@ import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 import com.syvitra.smalltown.mvp.ui.activity.notify.NotifyDetailActivity;
 import com.syvitra.smalltown.mvp.ui.activity.status.AuthenticatedStatusActivity;
 import com.syvitra.smalltown.mvp.ui.activity.hotline.HotLineActivity;
+import com.syvitra.smalltown.mvp.ui.activity.user.ProposedSolicitationActivity;
 import com.syvitra.smalltown.mvp.ui.activity.user.UserInfoActivity;
+import com.syvitra.smalltown.mvp.ui.activity.vote.MaintenanceFundActivity;
 import com.syvitra.smalltown.mvp.ui.activity.vote.VotingDecisionActivity;
 import com.syvitra.smalltown.mvp.ui.activity.welcome.WelcomeActivity;
 
@@ -55,6 +58,7 @@ public class MainHomeTest {
 
     /** Starts the launcher with the given token (null for a guest) and waits for Home's notice. */
     private static MainActivity startMain(String token) {
+        p.a("small_town").b("account", "");
         if (token != null) {
             p.a("small_town").b("token", token);
         }
@@ -62,6 +66,9 @@ public class MainHomeTest {
         MainActivity main = follow(MainActivity.class);
         TextView title = main.findViewById(R.id.notify_title);
         idleUntil("home notice", () -> title.getText().length() > 0);
+        if (token != null) {
+            idleUntil("home's user", () -> !p.a("small_town").b("account").isEmpty());
+        }
         settle();
         return main;
     }
@@ -126,6 +133,8 @@ public class MainHomeTest {
     public void homeLoadsBannerNoticesAndAccount() {
         MainActivity main = startMain("tok-owner");
         assertEquals(IMPORTANT, ((TextView) main.findViewById(R.id.notify_title)).getText().toString());
+        assertTrue(((ViewGroup) main.findViewById(R.id.banner)).getChildCount() > 0);
+        idleUntil("notice list", () -> texts(main).contains("物业服务公司选聘公告"));
         assertTrue(texts(main).containsAll(java.util.Arrays.asList(
                 "关于选举第三届业主委员会的公告", "小区电梯更换决议征询", "物业服务公司选聘公告")));
         assertEquals("13800000003", p.a("small_town").b("account"));
@@ -180,8 +189,17 @@ public class MainHomeTest {
         started(HotLineActivity.class);
         main.findViewById(R.id.load_data).performClick();
         started(AuthenticatedStatusActivity.class);
-        main.findViewById(R.id.serviceComingSoon).performClick();
-        assertEquals("开发中，敬请期待！", ShadowToast.getTextOfLatestToast());
+        main.findViewById(R.id.post_solicitation).performClick();
+        started(ProposedSolicitationActivity.class);
+        main.findViewById(R.id.maintenance_fund).performClick();
+        started(MaintenanceFundActivity.class);
+        for (int tile : new int[]{R.id.serviceComingSoon, R.id.taskComingSoon, R.id.featureComingSoon}) {
+            int shown = ShadowToast.shownToastCount();
+            main.findViewById(tile).performClick();
+            assertEquals(shown + 1, ShadowToast.shownToastCount());
+            assertEquals("开发中，敬请期待！", ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(AppTestSupport.nextStarted());
     }
 
     @Test

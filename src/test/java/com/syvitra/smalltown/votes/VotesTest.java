@@ -1,20 +1,34 @@
 package com.syvitra.smalltown.votes;
 
+import static com.syvitra.smalltown.AppTestSupport.backend;
+import static com.syvitra.smalltown.AppTestSupport.clickLater;
 import static com.syvitra.smalltown.AppTestSupport.follow;
 import static com.syvitra.smalltown.AppTestSupport.idleUntil;
+import static com.syvitra.smalltown.AppTestSupport.pickFromAlbum;
 import static com.syvitra.smalltown.AppTestSupport.settle;
+import static com.syvitra.smalltown.AppTestSupport.tapHomeTile;
 import static com.syvitra.smalltown.AppTestSupport.texts;
+import static com.syvitra.smalltown.AppTestSupport.toast;
 import static com.syvitra.smalltown.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.syvitra.smalltown.AppTestSupport;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
+import com.syvitra.smalltown.mvp.ui.activity.user.SelfRecommendationActivity;
 import com.syvitra.smalltown.mvp.ui.activity.vote.DecisionsVoteActivity;
 import com.syvitra.smalltown.mvp.ui.activity.vote.ElectionDetailActivity;
 import com.syvitra.smalltown.mvp.ui.activity.vote.ElectionVoteActivity;
@@ -29,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -38,17 +53,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class VotesTest {
 
+    private static final String OWNER = "13800000003";
+
     @Before
     public void setUp() {
         AppTestSupport.startBackend();
-    }
-
-    /** Signs in, shows Home and taps one of its tiles. */
-    static void tapHomeTile(int tileId) {
-        AppTestSupport.signIn("13800000003", "123456");
-        Activity main = AppTestSupport.launch(MainActivity.class);
-        settle();
-        main.findViewById(tileId).performClick();
     }
 
     /** Waits until the screen shows {@code text}, then taps the row (or button) that holds it. */
@@ -72,6 +81,15 @@ public class VotesTest {
         row.findViewById(R.id.common_more_bt).performClick();
     }
 
+    /** The drawable resource of the icon in the row that shows {@code text}. */
+    static int icon(Activity activity, String text) {
+        View row = viewWithText(activity, text);
+        while (row.findViewById(R.id.iv_vote) == null) {
+            row = (View) row.getParent();
+        }
+        return shadowOf(((ImageView) row.findViewById(R.id.iv_vote)).getDrawable()).getCreatedFromResId();
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -80,54 +98,84 @@ public class VotesTest {
         idleUntil("view shown", () -> activity.findViewById(id).getVisibility() == View.VISIBLE);
     }
 
-    static VotingDecisionActivity voteList() {
-        tapHomeTile(R.id.voting);
+    static VotingDecisionActivity voteList(String phone) {
+        tapHomeTile(phone, R.id.voting);
         return follow(VotingDecisionActivity.class);
     }
 
-    static ElectionVoteActivity candidates() {
-        tap(voteList(), "第三届业主委员会选举");
-        tap(follow(VoteDetailListActivity.class), "业主委员会主任选举");
+    static ElectionVoteActivity candidates(String phone) {
+        tap(voteList(phone), "第三届业主委员会选举");
+        VoteDetailListActivity subVotes = follow(VoteDetailListActivity.class);
+        tap(subVotes, "业主委员会主任选举");
+        assertTrue(texts(subVotes).contains("业主委员会委员选举"));
         return follow(ElectionVoteActivity.class);
     }
 
     static DecisionsVoteActivity decision() {
-        tap(voteList(), "电梯更换决议");
+        tap(voteList(OWNER), "电梯更换决议");
         return follow(DecisionsVoteActivity.class);
     }
 
     @Test
     public void voteListShowsTheVotesAndOpensTheScreenOfTheRowsType() {
-        VotingDecisionActivity list = voteList();
+        VotingDecisionActivity list = voteList(OWNER);
+        idleUntil("votes", () -> viewWithText(list, "小区停车管理办法表决") != null);
+        assertEquals(R.drawable.base_ic_selection, icon(list, "第三届业主委员会选举"));
+        assertEquals(R.drawable.base_ic_whole_selection, icon(list, "物业服务公司选聘"));
+        assertEquals(R.drawable.base_ic_opinion, icon(list, "电梯更换决议"));
         tap(list, "物业服务公司选聘");
-        assertTrue(texts(list).contains("小区停车管理办法表决"));
         ServiceCompanyVoteActivity companies = follow(ServiceCompanyVoteActivity.class);
         assertEquals("物业服务公司选聘", text(companies, R.id.tv_title));
     }
 
     @Test
     public void electionListsItsSubVotesAndASubVoteOpensItsCandidates() {
-        ElectionVoteActivity candidates = candidates();
+        ElectionVoteActivity candidates = candidates(OWNER);
         assertEquals("业主委员会主任选举", text(candidates, R.id.tv_title));
         idleUntil("candidates", () -> texts(candidates).contains("陈静"));
         assertTrue(texts(candidates).contains("刘洋"));
     }
 
     @Test
-    public void moreOpensOneCandidateAndSelfRecommendationIsOffered() {
-        ElectionVoteActivity candidates = candidates();
-        assertEquals(View.VISIBLE, candidates.findViewById(R.id.btn_commit).getVisibility());
-        tapMore(candidates, "刘洋");
-        ElectionDetailActivity detail = follow(ElectionDetailActivity.class);
-        assertEquals("刘洋", text(detail, R.id.tv_name));
-        assertEquals("热心小区公共事务，曾任楼长三年。", text(detail, R.id.tv_desc));
+    public void selfRecommendationIsOfferedOnlyToAnAuthenticatedOwner() throws Exception {
+        // A pending owner sees the offer while the vote is open, but the server refuses him.
+        ElectionVoteActivity pending = candidates("13800000002");
+        assertEquals(View.VISIBLE, pending.findViewById(R.id.btn_commit).getVisibility());
+        pending.findViewById(R.id.btn_commit).performClick();
+        toast("您不是业主或此次投票没有选举权");
+        assertNull(AppTestSupport.nextStarted());
+
+        // The certified owner: his data, a life photo from the album, the checks, the upload and the submit.
+        ElectionVoteActivity owner = candidates(OWNER);
+        owner.findViewById(R.id.btn_commit).performClick();
+        SelfRecommendationActivity screen = follow(SelfRecommendationActivity.class);
+        idleUntil("owner's data", () -> "张伟".equals(text(screen, R.id.tv_name)));
+        ((TextView) screen.findViewById(R.id.et_content)).setText("愿为小区服务");
+        screen.findViewById(R.id.btn_commit).performClick();
+        toast("请先上传生活照片");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pickFromAlbum(screen, R.id.rl_img);
+        clickLater(screen, R.id.btn_commit);
+        idleUntil("screen closed", screen::isFinishing);
+        assertEquals("自荐成功", ShadowToast.getTextOfLatestToast());
+        // The backend holds him as a candidate of this sub-vote, with the uploaded photo's key.
+        JsonObject me = null;
+        for (JsonElement c : backend("/votes/queryHouXuanRen?sid=101").getAsJsonArray()) {
+            if ("张伟".equals(c.getAsJsonObject().get("name").getAsString())) {
+                me = c.getAsJsonObject();
+            }
+        }
+        assertNotNull(me);
+        assertFalse(me.get("avatar").getAsString().isEmpty());
     }
 
     @Test
     public void voteForACandidateIsCountedAndTheListReloads() {
-        ElectionVoteActivity candidates = candidates();
+        ElectionVoteActivity candidates = candidates(OWNER);
         tapMore(candidates, "刘洋");
         ElectionDetailActivity detail = follow(ElectionDetailActivity.class);
+        assertEquals("刘洋", text(detail, R.id.tv_name));
+        assertEquals("热心小区公共事务，曾任楼长三年。", text(detail, R.id.tv_desc));
         waitShown(detail, R.id.ll_vote);
         detail.findViewById(R.id.btn_poll).performClick();
         waitShown(detail, R.id.ll_result);
@@ -139,7 +187,7 @@ public class VotesTest {
 
     @Test
     public void serviceCompanyVoteShowsTheCompanyAndCountsTheVote() {
-        tap(voteList(), "物业服务公司选聘");
+        tap(voteList(OWNER), "物业服务公司选聘");
         tapMore(follow(ServiceCompanyVoteActivity.class), "郑州安居物业服务有限公司");
         ServiceCompanyVoteDetailActivity detail = follow(ServiceCompanyVoteDetailActivity.class);
         assertEquals("郑州安居物业服务有限公司", text(detail, R.id.tv_title));
@@ -165,20 +213,13 @@ public class VotesTest {
     }
 
     @Test
-    public void maintenanceFundListOpensTheVoteOfARow() {
-        tapHomeTile(R.id.maintenance_fund);
+    public void maintenanceFundListOpensAVoteThatIsCounted() {
+        tapHomeTile(OWNER, R.id.maintenance_fund);
         MaintenanceFundActivity funds = follow(MaintenanceFundActivity.class);
         tap(funds, "2号楼屋面防水维修");
         assertTrue(texts(funds).contains("小区监控系统升级"));
         MaintenanceVoteActivity vote = follow(MaintenanceVoteActivity.class);
         assertEquals("所需资金：8.5万元", text(vote, R.id.tv_need));
-    }
-
-    @Test
-    public void maintenanceFundVoteIsCountedAndTheResultShows() {
-        tapHomeTile(R.id.maintenance_fund);
-        tap(follow(MaintenanceFundActivity.class), "2号楼屋面防水维修");
-        MaintenanceVoteActivity vote = follow(MaintenanceVoteActivity.class);
         waitShown(vote, R.id.ll_vote);
         vote.findViewById(R.id.case_senior_choose).performClick();
         vote.findViewById(R.id.btn_vote).performClick();
@@ -194,9 +235,8 @@ public class VotesTest {
         first.findViewById(R.id.btn_vote).performClick();
         waitShown(first, R.id.ll_result);
         DecisionsVoteActivity again = AppTestSupport.launch(DecisionsVoteActivity.class, first.getIntent());
-        waitShown(again, R.id.ll_result);
-        settle();
+        idleUntil("counts", () -> text(again, R.id.tv_agree_count).startsWith("2（"));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_result).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.ll_vote).getVisibility());
-        assertTrue(text(again, R.id.tv_agree_count).startsWith("2（"));
     }
 }

@@ -2,8 +2,6 @@
 // of the chat service with its names and avatar file.
 package cn.jpush.im.android.api.model;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import cn.jpush.im.android.api.ChatServer;
@@ -68,14 +66,7 @@ public class UserInfo {
         this.avatarFile = avatarFile;
     }
 
-    public void getAvatarBitmap(final GetAvatarBitmapCallback callback) {
-        final Bitmap bitmap = avatarFile == null ? null : BitmapFactory.decodeFile(avatarFile.getAbsolutePath());
-        ChatServer.post(() -> {
-            if (bitmap == null) {
-                callback.gotResult(ChatServer.NO_AVATAR, "avatar not exist", null);
-            } else {
-                callback.gotResult(0, "Success", bitmap);
-            }
-        });
+    public void getAvatarBitmap(GetAvatarBitmapCallback callback) {
+        ChatServer.postAvatar(avatarFile, callback);
     }
 }

@@ -9,13 +9,10 @@ import cn.jpush.im.android.api.model.Conversation;
 import com.syvitra.smalltown.mvp.ui.activity.chat.ChatListAdapter;
 
 /**
- * The keyboard's press-to-record button. It holds the conversation, list and title bar that a
- * recording belongs to; recording needs the device's microphone and camera.
+ * The keyboard's press-to-record button. Recording (the device's microphone and camera) is not
+ * rebuilt, so the button only shows.
  */
 public class RecordVoiceButton extends Button {
-    private Conversation conversation;
-    private ChatListAdapter chatAdapter;
-    private ChatView chatView;
 
     public RecordVoiceButton(Context context) {
         super(context);
@@ -25,9 +22,7 @@ public class RecordVoiceButton extends Button {
         super(context, attrs);
     }
 
+    /** Names the conversation, list and title bar a recording would belong to. */
     public void initConv(Conversation conversation, ChatListAdapter chatAdapter, ChatView chatView) {
-        this.conversation = conversation;
-        this.chatAdapter = chatAdapter;
-        this.chatView = chatView;
     }
 }

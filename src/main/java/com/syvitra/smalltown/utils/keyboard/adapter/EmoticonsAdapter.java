@@ -26,18 +26,12 @@ public abstract class EmoticonsAdapter<T> extends BaseAdapter {
     public EmoticonClickListener mOnEmoticonClickListener;
 
     /**
-     * Any argument may be null; subclasses then fill the fields before the page is shown.
+     * The subclass passes nulls and fills the inflater, page, cells, item heights and listener
+     * before the page is shown.
      */
     public EmoticonsAdapter(Context context, EmoticonPageEntity<T> pageEntity, EmoticonClickListener listener) {
-        if (context != null) {
-            mInflater = LayoutInflater.from(context);
-            mDefalutItemHeight = mItemHeight = (int) (48 * context.getResources().getDisplayMetrics().density);
-        }
         mEmoticonPageEntity = pageEntity;
         mOnEmoticonClickListener = listener;
-        if (pageEntity != null) {
-            mData.addAll(pageEntity.getEmoticonList());
-        }
     }
 
     /** True for the last cell of a page that shows the delete button. */

@@ -33,14 +33,12 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 /**
- * Chat of one group (extra {@link #GROUP_ID}) or one user ({@link #TARGET_ID}, {@link #TARGET_APP_KEY}):
- * the messages so far, live incoming messages and admin notices, sending texts and emoticons,
- * mentions, the long-press menu, the group details and leaving the group.
+ * Chat of one group (extra {@link #GROUP_ID}): the messages so far, live incoming messages and
+ * admin notices, sending texts and emoticons, mentions, the long-press menu, the group details and
+ * leaving the group.
  */
 public class ChatActivity extends BaseActivity<ChatPresenter> implements HelpView {
     public static final String GROUP_ID = "groupId";
-    public static final String TARGET_ID = "targetId";
-    public static final String TARGET_APP_KEY = "targetAppKey";
     private static final int REQUEST_GROUP_DETAIL = 1;
 
     @BindView(R.id.lv_chat)
@@ -52,6 +50,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements HelpVie
     Context mContext;
     Conversation mConv;
     ChatListAdapter mChatAdapter;
+    /** Read by MessageRefreshTask; nothing opens a single chat, so these keep their defaults. */
     boolean mIsSingle;
     String mTargetId;
     String mTargetAppKey;
@@ -79,16 +78,8 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements HelpVie
     @Override
     public void a(Bundle savedInstanceState) {
         mContext = this;
-        Intent intent = getIntent();
-        mTargetId = intent.getStringExtra(TARGET_ID);
-        mTargetAppKey = intent.getStringExtra(TARGET_APP_KEY);
-        mIsSingle = mTargetId != null;
-        if (mIsSingle) {
-            mConv = JMessageClient.getSingleConversation(mTargetId, mTargetAppKey);
-        } else {
-            mGroupId = intent.getLongExtra(GROUP_ID, 0);
-            mConv = JMessageClient.getGroupConversation(mGroupId);
-        }
+        mGroupId = getIntent().getLongExtra(GROUP_ID, 0);
+        mConv = JMessageClient.getGroupConversation(mGroupId);
         // Not logged in to the chat service, or no longer a member.
         if (mConv == null) {
             finish();
@@ -97,11 +88,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements HelpVie
         mChatAdapter = new ChatListAdapter(this, mConv.getAllMessage());
         lvChat.setAdapter(mChatAdapter);
         mChatView.setListeners(this::onTitleBarClick);
-        if (mIsSingle) {
-            mChatView.setChatTitle(((UserInfo) mConv.getTargetInfo()).getDisplayName());
-        } else {
-            runOnUiThread(new TitleRefreshTask(this));
-        }
+        runOnUiThread(new TitleRefreshTask(this));
         ekBar.getBtnSend().setOnClickListener(v -> sendText());
         ekBar.getEtChat().addTextChangedListener(new MentionTextWatcher(this));
         ekBar.findViewById(R.id.btn_video).setOnClickListener(new VideoButtonClickListener(this));
@@ -130,7 +117,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements HelpVie
     private void onTitleBarClick(View view) {
         if (view.getId() == R.id.jmui_return_btn) {
             finish();
-        } else if (!mIsSingle) {
+        } else {
             Intent intent = new Intent(this, ChatDetailActivity.class);
             intent.putExtra(GROUP_ID, mGroupId);
             startActivityForResult(intent, REQUEST_GROUP_DETAIL);
@@ -157,7 +144,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements HelpVie
 
     /** Members of this group were made or unmade administrators (chat-service event). */
     public void onEventMainThread(ChatRoomNotificationEvent event) throws NoSuchMethodException {
-        if (mIsSingle || event.getChatRoomID() != mGroupId) {
+        if (event.getChatRoomID() != mGroupId) {
             return;
         }
         Constructor constructor = EventNotificationContent.class.getDeclaredConstructor();
