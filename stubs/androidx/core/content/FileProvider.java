@@ -21,13 +21,10 @@ import org.xmlpull.v1.XmlPullParser;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FileProvider extends ContentProvider {
-
-    private static final Map<String, Map<String, File>> ROOTS_CACHE = new HashMap<>();
 
     private Map<String, File> roots;
     private String authority;
@@ -77,12 +74,9 @@ public class FileProvider extends ContentProvider {
         return path.equals(rootPath) || path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/");
     }
 
-    private static synchronized Map<String, File> getRoots(Context context, String authority) {
-        Map<String, File> roots = ROOTS_CACHE.get(authority);
-        if (roots != null) {
-            return roots;
-        }
-        roots = new LinkedHashMap<>();
+    private static Map<String, File> getRoots(Context context, String authority) {
+        // Read each time: the storage root may change within one process (each test has its own).
+        Map<String, File> roots = new LinkedHashMap<>();
         ProviderInfo info = context.getPackageManager()
                 .resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
@@ -117,7 +111,6 @@ public class FileProvider extends ContentProvider {
         } finally {
             in.close();
         }
-        ROOTS_CACHE.put(authority, roots);
         return roots;
     }
 

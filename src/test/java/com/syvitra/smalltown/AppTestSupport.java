@@ -1,5 +1,7 @@
 package com.syvitra.smalltown;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +19,8 @@ import com.google.gson.JsonParser;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.mvp.ui.activity.account.LoginActivity;
 import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.InputStream;
@@ -256,5 +260,23 @@ public final class AppTestSupport {
         try (InputStream in = c.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
         }
+    }
+
+    /**
+     * A paged list as the user scrolls it: a full first page, the second page once its end is in
+     * view, then no further rows however often the end comes into view again.
+     */
+    public static void pagesToTheEnd(Activity screen, int listId, String lastRow, int total) {
+        RecyclerView list = screen.findViewById(listId);
+        idleUntil("first page", () -> list.getAdapter().getItemCount() > 0);
+        assertEquals((int) AppConfig.PAGE_SIZE, list.getAdapter().getItemCount());
+        assertNull(find(list, lastRow));
+        list.scrollTo(0, list.getChildAt(0).getHeight());
+        idleUntil("second page", () -> find(list, lastRow) != null);
+        assertEquals(total, list.getAdapter().getItemCount());
+        list.scrollTo(0, 0);
+        list.scrollTo(0, list.getChildAt(0).getHeight());
+        settle();
+        assertEquals(total, list.getAdapter().getItemCount());
     }
 }

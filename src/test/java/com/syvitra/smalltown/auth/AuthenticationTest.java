@@ -6,6 +6,7 @@ import static com.syvitra.smalltown.AppTestSupport.follow;
 import static com.syvitra.smalltown.AppTestSupport.idleUntil;
 import static com.syvitra.smalltown.AppTestSupport.pick;
 import static com.syvitra.smalltown.AppTestSupport.pickFromAlbum;
+import static com.syvitra.smalltown.AppTestSupport.tapInDialog;
 import static com.syvitra.smalltown.AppTestSupport.toast;
 import static com.syvitra.smalltown.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +15,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -36,6 +41,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
  * Owner certification (issue 7): the Home status tile, the three steps and the status screens,
@@ -232,5 +241,28 @@ public class AuthenticationTest {
         idleUntil("loading", () -> loadingShown(window));
         follow(AuthenticationStatusActivity.class);
         assertTrue(!loadingShown(window));
+    }
+
+    @Test
+    public void frontPhotoFromTheCameraIsShownAndTaken() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        AuthenticationActivity step1 = step1();
+        type(step1, R.id.et_name, "赵敏");
+        type(step1, R.id.et_id_card, "410105199201011234");
+        step1.findViewById(R.id.cl_front_id_card).performClick();
+        tapInDialog("用相机更换头像");
+        idleUntil("camera", () -> shadowOf(step1).peekNextStartedActivityForResult() != null);
+        Intent camera = shadowOf(step1).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.syvitra.smalltown.fileProvider", output.getAuthority());
+        // The camera writes the shot into the shared file (root "external" of file_paths.xml) and answers OK.
+        File shot = new File(Environment.getExternalStorageDirectory(), output.getLastPathSegment());
+        Files.write(shot.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        shadowOf(step1).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(View.VISIBLE, step1.findViewById(R.id.iv_front).getVisibility());
+        clickLater(step1, R.id.btn_next);
+        toast("请上传身份证反面照");
     }
 }

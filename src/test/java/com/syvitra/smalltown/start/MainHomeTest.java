@@ -1,8 +1,10 @@
 package com.syvitra.smalltown.start;
 
+import static com.syvitra.smalltown.AppTestSupport.find;
 import static com.syvitra.smalltown.AppTestSupport.follow;
 import static com.syvitra.smalltown.AppTestSupport.idleUntil;
 import static com.syvitra.smalltown.AppTestSupport.launch;
+import static com.syvitra.smalltown.AppTestSupport.pagesToTheEnd;
 import static com.syvitra.smalltown.AppTestSupport.settle;
 import static com.syvitra.smalltown.AppTestSupport.texts;
 import static com.syvitra.smalltown.AppTestSupport.viewWithText;
@@ -17,9 +19,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.p;
 import com.syvitra.smalltown.AppTestSupport;
 import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 import com.syvitra.smalltown.mvp.ui.activity.account.LoginActivity;
 import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
@@ -162,11 +167,19 @@ public class MainHomeTest {
     public void homeRefreshesAndLoadsMoreUntilNoMoreData() {
         MainActivity main = startMain("tok-owner");
         com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = main.findViewById(R.id.smartRefreshLayout);
+        RecyclerView list = main.findViewById(R.id.recycler_view);
         refresh.autoRefresh();
         settle();
         assertEquals(1, count(main, "小区电梯更换决议征询"));
+        // The header, then the first page of Home's notices; the two oldest are on page 2.
+        assertEquals(1 + AppConfig.PAGE_SIZE, list.getAdapter().getItemCount());
+        refresh.autoLoadMore();
+        idleUntil("page 2", () -> find(list, "电动车集中充电区启用通知") != null);
+        assertEquals(1 + 12, list.getAdapter().getItemCount());
+        assertNull(ShadowToast.getTextOfLatestToast());
         refresh.autoLoadMore();
         idleUntil("no more data", () -> "没有更多数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1 + 12, list.getAdapter().getItemCount());
         assertEquals(1, count(main, "小区电梯更换决议征询"));
     }
 
@@ -220,8 +233,7 @@ public class MainHomeTest {
         MainActivity main = startMain("tok-owner");
         viewWithText(main, "更多").performClick();
         assertEquals("通知", title(main));
-        View list = main.findViewById(R.id.notice_list);
-        idleUntil("notice list", () -> ((ViewGroup) list).getChildCount() > 0 && viewWithText(main, "停水通知") != null);
+        pagesToTheEnd(main, R.id.notice_list, "电动车集中充电区启用通知", 14);
         clickRow(viewWithText(main, "停水通知"));
         NotifyEntity.RecordsBean item = started(NotifyDetailActivity.class).getParcelableExtra("message_intent_key");
         assertEquals("停水通知", item.getTitle());

@@ -2,8 +2,10 @@ package com.syvitra.smalltown.votes;
 
 import static com.syvitra.smalltown.AppTestSupport.backend;
 import static com.syvitra.smalltown.AppTestSupport.clickLater;
+import static com.syvitra.smalltown.AppTestSupport.find;
 import static com.syvitra.smalltown.AppTestSupport.follow;
 import static com.syvitra.smalltown.AppTestSupport.idleUntil;
+import static com.syvitra.smalltown.AppTestSupport.pagesToTheEnd;
 import static com.syvitra.smalltown.AppTestSupport.pickFromAlbum;
 import static com.syvitra.smalltown.AppTestSupport.settle;
 import static com.syvitra.smalltown.AppTestSupport.tapHomeTile;
@@ -22,6 +24,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -119,7 +122,7 @@ public class VotesTest {
     @Test
     public void voteListShowsTheVotesAndOpensTheScreenOfTheRowsType() {
         VotingDecisionActivity list = voteList(OWNER);
-        idleUntil("votes", () -> viewWithText(list, "小区停车管理办法表决") != null);
+        pagesToTheEnd(list, R.id.rv, "楼道灯改声控灯决议", 12);
         assertEquals(R.drawable.base_ic_selection, icon(list, "第三届业主委员会选举"));
         assertEquals(R.drawable.base_ic_whole_selection, icon(list, "物业服务公司选聘"));
         assertEquals(R.drawable.base_ic_opinion, icon(list, "电梯更换决议"));
@@ -216,6 +219,7 @@ public class VotesTest {
     public void maintenanceFundListOpensAVoteThatIsCounted() {
         tapHomeTile(OWNER, R.id.maintenance_fund);
         MaintenanceFundActivity funds = follow(MaintenanceFundActivity.class);
+        pagesToTheEnd(funds, R.id.rv_recyclerView, "中心花园景观水池修缮", 12);
         tap(funds, "2号楼屋面防水维修");
         assertTrue(texts(funds).contains("小区监控系统升级"));
         MaintenanceVoteActivity vote = follow(MaintenanceVoteActivity.class);

@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import static com.jess.arms.utils.Preconditions.checkNotNull;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -227,9 +226,8 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
       return Uri.withAppendedPath(baseUri, "" + id);
     } else {
       if (file.exists()) {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, absolutePath);
-        return getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        // The media store refuses writes of _data, so an unindexed photo is given by its file.
+        return Uri.fromFile(file);
       } else {
         return null;
       }

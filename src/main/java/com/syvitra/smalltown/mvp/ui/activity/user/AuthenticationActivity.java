@@ -2,7 +2,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -324,7 +323,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
                     }
                     File f = new File(Environment.getExternalStorageDirectory(), "temp_head_image.jpg");
                     // With EXTRA_OUTPUT the camera returns no URI, so the temp file is mapped to a
-                    // media store URI by its path.
+                    // media store URI by its path, or to its file URI when it is not indexed.
                     photo = toContentUri(f);
                     break;
                 default:
@@ -349,10 +348,8 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
             if (f.exists()) {
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.Media.DATA, filePath);
-                return getContentResolver().insert(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                // The media store refuses writes of _data, so an unindexed photo is given by its file.
+                return Uri.fromFile(f);
             } else {
                 return null;
             }

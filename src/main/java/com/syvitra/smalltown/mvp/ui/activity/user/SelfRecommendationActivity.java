@@ -2,7 +2,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -154,7 +153,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
 
     /**
      * Looks up the MediaStore row whose DATA column equals the file's absolute path and builds a
-     * URI from the first match's id. If no row matches, it inserts one. It returns null when there
+     * URI from the first match's id. If no row matches, it gives the file's own URI. It returns null when there
      * is no match and the file does not exist.
      */
     public Uri toMediaStoreUri(File cameraFile) {
@@ -167,12 +166,9 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
             Uri baseUri = Uri.parse("content://media/external/images/media");
             imageUri = Uri.withAppendedPath(baseUri, "" + id);
         } else {
-            //如果图片不在手机的共享图片数据库,就先把它插入.
+            // The media store refuses writes of _data, so an unindexed photo is given by its file.
             if (cameraFile.exists()) {
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.Media.DATA, filePath);
-                imageUri = getContentResolver().insert(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                imageUri = Uri.fromFile(cameraFile);
             }
         }
         return imageUri;

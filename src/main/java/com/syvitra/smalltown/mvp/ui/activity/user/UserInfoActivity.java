@@ -4,7 +4,6 @@ import static com.jess.arms.utils.Preconditions.checkNotNull;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -300,7 +299,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
     /**
      * Maps a file path to a MediaStore content Uri. An existing row is reused by its _ID. A file
-     * not yet indexed gets a new row inserted. A missing file gives null.
+     * not yet indexed is given by its file Uri. A missing file gives null.
      */
     public Uri toContentUri(File file) {
         String filePath = file.getAbsolutePath();
@@ -315,10 +314,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
             if (file.exists()) {
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.Media.DATA, filePath);
-                return getContentResolver().insert(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                // The media store refuses writes of _data.
+                return Uri.fromFile(file);
             } else {
                 return null;
             }
