@@ -93,6 +93,12 @@ public final class BackendServer {
         return code.isEmpty() ? null : code;
     }
 
+    /** The bytes of the upload that the account's image field (such as idCardFrontImage) names, as ISO-8859-1 text, or "". */
+    public static String upload(String phone, String field) {
+        start();
+        return control("GET", "upload?phone=" + phone + "&field=" + field);
+    }
+
     /**
      * Reaches the running server through its control path, so that a class copy loaded by a later Robolectric
      * sandbox reaches the server an earlier one started.
@@ -102,7 +108,7 @@ public final class BackendServer {
             HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + CONTROL + command).openConnection();
             c.setRequestMethod(method);
             try (InputStream in = c.getInputStream()) {
-                return new String(readAll(in), StandardCharsets.UTF_8);
+                return new String(readAll(in), command.startsWith("upload") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
             }
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in not reachable", e);
@@ -132,20 +138,27 @@ public final class BackendServer {
         log("listening on http://127.0.0.1:" + PORT + "/");
     }
 
-    /** Answers the control path: reset, or the last SMS code of a phone. */
+    /** Answers the control path: reset, the last SMS code of a phone, or the bytes of an upload. */
     private void control(HttpExchange ex) throws IOException {
-        String answer;
+        byte[] bytes;
         synchronized (this) {
+            Map<String, String> query = new HashMap<>();
+            parseForm(ex.getRequestURI().getRawQuery(), query);
             if (ex.getRequestURI().getPath().endsWith("/reset")) {
                 load();
-                answer = "ok";
+                bytes = "ok".getBytes(StandardCharsets.UTF_8);
+            } else if (ex.getRequestURI().getPath().endsWith("/upload")) {
+                bytes = new byte[0];
+                for (JsonElement e : arr("accounts")) {
+                    String url = s(e.getAsJsonObject(), query.get("field"));
+                    if (s(e.getAsJsonObject(), "account").equals(query.get("phone"))) {
+                        bytes = files.getOrDefault(url.substring(url.lastIndexOf('/') + 1), bytes);
+                    }
+                }
             } else {
-                Map<String, String> query = new HashMap<>();
-                parseForm(ex.getRequestURI().getRawQuery(), query);
-                answer = smsCodes.getOrDefault(query.get("phone"), "");
+                bytes = smsCodes.getOrDefault(query.get("phone"), "").getBytes(StandardCharsets.UTF_8);
             }
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -246,6 +246,17 @@ public class AccountJobsTest {
         type(info, R.id.et_owner_card_id, "410105199001011234");
         click(info, R.id.btn_commit);
         toastIs("请先选择您所在的小区！");
+        AppTestSupport.pick(info, R.id.cl_residential_area, "阳光花园");
+        AppTestSupport.pick(info, R.id.cl_building, "1号楼");
+        AppTestSupport.pick(info, R.id.cl_unit, "1单元");
+        // A new district sends every lower level back to unchosen.
+        AppTestSupport.pick(info, R.id.cl_district, "郑州市", "二七区");
+        pause(600);
+        click(info, R.id.cl_residential_area);
+        toastIs("请先选择社区乡镇办事处！");
+        pause(600);
+        click(info, R.id.btn_commit);
+        toastIs("请先选择您所在的社区乡镇办事处！");
     }
 
     @Test

@@ -43,7 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import backend.BackendServer;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
@@ -80,16 +83,23 @@ public class AuthenticationTest {
 
     static Authentication2Activity step2() throws Exception {
         AuthenticationActivity step1 = step1();
-        type(step1, R.id.et_name, "赵敏");
-        type(step1, R.id.et_id_card, "410105199201011234");
         pickFromAlbum(step1, R.id.cl_front_id_card);
         pickFromAlbum(step1, R.id.cl_back_id_card);
+        return toStep2(step1);
+    }
+
+    static Authentication2Activity toStep2(AuthenticationActivity step1) {
+        type(step1, R.id.et_name, "赵敏");
+        type(step1, R.id.et_id_card, "410105199201011234");
         clickLater(step1, R.id.btn_next);
         return follow(Authentication2Activity.class);
     }
 
     static Authentication3Activity step3() throws Exception {
-        Authentication2Activity step2 = step2();
+        return toStep3(step2());
+    }
+
+    static Authentication3Activity toStep3(Authentication2Activity step2) {
         pick(step2, R.id.cl_district, "郑州市", "金水区");
         pick(step2, R.id.cl_community_offices, "经八路街道办事处");
         pick(step2, R.id.cl_residential_area, "锦绣家园");
@@ -168,11 +178,24 @@ public class AuthenticationTest {
         pick(step2, R.id.cl_residential_area, "花园新城");
         pick(step2, R.id.cl_building, "A栋");
         pick(step2, R.id.cl_unit, "1单元");
-        // A new community office sends the lower levels back to the prompt.
+        // A new district sends every lower level back to unchosen.
+        pick(step2, R.id.cl_district, "郑州市", "二七区");
+        clickLater(step2, R.id.cl_residential_area);
+        toast("请先选择社区乡镇办事处！");
+        clickLater(step2, R.id.btn_next);
+        toast("请先选择您所在的社区乡镇办事处！");
+        pick(step2, R.id.cl_district, "郑州市", "金水区");
+        pick(step2, R.id.cl_community_offices, "花园路街道办事处");
+        pick(step2, R.id.cl_residential_area, "花园新城");
+        pick(step2, R.id.cl_building, "A栋");
+        pick(step2, R.id.cl_unit, "1单元");
+        // So does a new community office.
         pick(step2, R.id.cl_community_offices, "花园路街道办事处");
         assertEquals("请选择", text(step2, R.id.tv_residential_area));
         assertEquals("请选择", text(step2, R.id.tv_building));
         assertEquals("请选择", text(step2, R.id.tv_unit));
+        clickLater(step2, R.id.cl_building);
+        toast("请先选择小区！");
         pick(step2, R.id.cl_residential_area, "花园新城");
         pick(step2, R.id.cl_building, "A栋");
         pick(step2, R.id.cl_unit, "1单元");
@@ -243,26 +266,35 @@ public class AuthenticationTest {
         assertTrue(!loadingShown(window));
     }
 
-    @Test
-    public void frontPhotoFromTheCameraIsShownAndTaken() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        AuthenticationActivity step1 = step1();
-        type(step1, R.id.et_name, "赵敏");
-        type(step1, R.id.et_id_card, "410105199201011234");
-        step1.findViewById(R.id.cl_front_id_card).performClick();
+    /** Opens the action sheet from {@code row}, chooses the camera and answers with a shot of {@code picture}. */
+    static void shoot(Activity screen, int row, String picture) throws Exception {
+        screen.findViewById(row).performClick();
         tapInDialog("用相机更换头像");
-        idleUntil("camera", () -> shadowOf(step1).peekNextStartedActivityForResult() != null);
-        Intent camera = shadowOf(step1).getNextStartedActivityForResult().intent;
+        idleUntil("camera", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.syvitra.smalltown.fileProvider", output.getAuthority());
-        // The camera writes the shot into the shared file (root "external" of file_paths.xml) and answers OK.
+        // The camera writes the shot into the given file (root "external" of file_paths.xml) and answers OK.
         File shot = new File(Environment.getExternalStorageDirectory(), output.getLastPathSegment());
-        Files.write(shot.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        shadowOf(step1).receiveResult(camera, Activity.RESULT_OK, null);
+        Files.write(shot.toPath(), picture.getBytes(StandardCharsets.ISO_8859_1));
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void photosFromTheCameraEachUploadTheirOwnPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        AuthenticationActivity step1 = step1();
+        shoot(step1, R.id.cl_front_id_card, "front");
         assertEquals(View.VISIBLE, step1.findViewById(R.id.iv_front).getVisibility());
-        clickLater(step1, R.id.btn_next);
-        toast("请上传身份证反面照");
+        shoot(step1, R.id.cl_back_id_card, "back");
+        Authentication3Activity step3 = toStep3(toStep2(step1));
+        shoot(step3, R.id.cl_certification, "certificate");
+        clickLater(step3, R.id.btn_commit);
+        follow(AuthenticationStatusActivity.class);
+        assertEquals("front", BackendServer.upload("13800000001", "idCardFrontImage"));
+        assertEquals("back", BackendServer.upload("13800000001", "idCardBackImage"));
+        assertEquals("certificate", BackendServer.upload("13800000001", "certificationImage"));
     }
 }

@@ -235,7 +235,10 @@ public class ChatJobsTest {
         assertEquals(1, field(chat, "mAtList").size());
         input.getText().delete(3, 4);
         assertEquals(0, field(chat, "mAtList").size());
-        assertEquals(1, field(chat, "mRemovedAtList").size());
+        // Mentioned again, the member is in the mention list again.
+        row(chatList(chat), "大家好，我是刘洋").findViewById(R.id.iv_avatar).performLongClick();
+        assertTrue(input.getText().toString().endsWith("@刘洋 "));
+        assertEquals(1, field(chat, "mAtList").size());
     }
 
     @Test

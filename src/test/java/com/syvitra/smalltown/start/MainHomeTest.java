@@ -180,6 +180,7 @@ public class MainHomeTest {
         refresh.autoLoadMore();
         idleUntil("no more data", () -> "没有更多数据".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1 + 12, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.empty_view).getVisibility());
         assertEquals(1, count(main, "小区电梯更换决议征询"));
     }
 

@@ -125,7 +125,6 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
 
     @Override
     public void showNotifyList(List<NotifyEntity.RecordsBean> records,boolean isLoadMore) {
-        emptyView.setVisibility(records.size() == 0 ? View.GONE : View.VISIBLE);
         if (isLoadMore) {
             notifyRecords.addAll(records);
             notifyAdapter.b(notifyRecords);
@@ -133,6 +132,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
             notifyRecords.addAll(records);
             notifyAdapter.a((Collection) notifyRecords);
         }
+        emptyView.setVisibility(notifyRecords.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -110,6 +110,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements HelpVie
     /** Puts "@name " into the input and the member into the mention list. */
     void mentionMember(UserInfo userInfo) {
         mSkipAtTrigger = true;
+        mRemovedAtList.remove(userInfo);
         mAtList.add(userInfo);
         ekBar.getEtChat().append("@" + userInfo.getDisplayName() + " ");
     }

@@ -29,7 +29,7 @@ class MentionTextWatcher implements TextWatcher {
             for(UserInfo userInfo : this.activity.mAtList) {
                 String displayName = userInfo.getDisplayName();
                 // A mention counts as removed once "@name " with its trailing space no longer
-                // appears. mRemovedAtList is never cleared here.
+                // appears. mentionMember takes a member mentioned again off mRemovedAtList.
                 if(!editable.toString().contains("@" + displayName + " ")) {
                     this.activity.mRemovedAtList.add(userInfo);
                 }

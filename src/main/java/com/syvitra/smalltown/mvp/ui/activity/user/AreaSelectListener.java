@@ -32,10 +32,13 @@ class AreaSelectListener implements OnOptionsSelectListener {
                 city.getText() + " " +
                 area.getText());
 
-        // A new district invalidates every level below it. Those labels reset to "请选择" and their
-        // lists are cleared, so no earlier choice carries over.
+        // A new district invalidates every level below it. Their ids go back to 0, their pickers are
+        // dropped until the new lists arrive, their labels reset to "请选择" and their lists are
+        // cleared, so no earlier choice carries over.
         activity.districtId = area.getId();
         activity.cityId = city.getId();
+        activity.communityOfficesId = activity.villageId = activity.floorId = activity.unitMarkId = 0;
+        activity.communityOfficesPicker = activity.residentialAreaPicker = activity.buildingPicker = activity.unitPicker = null;
         ((UserInfoPresenter) activity.d).fetchProfile(activity.districtId);
         activity.mTvCommunityOffices.setText("请选择");
         activity.mTvResidentialArea.setText("请选择");

@@ -170,7 +170,7 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
         file.mkdirs();
       }
 
-      File cameraFile = new File(sdCardPath,"temp_head_image.jpg");
+      File cameraFile = new File(sdCardPath,"temp_certificate_image.jpg");
       Intent intent;
       Uri uri;
       // 调用系统相机
@@ -201,7 +201,7 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
         case 0x11:// 调用相机拍照传参
           if (SDCardUtils.a()) {
             // This must name the same directory and file name that startCameraCapture wrote to.
-            File file = new File(Environment.getExternalStorageDirectory(), "temp_head_image.jpg");
+            File file = new File(Environment.getExternalStorageDirectory(), "temp_certificate_image.jpg");
             uri = toMediaStoreUri(file);
             showHeadImage(uri);
           } else {

@@ -255,8 +255,8 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
     }
 
     /**
-     * Every shot goes to the fixed temp_head_image.jpg and overwrites the previous one. When the
-     * check at the top fails, nothing is launched.
+     * Each side's shot goes to its own file (cameraFileName), so front and back never overwrite each
+     * other. When the check at the top fails, nothing is launched.
      */
     private void openCamera() {
         String path = imageDirectory;
@@ -265,7 +265,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            File image = new File(path, "temp_head_image.jpg");
+            File image = new File(path, cameraFileName());
             Intent intent = null;
             Uri imageUri = null;
             //当系统等于或大于Android7.0的时候
@@ -282,7 +282,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
             //指定调用相机拍照后照片的储存路径
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             // 17 is the camera request code. onActivityResult reads the photo back from the same
-            // fixed path.
+            // side's path.
             startActivityForResult(intent, 17);
         }
     }
@@ -321,7 +321,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
                         ToastUtils.a("没有SDCard");
                         return;
                     }
-                    File f = new File(Environment.getExternalStorageDirectory(), "temp_head_image.jpg");
+                    File f = new File(Environment.getExternalStorageDirectory(), cameraFileName());
                     // With EXTRA_OUTPUT the camera returns no URI, so the temp file is mapped to a
                     // media store URI by its path, or to its file URI when it is not indexed.
                     photo = toContentUri(f);
@@ -332,6 +332,10 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
 
             displayPhoto(photo);
         }
+    }
+
+    private String cameraFileName() {
+        return isFrontSide ? "temp_front_image.jpg" : "temp_back_image.jpg";
     }
 
     public Uri toContentUri(File f) {

@@ -8,7 +8,7 @@ import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
 import java.util.List;
 
 /**
- * Picker callback for the building level; a new building resets only the unit label.
+ * Picker callback for the building level; a new building resets the unit.
  */
 class BuildingPickListener implements com.bigkoo.pickerview.d.d_2 {
     final UserInfoActivity activity;
@@ -27,7 +27,10 @@ class BuildingPickListener implements com.bigkoo.pickerview.d.d_2 {
             this.activity.mTvBuilding.setText(buildingEntity.getName());
             this.activity.floorId = buildingEntity.getId();
             ((UserInfoPresenter) this.activity.d).fetchStatus(this.activity.floorId);
-            // The units list and unitMarkId are left as they were.
+            // The unit goes back to unchosen.
+            this.activity.unitMarkId = 0;
+            this.activity.unitPicker = null;
+            this.activity.units.clear();
             this.activity.mTvUnit.setText("请选择");
         }
     }

@@ -8,8 +8,8 @@ import com.syvitra.smalltown.mvp.presenter.Authentication2Presenter;
 import java.util.List;
 
 /**
- * Handles a building choice. It records the building id, passes it to getUnits and resets the unit
- * label, because a unit chosen earlier belongs to another building.
+ * Handles a building choice. It records the building id, passes it to getUnits and resets the unit,
+ * because a unit chosen earlier belongs to another building.
  */
 class BuildingPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
   final Authentication2Activity activity;
@@ -26,6 +26,8 @@ class BuildingPickerListener implements com.bigkoo.pickerview.listener.OnOptions
     BuildingEntity buildingEntity = (BuildingEntity) buildings.get(options1);
     activity.mTvBuilding.setText(buildingEntity.getName());
     this.activity.selectedFloorId = buildingEntity.getId();
+    activity.selectedUnitMarkId = 0;
+    activity.unitPicker = null;
     ((Authentication2Presenter) activity.d).getUnits(this.activity.selectedFloorId);
     activity.mTvUnit.setText("请选择");
   }

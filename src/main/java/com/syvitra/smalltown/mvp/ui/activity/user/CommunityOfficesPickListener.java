@@ -31,10 +31,12 @@ class CommunityOfficesPickListener implements com.bigkoo.pickerview.d.d_2 {
             this.activity.communityOfficesId = communityOfficesEntity.getId();
             ((UserInfoPresenter) this.activity.d).fetchRecord(this.activity.communityOfficesId);
             // Lower levels must be picked again after the community office changes
+            this.activity.villageId = this.activity.floorId = this.activity.unitMarkId = 0;
+            this.activity.residentialAreaPicker = this.activity.buildingPicker = this.activity.unitPicker = null;
             this.activity.mTvResidentialArea.setText("请选择");
             this.activity.mTvBuilding.setText("请选择");
             this.activity.mTvUnit.setText("请选择");
-            // Residential areas are not cleared here; only the two deepest lists are emptied.
+            this.activity.residentialAreas.clear();
             this.activity.buildings.clear();
             this.activity.units.clear();
         }

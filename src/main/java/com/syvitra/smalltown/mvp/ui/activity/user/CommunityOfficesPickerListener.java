@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Middle level of the address chain. It records the office id, requests its residential areas and
- * resets the three lower labels.
+ * resets the three lower levels.
  */
 class CommunityOfficesPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
   final Authentication2Activity activity;
@@ -26,6 +26,8 @@ class CommunityOfficesPickerListener implements com.bigkoo.pickerview.listener.O
     CommunityOfficesEntity communityOfficesEntity = (CommunityOfficesEntity) offices.get(options1);
     activity.mTvCommunityOffices.setText(communityOfficesEntity.getName());
     this.activity.selectedCommitteeId = communityOfficesEntity.getId();
+    activity.selectedVillageId = activity.selectedFloorId = activity.selectedUnitMarkId = 0;
+    activity.residentialAreaPicker = activity.buildingPicker = activity.unitPicker = null;
     ((Authentication2Presenter) activity.d).getResidentialAreas(this.activity.selectedCommitteeId);
     activity.mTvResidentialArea.setText("请选择");
     activity.mTvBuilding.setText("请选择");

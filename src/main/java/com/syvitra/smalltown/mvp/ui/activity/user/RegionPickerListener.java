@@ -33,6 +33,8 @@ class RegionPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSe
     // district, and all four lower labels go back to the prompt.
     this.activity.selectedDistrictId = districtEntity.getId();
     this.activity.selectedCityId = cityEntity.getId();
+    activity.selectedCommitteeId = activity.selectedVillageId = activity.selectedFloorId = activity.selectedUnitMarkId = 0;
+    activity.communityOfficesPicker = activity.residentialAreaPicker = activity.buildingPicker = activity.unitPicker = null;
     ((Authentication2Presenter) activity.d).getCommunityOffices(this.activity.selectedDistrictId);
     activity.mTvCommunityOffices.setText("请选择");
     activity.mTvResidentialArea.setText("请选择");

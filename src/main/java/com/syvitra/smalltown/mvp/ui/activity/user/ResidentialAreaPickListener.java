@@ -27,8 +27,10 @@ class ResidentialAreaPickListener implements com.bigkoo.pickerview.d.d_2 {
             this.activity.mTvResidentialArea.setText(residentialAreaEntity.getName());
             this.activity.villageId = residentialAreaEntity.getId();
             ((UserInfoPresenter) this.activity.d).fetchUserById((long) this.activity.villageId);
-            // Building and unit labels go back to the placeholder, but only the units list is
-            // emptied.
+            // Building and unit go back to unchosen: ids, pickers, labels and lists.
+            this.activity.floorId = this.activity.unitMarkId = 0;
+            this.activity.buildingPicker = this.activity.unitPicker = null;
+            this.activity.buildings.clear();
             this.activity.mTvBuilding.setText("请选择");
             this.activity.mTvUnit.setText("请选择");
             this.activity.units.clear();

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Records the chosen residential area, requests its buildings and resets the building and unit
- * labels.
+ * levels.
  */
 class ResidentialAreaPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
   final Authentication2Activity activity;
@@ -25,6 +25,8 @@ class ResidentialAreaPickerListener implements com.bigkoo.pickerview.listener.On
     ResidentialAreaEntity residentialAreaEntity = (ResidentialAreaEntity) areas.get(options1);
     activity.mTvResidentialArea.setText(residentialAreaEntity.getName());
     this.activity.selectedVillageId = residentialAreaEntity.getId();
+    activity.selectedFloorId = activity.selectedUnitMarkId = 0;
+    activity.buildingPicker = activity.unitPicker = null;
     ((Authentication2Presenter) activity.d).getBuildings((long) this.activity.selectedVillageId);
     activity.mTvBuilding.setText("请选择");
     activity.mTvUnit.setText("请选择");
