@@ -148,13 +148,9 @@ public final class BackendServer {
                 load();
                 bytes = "ok".getBytes(StandardCharsets.UTF_8);
             } else if (ex.getRequestURI().getPath().endsWith("/upload")) {
-                bytes = new byte[0];
-                for (JsonElement e : arr("accounts")) {
-                    String url = s(e.getAsJsonObject(), query.get("field"));
-                    if (s(e.getAsJsonObject(), "account").equals(query.get("phone"))) {
-                        bytes = files.getOrDefault(url.substring(url.lastIndexOf('/') + 1), bytes);
-                    }
-                }
+                JsonObject account = accountByPhone(query.get("phone"));
+                String url = account == null ? "" : s(account, query.get("field"));
+                bytes = files.getOrDefault(url.substring(url.lastIndexOf('/') + 1), new byte[0]);
             } else {
                 bytes = smsCodes.getOrDefault(query.get("phone"), "").getBytes(StandardCharsets.UTF_8);
             }
