@@ -44,11 +44,20 @@ public class k {
     }
 
     public void show(Fragment fragment) {
-        commit(fm().beginTransaction().show(fragment.host));
+        commit(fm().beginTransaction().show(fragment.host), fragment);
     }
 
     public void hide(Fragment fragment) {
-        commit(fm().beginTransaction().hide(fragment.host));
+        commit(fm().beginTransaction().hide(fragment.host), fragment);
+    }
+
+    /** A fragment whose view is not made yet (one restored with its activity) gets the change once it is. */
+    private void commit(FragmentTransaction ft, Fragment fragment) {
+        if (fragment.host.getView() == null) {
+            ft.commitAllowingStateLoss();
+        } else {
+            commit(ft);
+        }
     }
 
     private void commit(FragmentTransaction ft) {

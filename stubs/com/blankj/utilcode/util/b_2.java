@@ -27,9 +27,11 @@ public final class b_2 {
         return null;
     }
 
-    /** Adds the fragment into the container, tagged with its class name. */
+    /** Adds the fragment into the container, tagged with its class name; one already added stays. */
     public static void a(k fm, Fragment add, int containerId) {
-        fm.add(containerId, add, add.getClass().getName());
+        if (!add.isAdded()) {
+            fm.add(containerId, add, add.getClass().getName());
+        }
     }
 
     /** Shows one fragment and hides the other (a null one hides nothing). */

@@ -9,6 +9,7 @@ import static com.syvitra.smalltown.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,28 @@ public class ChatJobsTest {
         toastIs("您还没有群组");
     }
 
+    private static void pull(View swipe) {
+        swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
+        swipe.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 1000, 0));
+    }
+
+    @Test
+    public void failedGroupLookupsStillEndTheLoading() {
+        MainActivity main = groupsTab("13800000003");
+        idleUntil("groups", () -> rows(groupList(main)).size() == 2);
+        // The chat session ends while a pull reloads: each group's lookup fails, and the list is
+        // still shown with the groups that came (none).
+        pull(main.findViewById(R.id.swipe_refresh));
+        JMessageClient.logout();
+        idleUntil("pull ended", () -> rows(groupList(main)).isEmpty());
+        // The next pull logs in again; then the app's own reload meets the same failure.
+        pull(main.findViewById(R.id.swipe_refresh));
+        idleUntil("groups again", () -> rows(groupList(main)).size() == 2);
+        EventBus.getDefault().post("", "NeighborhoodFragment");
+        JMessageClient.logout();
+        idleUntil("reload ended", () -> rows(groupList(main)).isEmpty());
+    }
+
     @Test
     public void groupRowOpensItsChatWithTitleAndMessages() {
         MainActivity main = groupsTab("13800000003");
@@ -199,6 +222,7 @@ public class ChatJobsTest {
         chat.findViewById(R.id.btn_face).performClick();
         GridView faces = (GridView) chat.findViewById(R.id.gv_emoticons);
         assertEquals(View.VISIBLE, faces.getVisibility());
+        assertNull(faces.getAdapter().getView(0, null, faces).findViewById(R.id.ll_face_container).getBackground());
         faces.getAdapter().getView(0, null, faces).performClick();
         faces.getAdapter().getView(7, null, faces).performClick();
         faces.getAdapter().getView(faces.getAdapter().getCount() - 1, null, faces).performClick();

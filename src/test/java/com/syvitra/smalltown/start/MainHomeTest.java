@@ -40,7 +40,9 @@ import com.syvitra.smalltown.mvp.ui.activity.welcome.WelcomeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
@@ -132,6 +134,28 @@ public class MainHomeTest {
         main.findViewById(R.id.tab_home).performClick();
         assertEquals("小城汇业主决策平台", title(main));
         assertTrue(main.findViewById(R.id.notify_title).isShown());
+    }
+
+    @Test
+    public void rebuiltMainComesBackOnHomeAndShowsOneTabAtATime() {
+        AppTestSupport.signIn("13800000003", "123456");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.tab_job).performClick();
+        settle();
+        controller.get().findViewById(R.id.tab_contacts).performClick();
+        settle();
+        // The system rebuilds the screen (a rotation, say) while 个人中心 is shown.
+        controller.recreate();
+        MainActivity main = controller.get();
+        settle();
+        assertEquals("小城汇业主决策平台", title(main));
+        main.findViewById(R.id.tab_job).performClick();
+        assertEquals("邻聚", title(main));
+        int shown = 0;
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            shown += fragment.isHidden() ? 0 : 1;
+        }
+        assertEquals(1, shown);
     }
 
     @Test

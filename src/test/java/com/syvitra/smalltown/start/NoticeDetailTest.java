@@ -64,7 +64,7 @@ public class NoticeDetailTest {
         assertEquals("阳光花园业主委员会", text(detail, R.id.tv_dept));
         assertEquals("2025-03-05 10:30:00", text(detail, R.id.tv_date));
         WebView web = detail.findViewById(R.id.web_view);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("1号楼、2号楼电梯已使用十五年"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("1号楼、2号楼电梯已使用十五年，故障率上升30%"));
         // Type "2" is a decision: its vote opens the decisions vote screen.
         View vote = detail.findViewById(R.id.btn_vote);
         assertTrue(vote.isShown());

@@ -66,6 +66,9 @@ public class StartFlowTest {
     @Test
     public void cancellingPrivacyClosesWithoutStoring() {
         WelcomeActivity welcome = launch(WelcomeActivity.class);
+        // Back leaves the dialog up: the user chooses with its buttons.
+        privacyDialog().onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         privacyDialog().findViewById(R.id.cancel_btn).performClick();
         assertTrue(welcome.isFinishing());
         assertTrue(p.a("privacy").b("privacy_agree").isEmpty());

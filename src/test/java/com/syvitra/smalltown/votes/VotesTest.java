@@ -22,6 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -95,6 +97,24 @@ public class VotesTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The page that the screen's web view was given. */
+    static String page(Activity activity) {
+        return page(activity.getWindow().getDecorView());
+    }
+
+    private static String page(View view) {
+        if (view instanceof WebView) {
+            return shadowOf((WebView) view).getLastLoadDataWithBaseURL().data;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String page = page(((ViewGroup) view).getChildAt(i));
+            if (page != null) {
+                return page;
+            }
+        }
+        return null;
     }
 
     static void waitShown(Activity activity, int id) {
@@ -194,6 +214,7 @@ public class VotesTest {
         tapMore(follow(ServiceCompanyVoteActivity.class), "郑州安居物业服务有限公司");
         ServiceCompanyVoteDetailActivity detail = follow(ServiceCompanyVoteDetailActivity.class);
         assertEquals("郑州安居物业服务有限公司", text(detail, R.id.tv_title));
+        assertTrue(page(detail).contains("业主满意度98%，收费标准1.8元/㎡/月"));
         waitShown(detail, R.id.ll_vote);
         detail.findViewById(R.id.case_general_choose).performClick();
         detail.findViewById(R.id.btn_vote).performClick();
@@ -206,6 +227,7 @@ public class VotesTest {
     public void decisionVoteCastsTheChosenOptionAndShowsTheCounts() {
         DecisionsVoteActivity decision = decision();
         assertEquals("电梯更换决议", text(decision, R.id.tv_title));
+        assertTrue(page(decision).contains("故障率上升30%，拟统一更换"));
         waitShown(decision, R.id.ll_vote);
         decision.findViewById(R.id.rb_oppose).performClick();
         decision.findViewById(R.id.btn_vote).performClick();

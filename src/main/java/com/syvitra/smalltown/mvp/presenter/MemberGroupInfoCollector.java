@@ -18,12 +18,11 @@ class MemberGroupInfoCollector extends GetGroupInfoCallback {
   }
 
   @Override public void gotResult(int responseCode, String msg, GroupInfo groupInfo) {
-    // A failed reply leaves both the count and the list unchanged.
-    if (responseCode != 0) {
-      return;
-    }
+    // Every reply counts; only a successful one adds its group.
     pendingCount[0]--;
-    owner.groups.add(groupInfo);
+    if (responseCode == 0) {
+      owner.groups.add(groupInfo);
+    }
 
     if (pendingCount[0] == 0) {
       owner.presenter.mRootView.hideLoading();

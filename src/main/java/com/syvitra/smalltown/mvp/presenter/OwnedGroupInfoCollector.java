@@ -4,8 +4,8 @@ import cn.jpush.im.android.api.callback.GetGroupInfoCallback;
 import cn.jpush.im.android.api.model.GroupInfo;
 
 /**
- * There is one instance per group id, and all of them share pendingCount. The list is shown only
- * when a successful reply brings the count to zero.
+ * There is one instance per group id, and all of them share pendingCount. The list is shown
+ * when the last reply, failed or not, brings the count to zero.
  */
 class OwnedGroupInfoCollector extends GetGroupInfoCallback {
     final OwnedGroupListCallback owner;
@@ -17,12 +17,11 @@ class OwnedGroupInfoCollector extends GetGroupInfoCallback {
   }
 
   @Override public void gotResult(int responseCode, String msg, GroupInfo groupInfo) {
-    // A failed reply neither decrements the count nor adds a group.
-    if (responseCode != 0) {
-      return;
-    }
+    // Every reply counts; only a successful one adds its group.
     pendingCount[0]--;
-    owner.groups.add(groupInfo);
+    if (responseCode == 0) {
+      owner.groups.add(groupInfo);
+    }
 
     if (pendingCount[0] == 0) {
       owner.presenter.mRootView.hideLoading();

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Receives the user's group ids and fetches each group's details. The collectors fill groups,
- * which is shown once every id has replied successfully.
+ * which is shown once every id has replied.
  */
 class OwnedGroupListCallback extends GetGroupIDListCallback {
     final NeighborhoodPresenter presenter;

@@ -148,8 +148,14 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
 
     @Override
     public void a() {
-        // hide() keeps the dialog for reuse by the next b() instead of dismissing it.
+        // hide() keeps the dialog for reuse by the next b(); onDestroy dismisses it.
         loadingDialog.hide();
+    }
+
+    @Override
+    public void onDestroy() {
+        loadingDialog.dismiss();
+        super.onDestroy();
     }
 
     public void launchIntent(Intent intent) {

@@ -78,8 +78,14 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
     @Override
     public void a() {
         // loadingDialog is created in a(Bundle), so this and b() must not run before that method
-        // has.
+        // has. onDestroy dismisses it.
         loadingDialog.hide();
+    }
+
+    @Override
+    public void onDestroy() {
+        loadingDialog.dismiss();
+        super.onDestroy();
     }
 
     public void launchIntent(Intent intent) {

@@ -75,7 +75,7 @@ public class EmoticonGridAdapter extends EmoticonsAdapter<EmoticonEntity> {
             holder.label.setVisibility(View.VISIBLE);
             if (emoticonEntity != null) {
                 holder.label.setText(emoticonEntity.getContent());
-                holder.container.setBackgroundResource(R.drawable.face_delete);
+                holder.container.setBackgroundResource(0);
             }
         }else{
             holder.container.setBackgroundResource(R.drawable.face_delete);

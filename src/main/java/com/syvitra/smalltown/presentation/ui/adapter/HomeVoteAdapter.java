@@ -31,6 +31,7 @@ public class HomeVoteAdapter extends f_2<HomeVoteEntity.RecordsBean, h> {
         } else if (item.getType().equals(VoteTypeEnum.COMPANY_ELECT_VOTE.getCode() + "")) {
             resId = R.drawable.base_ic_whole_selection;
         } else {
+            voteIcon.setImageDrawable(null);
             return;
         }
         voteIcon.setImageResource(resId);

@@ -139,6 +139,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Profile
         if (homeFragment != null) {
             //把Fragment添加到Activity的Fragment管理器中
             com.blankj.utilcode.util.b_2.a(fragmentManager, homeFragment, R.id.frame_container);
+            // A restored screen starts on Home, the bar's first tab: the tab shown before is hidden.
+            for (Fragment restored : com.blankj.utilcode.util.b_2.a(fragmentManager)) {
+                com.blankj.utilcode.util.b_2.a(homeFragment, restored);
+            }
         } else {
             // currentFragment is then null, and the next tab switch hides nothing.
             startLoginActivity();

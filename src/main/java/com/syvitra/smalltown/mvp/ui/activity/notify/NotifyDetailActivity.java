@@ -78,9 +78,9 @@ public class NotifyDetailActivity extends BaseActivity<NotifyDetailPresenter> im
         } else {
             settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         }
-        // The charset is set in the MIME type and in the settings default so the body decodes as
+        // Loaded with a base URL, so '#' and '%' in the body are read as text; the body decodes as
         // UTF-8.
-        webView.loadData(html, "text/html; charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
 

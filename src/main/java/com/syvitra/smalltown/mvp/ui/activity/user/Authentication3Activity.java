@@ -222,9 +222,13 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
         new String[] { absolutePath }, null);
     if (cursor != null && cursor.moveToFirst()) {
       int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+      cursor.close();
       Uri baseUri = Uri.parse("content://media/external/images/media");
       return Uri.withAppendedPath(baseUri, "" + id);
     } else {
+      if (cursor != null) {
+        cursor.close();
+      }
       if (file.exists()) {
         // The media store refuses writes of _data, so an unindexed photo is given by its file.
         return Uri.fromFile(file);

@@ -348,9 +348,13 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor
                     .getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (f.exists()) {
                 // The media store refuses writes of _data, so an unindexed photo is given by its file.
                 return Uri.fromFile(f);

@@ -171,6 +171,9 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
                 imageUri = Uri.fromFile(cameraFile);
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return imageUri;
     }
 

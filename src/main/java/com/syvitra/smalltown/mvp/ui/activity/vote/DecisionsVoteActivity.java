@@ -137,7 +137,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
             mLLContent.addView(webView);
         }
         if (voteRecord != null) {
-            webView.loadData(wrapHtml(voteRecord.getContent()), "text/html; charset=utf-8", "utf-8");
+            webView.loadDataWithBaseURL(null, wrapHtml(voteRecord.getContent()), "text/html", "utf-8", null);
         }
     }
 

@@ -78,8 +78,8 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
 
     @Override
     protected void onDestroy() {
-        if (loadingDialog.isShowing())
-            loadingDialog.hide();
+        // Dismissed, not only hidden, so its window goes with the activity.
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 
@@ -120,7 +120,9 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
         candidate = intent.getParcelableExtra("message_intent_key");
         if (candidate != null) {
             if (!TextUtils.isEmpty(candidate.getIdCard())) {
-                String birthYear = candidate.getIdCard().substring(6, 10);
+                // An older 15-digit number holds the birth year in two digits, of the 1900s.
+                String birthYear = candidate.getIdCard().length() == 15
+                        ? "19" + candidate.getIdCard().substring(6, 8) : candidate.getIdCard().substring(6, 10);
                 Calendar c = Calendar.getInstance();
                 c.setTime(new Date());
                 int nowYear = c.get(Calendar.YEAR);

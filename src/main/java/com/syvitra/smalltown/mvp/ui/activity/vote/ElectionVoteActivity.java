@@ -198,10 +198,8 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
   
   @Override
   protected void onDestroy() {
-    // The dialog is hidden, not dismissed, before the base class tears down.
-    if (loadingDialog.isShowing()) {
-      loadingDialog.hide();
-    }
+    // The dialog is dismissed, not only hidden, before the base class tears down.
+    loadingDialog.dismiss();
     super.onDestroy();
   }
 }

@@ -108,9 +108,8 @@ public class ServiceCompanyVoteActivity extends BaseActivity<ServiceCompanyVoteP
 
     @Override
     protected void onDestroy() {
-        if (loadingDialog.isShowing()) {
-            loadingDialog.hide();
-        }
+        // Dismissed, not only hidden, so its window goes with the activity.
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 

@@ -93,8 +93,8 @@ public class ServiceCompanyVoteDetailActivity extends BaseActivity<ServiceCompan
             settings.setLoadWithOverviewMode(true);
             mLLContent.addView(webView);
         }
-        webView.loadData(this.wrapHtml(this.candidate.getIntroduce()), "text/html; charset=utf-8",
-                "utf-8");
+        webView.loadDataWithBaseURL(null, this.wrapHtml(this.candidate.getIntroduce()), "text/html",
+                "utf-8", null);
     }
 
     private String wrapHtml(String content) {
@@ -185,8 +185,10 @@ public class ServiceCompanyVoteDetailActivity extends BaseActivity<ServiceCompan
 
     @Override
     protected void onDestroy() {
-        if (loadingDialog.isShowing()) {
-            loadingDialog.hide();
+        // Dismissed, not only hidden, so its window goes with the activity.
+        loadingDialog.dismiss();
+        if (webView != null) {
+            webView.destroy();
         }
         super.onDestroy();
     }

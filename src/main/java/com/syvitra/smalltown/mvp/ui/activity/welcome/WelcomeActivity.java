@@ -139,10 +139,9 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements V
 
         commitBtn.setOnClickListener(new AgreeClickListener(this));
 
-        // Back or an outside touch only dismisses the dialog. No listener records a choice, and
-        // the activity stays open.
-        dialog.setCancelable(true);
-        dialog.setCanceledOnTouchOutside(true);
+        // Neither back nor an outside touch closes the dialog: the user chooses with its buttons.
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
 
         return dialog;
     }
