@@ -158,6 +158,12 @@ public class ChatJobsTest {
         return null;
     }
 
+    /** Pulls the list down far enough to reload it. */
+    private static void pull(View swipe) {
+        swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
+        swipe.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 1000, 0));
+    }
+
     @Test
     public void groupsTabListsTheOwnersGroupsAndReloads() {
         MainActivity main = groupsTab("13800000003");
@@ -169,9 +175,7 @@ public class ChatJobsTest {
 
         // He leaves one group elsewhere: a pull reloads the list.
         JMessageClient.exitGroup(1002, null);
-        View swipe = main.findViewById(R.id.swipe_refresh);
-        swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
-        swipe.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 1000, 0));
+        pull(main.findViewById(R.id.swipe_refresh));
         idleUntil("reload", () -> rows(groupList(main)).size() == 1);
 
         // And the other: the app's "NeighborhoodFragment" post reloads it.
@@ -179,11 +183,6 @@ public class ChatJobsTest {
         settle();
         EventBus.getDefault().post("", "NeighborhoodFragment");
         toastIs("您还没有群组");
-    }
-
-    private static void pull(View swipe) {
-        swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
-        swipe.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 1000, 0));
     }
 
     @Test
