@@ -99,7 +99,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131427429, container, false);
+        return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     /**
@@ -108,7 +108,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
      */
     @Override
     public void a(Bundle savedInstanceState) {
-        loadingDialog = DialogCreator.createLoadingDialog(getActivity(), getString(2131624034));
+        loadingDialog = DialogCreator.createLoadingDialog(getActivity(), getString(R.string.dialog_loading_tip));
         initRecyclerView();
         e.loadHomeData();
     }
@@ -169,7 +169,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
      */
     @SuppressLint("CheckResult")
     private void initHeaderView() {
-        @SuppressLint("InflateParams") LinearLayout headerView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(2131427468, null);
+        @SuppressLint("InflateParams") LinearLayout headerView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.layout_home_header, null);
 
         banner = headerView.findViewById(R.id.banner);
         notifyTitleView = headerView.findViewById(R.id.notify_title);
@@ -189,7 +189,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
 
         // The adapter gets its click listener and header before it is attached, and before
         // initRefreshLayout registers listeners that may use it.
-        notifyAdapter = new NotifyAdapter(getActivity(),2131427396);
+        notifyAdapter = new NotifyAdapter(getActivity(),R.layout.item_home_notify);
         notifyAdapter.a(this);
         notifyAdapter.a(headerView);
         mRecyclerView.setAdapter(notifyAdapter);
@@ -294,7 +294,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
         bannerEntities = banners;
         //初始化首页banner
         banner.a(new HomeBannerFactory(this), bannerEntities)
-                .a(new int[]{2131165316, 2131165317})
+                .a(new int[]{R.drawable.banner_indicator_normal, R.drawable.banner_indicator_selected})
                 .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
                 .a(this);
         banner.a();

@@ -27,8 +27,7 @@ public class CandidateAdapter extends f_2<CandidateEntity, h> {
         helper.a(R.id.tv_title, item.getName());
         // The poll count is appended to a fixed label prefix.
         helper.a(R.id.tv_type, "当前投票：" + item.getPoll());
-        // This numeric resource ID must match an ImageView in base_vote_common.
-        ImageView imageView = (ImageView) helper.c(2131230982);
+        ImageView imageView = (ImageView) helper.c(R.id.iv_avatar);
         j.a_2 config = j.e();
         config.a(item.getAvatar());
         config.a(imageView);

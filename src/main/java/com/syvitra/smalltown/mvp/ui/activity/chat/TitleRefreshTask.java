@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import cn.jpush.im.android.api.model.GroupBasicInfo;
 import cn.jpush.im.android.api.model.GroupInfo;
 
+import com.syvitra.smalltown.R;
+
 class TitleRefreshTask implements Runnable {
   final ChatActivity activity;
 
@@ -20,7 +22,7 @@ class TitleRefreshTask implements Runnable {
     this.activity.mChatView.dismissRightBtn();
     GroupBasicInfo groupInfo = (GroupInfo)this.activity.mConv.getTargetInfo();
     if(TextUtils.isEmpty(groupInfo.getGroupName())) {
-      this.activity.mChatView.setChatTitle(2131624015);
+      this.activity.mChatView.setChatTitle(R.string.group_chat_title);
     } else {
       this.activity.mChatView.setChatTitle(groupInfo.getGroupName());
     }

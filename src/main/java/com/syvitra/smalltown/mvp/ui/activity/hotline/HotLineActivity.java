@@ -32,7 +32,7 @@ public class HotLineActivity extends BaseActivity<HotLinePresenter> implements H
     @Override
     public int b(Bundle savedInstanceState) {
         setTitle("热线电话");
-        return 2131427373;
+        return R.layout.activity_hot_line;
     }
 
     @Override

@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Profile
     @Override
     public int b(Bundle savedInstanceState) {
         setTitle("小城汇业主决策平台");
-        return 2131427376;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Profile
         isAlive = true;
         mToolbarBack.setVisibility(View.GONE);
         //设置工具栏背景
-        mToolbar.setBackground(getResources().getDrawable(2131558518));
+        mToolbar.setBackground(getResources().getDrawable(R.mipmap.bg_toolbar_home));
         // 获取 FragmentManager
         fragmentManager = getSupportFragmentManager();
         // 如果 savedInstanceState == null 说明 Activity 没有异常销毁（不是内存不足导致的）为 ture 时可创建初始 Fragment
@@ -187,7 +187,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Profile
             if (checkLoginState()) {
                 mBottomBar.e(R.id.tab_message);
                 //设置工具栏背景
-                mToolbar.setBackground(getResources().getDrawable(2131558534));
+                mToolbar.setBackground(getResources().getDrawable(R.mipmap.bg_toolbar));
                 List<Fragment> addedFragments = com.blankj.utilcode.util.b_2.a(fragmentManager);
                 // Added only on the first visit; later visits show the existing instance with its
                 // state.

@@ -24,7 +24,7 @@ class MainTabInterceptor implements A {
         switch (newTabId) {
             // The home tab needs no login check.
             case R.id.tab_home:
-                activity.mToolbar.setBackground(activity.getResources().getDrawable(2131558518));
+                activity.mToolbar.setBackground(activity.getResources().getDrawable(R.mipmap.bg_toolbar_home));
                 // The fragments are swapped before currentFragment changes, so the old fragment is
                 // the one hidden.
                 com.blankj.utilcode.util.b_2.a(activity.homeFragment, activity.currentFragment);
@@ -37,7 +37,7 @@ class MainTabInterceptor implements A {
                 // notifyFragment is missing.
                 if (activity.checkLoginState()){
                     if (activity.notifyFragment != null) {
-                        activity.mToolbar.setBackground(activity.getResources().getDrawable(2131558534));
+                        activity.mToolbar.setBackground(activity.getResources().getDrawable(R.mipmap.bg_toolbar));
                         List<Fragment> addedFragments = com.blankj.utilcode.util.b_2.a(activity.fragmentManager);
                         if (!addedFragments.contains(activity.notifyFragment)) {
                             //把Fragment添加到Activity的Fragment管理器中
@@ -63,7 +63,7 @@ class MainTabInterceptor implements A {
                 //显示的Fragment对象
                 if (activity.mineFragment != null) {
                     if (activity.checkLoginState()) {
-                        activity.mToolbar.setBackground(activity.getResources().getDrawable(2131558534));
+                        activity.mToolbar.setBackground(activity.getResources().getDrawable(R.mipmap.bg_toolbar));
                         List<Fragment> addedFragments = com.blankj.utilcode.util.b_2.a(activity.fragmentManager);
                         // Added only on the first visit; later visits show the existing instance.
                         if (!addedFragments.contains(activity.mineFragment)) {
@@ -85,7 +85,7 @@ class MainTabInterceptor implements A {
                 if (activity.neighborhoodFragment != null) {
                     // Same order as tab_contacts: fragment presence first, then login.
                     if (activity.checkLoginState()) {
-                        activity.mToolbar.setBackground(activity.getResources().getDrawable(2131558534));
+                        activity.mToolbar.setBackground(activity.getResources().getDrawable(R.mipmap.bg_toolbar));
                         List<Fragment> addedFragments = com.blankj.utilcode.util.b_2.a(activity.fragmentManager);
                         if (!addedFragments.contains(activity.neighborhoodFragment)) {
                             com.blankj.utilcode.util.b_2.a(activity.fragmentManager, activity.neighborhoodFragment, R.id.frame_container);

@@ -31,7 +31,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
     @Override
     public int b(Bundle savedInstanceState) {
         setTitle("通知");
-        return 2131427379;
+        return R.layout.activity_notice_detail;
     }
 
     @Override

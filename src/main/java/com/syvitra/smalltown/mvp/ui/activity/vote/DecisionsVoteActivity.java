@@ -31,45 +31,45 @@ import java.util.concurrent.TimeUnit;
  */
 public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> implements VoteResultView2 {
 
-    @BindView(2131231331)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(2131231276)
+    @BindView(R.id.tv_area)
     TextView mTvArea;
-    @BindView(2131231046)
+    @BindView(R.id.ll_content)
     LinearLayout mLLContent;
-    @BindView(2131231289)
+    @BindView(R.id.tv_date)
     TextView mTvDate;
-    @BindView(2131230800)
+    @BindView(R.id.btn_vote)
     Button mBtnVote;
-    @BindView(2131231152)
+    @BindView(R.id.rg_vote)
     RadioGroup mRgVote;
-    @BindView(2131231044)
+    @BindView(R.id.ll_vote)
     LinearLayout mLLVote;
-    @BindView(2131231042)
+    @BindView(R.id.ll_result)
     LinearLayout mLLResult;
-    @BindView(2131231272)
+    @BindView(R.id.tv_agree_count)
     TextView mTvAgreeCount;
-    @BindView(2131231107)
+    @BindView(R.id.pb_agree)
     ProgressBar mPbAgree;
-    @BindView(2131231316)
+    @BindView(R.id.tv_oppose_count)
     TextView mTvOpposeCount;
-    @BindView(2131231109)
+    @BindView(R.id.pb_oppose)
     ProgressBar mPbOppose;
-    @BindView(2131231268)
+    @BindView(R.id.tv_abstain_count)
     TextView mTvAbstainCount;
-    @BindView(2131231105)
+    @BindView(R.id.pb_abstain)
     ProgressBar mPbAbstain;
-    @BindView(2131231271)
+    @BindView(R.id.tv_agree_area)
     TextView mTvAgreeArea;
-    @BindView(2131231108)
+    @BindView(R.id.pb_agree_area)
     ProgressBar mPbAgreeArea;
-    @BindView(2131231315)
+    @BindView(R.id.tv_oppose_area)
     TextView mTvOpposeArea;
-    @BindView(2131231110)
+    @BindView(R.id.pb_oppose_area)
     ProgressBar mPbOpposeArea;
-    @BindView(2131231267)
+    @BindView(R.id.tv_abstain_area)
     TextView mTvAbstainArea;
-    @BindView(2131231106)
+    @BindView(R.id.pb_abstain_area)
     ProgressBar mPbAbstainArea;
 
     WebView webView;
@@ -144,7 +144,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
     @Override
     public int b(Bundle savedInstanceState) {
         setTitle("决策投票");
-        return 2131427368;
+        return R.layout.activity_decisions_vote;
     }
 
     @Override

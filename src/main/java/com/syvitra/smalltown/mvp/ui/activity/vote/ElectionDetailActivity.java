@@ -104,12 +104,12 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
     @Override
     public int b(Bundle savedInstanceState) {
         setTitle("选举投票");
-        return 2131427370;
+        return R.layout.activity_election_detail;
     }
 
     @Override
     public void a(Bundle savedInstanceState) {
-        loadingDialog = DialogCreator.createLoadingDialog(this, getString(2131624034));
+        loadingDialog = DialogCreator.createLoadingDialog(this, getString(R.string.dialog_loading_tip));
         mRgVote.check(R.id.case_general_choose);
 
         Intent intent = getIntent();

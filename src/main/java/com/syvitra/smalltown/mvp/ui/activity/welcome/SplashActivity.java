@@ -40,7 +40,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Pay
 
     @Override
     public int b(Bundle savedInstanceState) {
-        return 2131427389;
+        return R.layout.activity_splash;
     }
 
     @Override

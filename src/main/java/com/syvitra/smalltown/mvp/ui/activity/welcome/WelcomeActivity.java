@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.q;
 import com.blankj.utilcode.util.r;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.d.i;
+import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.c.contract.ViewMarker;
 import com.syvitra.smalltown.component.DaggerWelcomeComponent;
 import com.syvitra.smalltown.mvp.presenter.WelcomePresenter;
@@ -49,7 +50,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements V
 
     @Override
     public int b(Bundle savedInstanceState) {
-        return 2131427394;
+        return R.layout.activity_welcome;
     }
 
     @Override
