@@ -80,7 +80,7 @@ public class Fragment {
     }
 
     /** The manager this fragment was added to, or null. */
-    public final k getFragmentManager() {
+    public final FragmentManager getFragmentManager() {
         Activity activity = host.getActivity();
         return activity instanceof FragmentActivity ? ((FragmentActivity) activity).getSupportFragmentManager() : null;
     }

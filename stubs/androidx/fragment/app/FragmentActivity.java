@@ -1,16 +1,16 @@
 // Stand-in for androidx.fragment.app.FragmentActivity (AndroidX fragment library): a platform
-// Activity whose support fragment manager is the shrunk k over the platform manager.
+// Activity whose support fragment manager is a FragmentManager over the platform manager.
 package androidx.fragment.app;
 
 import android.app.Activity;
 
 /** An activity that hosts the app's fragments. */
 public class FragmentActivity extends Activity {
-    private k supportFragmentManager;
+    private FragmentManager supportFragmentManager;
 
-    public k getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         if (supportFragmentManager == null) {
-            supportFragmentManager = new k(this);
+            supportFragmentManager = new FragmentManager(this);
         }
         return supportFragmentManager;
     }

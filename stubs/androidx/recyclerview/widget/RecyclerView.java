@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Lays out all items of its adapter inside one vertical LinearLayout. Any notify call of the
  * adapter lays the items out again. A click on an item view reaches the adapter's click hook and
- * every listener added with {@link #a(OnItemTouchListener)}.
+ * every listener added with {@link #addOnItemTouchListener(OnItemTouchListener)}.
  */
 public class RecyclerView extends ScrollView {
 
@@ -66,9 +66,9 @@ public class RecyclerView extends ScrollView {
     }
 
     /**
-     * addOnItemTouchListener: the listener is told of every click on an item view.
+     * The listener is told of every click on an item view.
      */
-    public void a(OnItemTouchListener listener) {
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
         itemTouchListeners.add(listener);
     }
 

@@ -99,16 +99,4 @@ public class SwipeRefreshLayout extends FrameLayout {
     public interface OnRefreshListener {
         void onRefresh();
     }
-
-    /**
-     * The listener under its shrunk name, whose callback is a().
-     */
-    public interface b_2 extends OnRefreshListener {
-        void a();
-
-        @Override
-        default void onRefresh() {
-            a();
-        }
-    }
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +20,9 @@ public class ViewPager extends FrameLayout {
     public static final int SCROLL_STATE_DRAGGING = 1;
     public static final int SCROLL_STATE_SETTLING = 2;
 
-    private u adapter;
+    private FragmentPagerAdapter adapter;
     private int currentItem;
-    private final List<e_2> listeners = new ArrayList<>();
+    private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private float downX;
     private boolean dragging;
 
@@ -37,7 +37,7 @@ public class ViewPager extends FrameLayout {
     /**
      * Instantiates every page of the adapter inside this view and shows the current one.
      */
-    public void setAdapter(u adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         currentItem = 0;
         if (adapter == null) {
@@ -52,11 +52,11 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    public u getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 
-    public void addOnPageChangeListener(e_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -80,8 +80,8 @@ public class ViewPager extends FrameLayout {
         dispatch(l -> l.onPageScrollStateChanged(SCROLL_STATE_IDLE));
     }
 
-    private void dispatch(Consumer<e_2> call) {
-        for (e_2 l : new ArrayList<>(listeners)) {
+    private void dispatch(Consumer<OnPageChangeListener> call) {
+        for (OnPageChangeListener l : new ArrayList<>(listeners)) {
             call.accept(l);
         }
     }
@@ -142,10 +142,7 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    /**
-     * OnPageChangeListener.
-     */
-    public interface e_2 {
+    public interface OnPageChangeListener {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
         void onPageSelected(int position);

@@ -14,7 +14,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
 
 public class ActionSheet {
 
@@ -23,7 +23,7 @@ public class ActionSheet {
     private boolean isCancel = true;
     private boolean dismissed = true;
 
-    public static Builder createBuilder(Context context, k fragmentManager) {
+    public static Builder createBuilder(Context context, FragmentManager fragmentManager) {
         return new Builder(context, fragmentManager);
     }
 
@@ -115,7 +115,7 @@ public class ActionSheet {
         private boolean cancelableOnTouchOutside = true;
         private ActionSheetListener listener;
 
-        public Builder(Context context, k fragmentManager) {
+        public Builder(Context context, FragmentManager fragmentManager) {
             this.context = context;
         }
 

@@ -4,14 +4,14 @@ package com.baoyz.actionsheet;
 
 import android.content.Context;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
 
 public class d_2 extends ActionSheet {
 
     /**
      * createBuilder.
      */
-    public static c_2 a(Context context, k fragmentManager) {
+    public static c_2 a(Context context, FragmentManager fragmentManager) {
         return new c_2(context, fragmentManager);
     }
 
@@ -21,7 +21,7 @@ public class d_2 extends ActionSheet {
      */
     public static class c_2 extends ActionSheet.Builder {
 
-        public c_2(Context context, k fragmentManager) {
+        public c_2(Context context, FragmentManager fragmentManager) {
             super(context, fragmentManager);
         }
 

@@ -3,7 +3,7 @@
 package com.blankj.utilcode.util;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ public final class b_2 {
     }
 
     /** The fragments added to the manager. */
-    public static List<Fragment> a(k fm) {
+    public static List<Fragment> a(FragmentManager fm) {
         return fm.getFragments();
     }
 
     /** The added fragment of the class, or null. */
-    public static <T extends Fragment> T a(k fm, Class<T> findClass) {
+    public static <T extends Fragment> T a(FragmentManager fm, Class<T> findClass) {
         for (Fragment f : fm.getFragments()) {
             if (findClass == f.getClass()) {
                 return findClass.cast(f);
@@ -28,7 +28,7 @@ public final class b_2 {
     }
 
     /** Adds the fragment into the container, tagged with its class name; one already added stays. */
-    public static void a(k fm, Fragment add, int containerId) {
+    public static void a(FragmentManager fm, Fragment add, int containerId) {
         if (!add.isAdded()) {
             fm.add(containerId, add, add.getClass().getName());
         }
@@ -36,7 +36,7 @@ public final class b_2 {
 
     /** Shows one fragment and hides the other (a null one hides nothing). */
     public static void a(Fragment show, Fragment hide) {
-        k fm = show.getFragmentManager();
+        FragmentManager fm = show.getFragmentManager();
         if (hide != null && hide != show && hide.isAdded()) {
             fm.hide(hide);
         }

@@ -42,7 +42,7 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
         adapter.a(new NotifyRefreshListener(this));
         adapter.i(4);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(new NotifyItemClickListener(this));
+        mRecyclerView.addOnItemTouchListener(new NotifyItemClickListener(this));
     }
 
     private void initRefresh() {

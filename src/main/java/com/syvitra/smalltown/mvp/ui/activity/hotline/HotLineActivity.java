@@ -61,7 +61,7 @@ public class HotLineActivity extends BaseActivity<HotLinePresenter> implements H
         hotLineAdapter.i(4);
         mRecyclerView.setAdapter(hotLineAdapter);
         //rv item 点击事件
-        mRecyclerView.a(new HotLineItemClickListener(this));
+        mRecyclerView.addOnItemTouchListener(new HotLineItemClickListener(this));
         //拨号
         hotLineAdapter.a(new HotLineDialListener(this));
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
@@ -41,7 +41,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Profile
      * Static, so shared by all instances. Set in a(Bundle) and cleared in onDestroy.
      */
     public static boolean isAlive = false;
-    k fragmentManager;
+    FragmentManager fragmentManager;
     HomeFragment homeFragment;
     NeighborhoodFragment neighborhoodFragment;
     NotifyFragment notifyFragment;

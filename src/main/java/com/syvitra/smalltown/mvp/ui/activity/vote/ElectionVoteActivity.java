@@ -124,7 +124,7 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
   private void initCandidateList() {
     candidateAdapter = new CandidateAdapter(this);
     mRecyclerView.setAdapter(candidateAdapter);
-    mRecyclerView.a(new ElectionVoteItemClickListener(this));
+    mRecyclerView.addOnItemTouchListener(new ElectionVoteItemClickListener(this));
     candidateAdapter.a(new ElectionVoteChildClickListener(this));
   }
   

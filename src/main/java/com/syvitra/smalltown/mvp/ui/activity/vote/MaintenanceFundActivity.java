@@ -70,7 +70,7 @@ public class MaintenanceFundActivity extends BaseActivity<MaintenanceFundPresent
     fundAdapter.a(new MaintenanceFundLoadMoreListener(this));
     fundAdapter.i(4);
     mRecyclerView.setAdapter(fundAdapter);
-    mRecyclerView.a(new MaintenanceFundItemClickListener(this));
+    mRecyclerView.addOnItemTouchListener(new MaintenanceFundItemClickListener(this));
   }
   
   private void initRefreshListener() {

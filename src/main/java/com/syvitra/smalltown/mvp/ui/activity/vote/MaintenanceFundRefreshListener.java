@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * 维修基金，刷新监听器
  */
-class MaintenanceFundRefreshListener implements SwipeRefreshLayout.b_2 {
+class MaintenanceFundRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final MaintenanceFundActivity activity;
 
     MaintenanceFundRefreshListener(MaintenanceFundActivity activity) {
@@ -16,7 +16,7 @@ class MaintenanceFundRefreshListener implements SwipeRefreshLayout.b_2 {
      * Holds no state; each pull-to-refresh gesture calls refreshList once.
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         activity.refreshList();
     }
 }

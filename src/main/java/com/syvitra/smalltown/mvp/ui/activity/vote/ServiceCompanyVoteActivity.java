@@ -67,7 +67,7 @@ public class ServiceCompanyVoteActivity extends BaseActivity<ServiceCompanyVoteP
     private void initRecycler() {
         adapter = new CandidateAdapter(this);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(new ServiceCompanyVoteItemClickListener(this));
+        mRecyclerView.addOnItemTouchListener(new ServiceCompanyVoteItemClickListener(this));
         adapter.a(new ServiceCompanyVoteChildClickListener(this));
     }
 

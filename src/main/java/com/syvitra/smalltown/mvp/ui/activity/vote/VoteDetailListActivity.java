@@ -49,7 +49,7 @@ public class VoteDetailListActivity extends BaseActivity<VoteDetailListPresenter
         adapter.i(4);
         mRecyclerView.setAdapter(adapter);
 
-        mRecyclerView.a(new VoteDetailListItemClickListener(this));
+        mRecyclerView.addOnItemTouchListener(new VoteDetailListItemClickListener(this));
     }
 
     private void loadDetails() {

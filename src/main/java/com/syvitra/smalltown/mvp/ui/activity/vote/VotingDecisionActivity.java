@@ -54,7 +54,7 @@ public class VotingDecisionActivity extends BaseActivity<VotingDecisionPresenter
         adapter.i(4);
         mRecyclerView.setAdapter(adapter);
 
-        mRecyclerView.a(new VotingDecisionItemClickListener(this));
+        mRecyclerView.addOnItemTouchListener(new VotingDecisionItemClickListener(this));
     }
 
     private void initRefreshListener() {

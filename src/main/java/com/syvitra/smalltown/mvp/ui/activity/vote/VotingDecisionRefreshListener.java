@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * 投票（首页板块，刷新列表）
  */
-class VotingDecisionRefreshListener implements SwipeRefreshLayout.b_2 {
+class VotingDecisionRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final VotingDecisionActivity activity;
 
     VotingDecisionRefreshListener(VotingDecisionActivity activity) {
@@ -16,7 +16,7 @@ class VotingDecisionRefreshListener implements SwipeRefreshLayout.b_2 {
      * Holds no state; each pull-to-refresh gesture calls reloadList once.
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         activity.reloadList();
     }
 }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.welcome;
 
 import androidx.viewpager.widget.ViewPager;
 
-class SplashPageChangeListener implements ViewPager.e_2 {
+class SplashPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final SplashActivity activity;
 

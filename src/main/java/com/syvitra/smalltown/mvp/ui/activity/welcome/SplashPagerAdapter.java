@@ -1,8 +1,8 @@
 package com.syvitra.smalltown.mvp.ui.activity.welcome;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.syvitra.smalltown.mvp.ui.fragment.WelcomePageFragment;
 
@@ -10,17 +10,17 @@ import com.syvitra.smalltown.mvp.ui.fragment.WelcomePageFragment;
  * Serves the four guide pages. SplashPageChangeListener treats index 3 as the last, so the count
  * and that index must change together.
  */
-class SplashPagerAdapter extends u{
+class SplashPagerAdapter extends FragmentPagerAdapter{
 
     final SplashActivity activity;
 
-    SplashPagerAdapter(SplashActivity activity, k fm) {
+    SplashPagerAdapter(SplashActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         return WelcomePageFragment.newInstance(i);
     }
 

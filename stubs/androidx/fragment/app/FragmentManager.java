@@ -1,24 +1,22 @@
-// Stand-in for androidx.fragment.app.FragmentManager (AndroidX fragment library, shrunk name k):
-// hands each change on to the activity's platform android.app.FragmentManager and carries it out
-// at once.
+// Stand-in for androidx.fragment.app.FragmentManager (AndroidX fragment library): hands each change
+// on to the activity's platform android.app.FragmentManager and carries it out at once.
 package androidx.fragment.app;
 
 import android.app.Activity;
-import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The fragment manager of one activity. */
-public class k {
+public class FragmentManager {
     private final Activity activity;
 
-    k(Activity activity) {
+    FragmentManager(Activity activity) {
         this.activity = activity;
     }
 
-    private FragmentManager fm() {
+    private android.app.FragmentManager fm() {
         return activity.getFragmentManager();
     }
 

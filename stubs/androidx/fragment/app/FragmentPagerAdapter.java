@@ -1,21 +1,21 @@
-// Stand-in for androidx.fragment.app.FragmentPagerAdapter (AndroidX fragment library, shrunk
-// name u): each page is a fragment added once into the pager's container; the current page is
-// shown and the others hidden.
+// Stand-in for androidx.fragment.app.FragmentPagerAdapter (AndroidX fragment library): each page is
+// a fragment added once into the pager's container; the current page is shown and the others
+// hidden.
 package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 /** Serves a pager's pages as fragments. */
-public abstract class u {
-    private final k fragmentManager;
+public abstract class FragmentPagerAdapter {
+    private final FragmentManager fragmentManager;
 
-    public u(k fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
     /** The fragment of the page at the position. */
-    public abstract Fragment a(int position);
+    public abstract Fragment getItem(int position);
 
     public abstract int getCount();
 
@@ -30,7 +30,7 @@ public abstract class u {
         String tag = tag(container.getId(), position);
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         if (fragment == null) {
-            fragment = a(position);
+            fragment = getItem(position);
             fragmentManager.add(container.getId(), fragment, tag);
         }
         return fragment;
