@@ -17,7 +17,7 @@ public class j {
 
     /** Ends the stream when the view is destroyed. */
     public static <T> ObservableTransformer<T, T> a(com.jess.arms.mvp.d_2 view) {
-        com.jess.arms.d.i.a(view);
+        com.jess.arms.utils.Preconditions.checkNotNull(view);
         PublishSubject<Object> destroyed = signal(view);
         return upstream -> upstream.takeUntil(destroyed);
     }

@@ -12,8 +12,8 @@ public class BasePresenter<M extends a_2, V extends d_2> implements IPresenter {
     public V mRootView;
 
     public BasePresenter(M model, V rootView) {
-        com.jess.arms.d.i.a(model);
-        com.jess.arms.d.i.a(rootView);
+        com.jess.arms.utils.Preconditions.checkNotNull(model);
+        com.jess.arms.utils.Preconditions.checkNotNull(rootView);
         this.c = this.mModel = model;
         this.d = this.mRootView = rootView;
     }

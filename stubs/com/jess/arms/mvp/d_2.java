@@ -20,7 +20,7 @@ public interface d_2 {
     /** Launch an activity. */
     default void a(Intent intent) {
         c_2.twin(this, "launch", () -> launchActivity(intent), () -> {
-            com.jess.arms.d.i.a(intent);
+            com.jess.arms.utils.Preconditions.checkNotNull(intent);
             com.jess.arms.d.a_2.a(intent);
         });
     }
@@ -45,7 +45,7 @@ public interface d_2 {
 
     default void launchActivity(Intent intent) {
         c_2.twin(this, "launch", () -> a(intent), () -> {
-            com.jess.arms.d.i.a(intent);
+            com.jess.arms.utils.Preconditions.checkNotNull(intent);
             com.jess.arms.d.a_2.a(intent);
         });
     }

@@ -1,12 +1,16 @@
-// Stand-in for MVPArms' com.jess.arms.utils.Preconditions (real name of d.i).
+// Stand-in for MVPArms' com.jess.arms.utils.Preconditions.
 package com.jess.arms.utils;
 
-/** Argument checks under their real names. */
-public final class Preconditions extends com.jess.arms.d.i {
+/** Argument checks. */
+public final class Preconditions {
     private Preconditions() {
     }
 
+    /** The reference, or a NullPointerException. */
     public static <T> T checkNotNull(T reference) {
-        return a(reference);
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
     }
 }

@@ -16,9 +16,9 @@ public class c_2 {
 
     /** Loads the image the config names into its view. */
     public void a(Context context, j config) {
-        com.jess.arms.d.i.a(context);
-        com.jess.arms.d.i.a(config);
-        com.jess.arms.d.i.a(config.getImageView());
+        com.jess.arms.utils.Preconditions.checkNotNull(context);
+        com.jess.arms.utils.Preconditions.checkNotNull(config);
+        com.jess.arms.utils.Preconditions.checkNotNull(config.getImageView());
         RequestBuilder request = Glide.with(context).load(config.getUrl()).placeholder(config.getPlaceholder())
                 .error(config.getErrorPic());
         if (config.isCenterCrop()) {

@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements
 	 * Every navigation on this screen goes through here with a single intent.
 	 */
 	public void launchIntent(Intent intent) {
-		com.jess.arms.d.i.a(intent);
+		com.jess.arms.utils.Preconditions.checkNotNull(intent);
 		com.jess.arms.d.a_2.a(intent);
 	}
 

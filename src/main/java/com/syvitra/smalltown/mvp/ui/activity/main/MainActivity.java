@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.v;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.mvp.c_2;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.c.contract.ProfileView;
@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Profile
      * Launches an activity.
      */
     public void launchActivity(Intent intent) {
-        i.a(intent);
+        Preconditions.checkNotNull(intent);
         com.jess.arms.d.a_2.a(intent);
     }
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.q;
 import com.blankj.utilcode.util.r;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.Preconditions;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.c.contract.ViewMarker;
 import com.syvitra.smalltown.component.DaggerWelcomeComponent;
@@ -111,7 +111,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements V
     }
 
     public void launchIntent(Intent intent) {
-        i.a(intent);
+        Preconditions.checkNotNull(intent);
         com.jess.arms.d.a_2.a(intent);
     }
 
