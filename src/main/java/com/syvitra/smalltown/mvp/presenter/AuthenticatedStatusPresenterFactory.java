@@ -26,28 +26,28 @@ public final class AuthenticatedStatusPresenterFactory implements b_2<Authentica
 
   private final a_2<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final a_2<c_2> imageLoaderProvider;
 
-  private final a_2<g> imageLoaderProvider;
+  private final a_2<g> appManagerProvider;
 
   public AuthenticatedStatusPresenterFactory(a_2<BaseModel2> modelProvider,
       a_2<ShareView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static AuthenticatedStatusPresenterFactory create(a_2<BaseModel2> modelProvider,
       a_2<ShareView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     // Static factory with the same effect as the constructor.
-    return new AuthenticatedStatusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return new AuthenticatedStatusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -61,8 +61,8 @@ public final class AuthenticatedStatusPresenterFactory implements b_2<Authentica
     // matter.
     AuthenticatedStatusPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AuthenticatedStatusPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    AuthenticatedStatusPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     AuthenticatedStatusPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AuthenticatedStatusPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

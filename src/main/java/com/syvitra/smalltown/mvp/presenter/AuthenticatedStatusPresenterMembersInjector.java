@@ -19,13 +19,13 @@ public final class AuthenticatedStatusPresenterMembersInjector implements b_2<Au
     instance.application = application;
   }
 
-  public static void injectAppManager(AuthenticatedStatusPresenter instance, c_2 appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(AuthenticatedStatusPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(AuthenticatedStatusPresenter instance,
-      g imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(AuthenticatedStatusPresenter instance,
+      g appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(AuthenticatedStatusPresenter instance,

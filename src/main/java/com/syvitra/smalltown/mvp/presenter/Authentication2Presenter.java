@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class Authentication2Presenter extends BasePresenter<RegionModel, RegionView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    g imageLoader;
+    c_2 imageLoader;
+    g appManager;
 
     public Authentication2Presenter(RegionModel model, RegionView rootView) {
         super(model, rootView);
@@ -67,8 +67,8 @@ public class Authentication2Presenter extends BasePresenter<RegionModel, RegionV
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
         this.imageLoader = null;
+        this.appManager = null;
         this.application = null;
     }
 }

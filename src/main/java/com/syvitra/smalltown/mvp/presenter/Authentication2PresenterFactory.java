@@ -22,31 +22,31 @@ public final class Authentication2PresenterFactory implements b_2<Authentication
   private final a_2<RegionView> viewProvider;
   private final a_2<RxErrorHandler> errorHandlerProvider;
   private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<g> imageLoaderProvider;
+  private final a_2<c_2> imageLoaderProvider;
+  private final a_2<g> appManagerProvider;
 
   public Authentication2PresenterFactory(a_2<RegionModel> serviceProvider,
       a_2<RegionView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static Authentication2PresenterFactory create(a_2<RegionModel> serviceProvider,
       a_2<RegionView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     return new Authentication2PresenterFactory(
-        serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -59,8 +59,8 @@ public final class Authentication2PresenterFactory implements b_2<Authentication
     // get() runs once per presenter built.
     Authentication2PresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     Authentication2PresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    Authentication2PresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     Authentication2PresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    Authentication2PresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -18,12 +18,12 @@ public final class Authentication2PresenterMembersInjector implements b_2<Authen
     instance.application = application;
   }
 
-  public static void injectAppManager(Authentication2Presenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(Authentication2Presenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(Authentication2Presenter instance, g imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(Authentication2Presenter instance, g appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(Authentication2Presenter instance, RxErrorHandler errorHandler) {

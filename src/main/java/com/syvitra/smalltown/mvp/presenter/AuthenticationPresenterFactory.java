@@ -23,22 +23,22 @@ public final class AuthenticationPresenterFactory
     private final a_2<AccountView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
 
     public AuthenticationPresenterFactory(
             a_2<UserModel> modelProvider,
             a_2<AccountView> viewProvider,
             a_2<RxErrorHandler> errorHandlerProvider,
             a_2<Application> applicationProvider,
-            a_2<c_2> appManagerProvider,
-            a_2<g> imageLoaderProvider) {
+            a_2<c_2> imageLoaderProvider,
+            a_2<g> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public static AuthenticationPresenterFactory create(
@@ -46,15 +46,15 @@ public final class AuthenticationPresenterFactory
             a_2<AccountView> viewProvider,
             a_2<RxErrorHandler> errorHandlerProvider,
             a_2<Application> applicationProvider,
-            a_2<c_2> appManagerProvider,
-            a_2<g> imageLoaderProvider) {
+            a_2<c_2> imageLoaderProvider,
+            a_2<g> appManagerProvider) {
         return new AuthenticationPresenterFactory(
                 modelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                imageLoaderProvider);
+                imageLoaderProvider,
+                appManagerProvider);
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class AuthenticationPresenterFactory
         // that moment.
         AuthenticationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         AuthenticationPresenterInjector.injectApplication(instance, applicationProvider.get());
-        AuthenticationPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-        AuthenticationPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+        AuthenticationPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+        AuthenticationPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
 
         return instance;
     }

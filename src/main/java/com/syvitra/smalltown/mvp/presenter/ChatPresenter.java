@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class ChatPresenter extends BasePresenter<HelpModel, HelpView> {
     RxErrorHandler errorHandler;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
     Application application;
 
     public ChatPresenter(HelpModel model, HelpView rootView) {
@@ -30,8 +30,8 @@ public class ChatPresenter extends BasePresenter<HelpModel, HelpView> {
         // Cleared after super.onDestroy so a presenter that is still referenced no longer keeps
         // the Application or loader alive.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -25,20 +25,20 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final Provider<g> imageLoaderProvider;
+  private final Provider<g> appManagerProvider;
 
   public ChatPresenterFactory(Provider<HelpModel> modelProvider,
       Provider<HelpView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<g> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -48,8 +48,8 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
     ChatPresenter instance = new ChatPresenter(modelProvider.get(), viewProvider.get());
     ChatPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ChatPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ChatPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     ChatPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ChatPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -58,8 +58,8 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
    */
   public static ChatPresenterFactory create(Provider<HelpModel> modelProvider,
       Provider<HelpView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<g> imageLoaderProvider) {
-    return new ChatPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
+    return new ChatPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

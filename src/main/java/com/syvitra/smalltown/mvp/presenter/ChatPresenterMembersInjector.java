@@ -23,12 +23,12 @@ public final class ChatPresenterMembersInjector implements MembersInjector<ChatP
     chatPresenter.application = application;
   }
 
-  public static void injectAppManager(ChatPresenter chatPresenter, c_2 appManager) {
-    chatPresenter.appManager = appManager;
+  public static void injectImageLoader(ChatPresenter chatPresenter, c_2 imageLoader) {
+    chatPresenter.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ChatPresenter chatPresenter, g imageLoader) {
-    chatPresenter.imageLoader = imageLoader;
+  public static void injectAppManager(ChatPresenter chatPresenter, g appManager) {
+    chatPresenter.appManager = appManager;
   }
 
   public static void injectErrorHandler(ChatPresenter chatPresenter, RxErrorHandler errorHandler) {

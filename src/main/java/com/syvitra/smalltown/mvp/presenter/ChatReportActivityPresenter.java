@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class ChatReportActivityPresenter extends BasePresenter<FeedbackModel, FeedbackView> {
     RxErrorHandler errorHandler;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
     Application application;
 
     public ChatReportActivityPresenter(FeedbackModel model, FeedbackView rootView) {
@@ -30,8 +30,8 @@ public class ChatReportActivityPresenter extends BasePresenter<FeedbackModel, Fe
         // Cleared after super.onDestroy so the presenter drops its references to the Application
         // and shared helpers when the screen ends.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

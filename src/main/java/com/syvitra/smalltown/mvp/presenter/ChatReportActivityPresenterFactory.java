@@ -25,20 +25,20 @@ public final class ChatReportActivityPresenterFactory implements Factory<ChatRep
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final Provider<g> imageLoaderProvider;
+  private final Provider<g> appManagerProvider;
 
   public ChatReportActivityPresenterFactory(Provider<FeedbackModel> modelProvider,
       Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<g> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -48,8 +48,8 @@ public final class ChatReportActivityPresenterFactory implements Factory<ChatRep
     ChatReportActivityPresenter instance = new ChatReportActivityPresenter(modelProvider.get(), viewProvider.get());
     ChatReportActivityPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ChatReportActivityPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ChatReportActivityPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     ChatReportActivityPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ChatReportActivityPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -59,7 +59,7 @@ public final class ChatReportActivityPresenterFactory implements Factory<ChatRep
   public static ChatReportActivityPresenterFactory create(
       Provider<FeedbackModel> modelProvider, Provider<FeedbackView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<g> imageLoaderProvider) {
-    return new ChatReportActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<c_2> imageLoaderProvider, Provider<g> appManagerProvider) {
+    return new ChatReportActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -24,14 +24,14 @@ public final class ChatReportActivityPresenterMembersInjector implements Members
     chatReportActivityPresenter.application = application;
   }
 
-  public static void injectAppManager(ChatReportActivityPresenter chatReportActivityPresenter,
-      c_2 appManager) {
-    chatReportActivityPresenter.appManager = appManager;
+  public static void injectImageLoader(ChatReportActivityPresenter chatReportActivityPresenter,
+      c_2 imageLoader) {
+    chatReportActivityPresenter.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ChatReportActivityPresenter chatReportActivityPresenter,
-      g imageLoader) {
-    chatReportActivityPresenter.imageLoader = imageLoader;
+  public static void injectAppManager(ChatReportActivityPresenter chatReportActivityPresenter,
+      g appManager) {
+    chatReportActivityPresenter.appManager = appManager;
   }
 
   public static void injectErrorHandler(ChatReportActivityPresenter chatReportActivityPresenter,

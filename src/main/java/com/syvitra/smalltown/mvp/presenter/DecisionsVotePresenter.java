@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteResultView2>{
     RxErrorHandler errorHandler;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
     Application application;
 
     public DecisionsVotePresenter(VoteStatusModel model, VoteResultView2 view) {
@@ -81,8 +81,8 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteR
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -25,23 +25,23 @@ public final class DecisionsVotePresenterFactory implements b_2<DecisionsVotePre
 
   private final a_2<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final a_2<c_2> imageLoaderProvider;
 
-  private final a_2<g> imageLoaderProvider;
+  private final a_2<g> appManagerProvider;
 
   public DecisionsVotePresenterFactory(
       a_2<VoteStatusModel> modelProvider,
       a_2<VoteResultView2> viewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -55,10 +55,10 @@ public final class DecisionsVotePresenterFactory implements b_2<DecisionsVotePre
         instance, rxErrorHandlerProvider.get());
     DecisionsVotePresenter_MembersInjector.injectApplication(
         instance, applicationProvider.get());
-    DecisionsVotePresenter_MembersInjector.injectAppManager(
-        instance, appManagerProvider.get());
     DecisionsVotePresenter_MembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
+    DecisionsVotePresenter_MembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
     return instance;
   }
 
@@ -71,14 +71,14 @@ public final class DecisionsVotePresenterFactory implements b_2<DecisionsVotePre
       a_2<VoteResultView2> viewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     return new DecisionsVotePresenterFactory(
         modelProvider,
         viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 }

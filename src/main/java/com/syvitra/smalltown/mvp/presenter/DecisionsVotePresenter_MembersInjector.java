@@ -22,12 +22,12 @@ public final class DecisionsVotePresenter_MembersInjector implements b_2<Decisio
         instance.application = application;
     }
     
-    public static void injectAppManager(final DecisionsVotePresenter instance, final c_2 appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(final DecisionsVotePresenter instance, final c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
     }
     
-    public static void injectImageLoader(final DecisionsVotePresenter instance, final g imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(final DecisionsVotePresenter instance, final g appManager) {
+        instance.appManager = appManager;
     }
     
     public static void injectErrorHandler(final DecisionsVotePresenter instance, final RxErrorHandler errorHandler) {

@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, VoteDetailView2>{
     RxErrorHandler errorHandler;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
     Application application;
 
     public ElectionDetailPresenter(VoteResultModel2 model, VoteDetailView2 view) {
@@ -81,8 +81,8 @@ public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, Vot
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -26,17 +26,17 @@ public final class ElectionDetailPresenterFactory implements b_2<ElectionDetailP
     private final a_2<VoteDetailView2> repositoryProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
     
-    public ElectionDetailPresenterFactory(final a_2<VoteResultModel2> modelProvider, final a_2<VoteDetailView2> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
+    public ElectionDetailPresenterFactory(final a_2<VoteResultModel2> modelProvider, final a_2<VoteDetailView2> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
     
     @Override
@@ -46,15 +46,15 @@ public final class ElectionDetailPresenterFactory implements b_2<ElectionDetailP
         final ElectionDetailPresenter instance = new ElectionDetailPresenter(this.modelProvider.get(), this.repositoryProvider.get());
         ElectionDetailPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         ElectionDetailPresenterInjector.injectApplication(instance, this.applicationProvider.get());
-        ElectionDetailPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
         ElectionDetailPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        ElectionDetailPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
     
     /**
      * Static equivalent of the constructor, with the same argument order.
      */
-    public static ElectionDetailPresenterFactory create(final a_2<VoteResultModel2> modelProvider, final a_2<VoteDetailView2> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
-        return new ElectionDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static ElectionDetailPresenterFactory create(final a_2<VoteResultModel2> modelProvider, final a_2<VoteDetailView2> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+        return new ElectionDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -22,12 +22,12 @@ public final class ElectionDetailPresenterInjector implements b_2<ElectionDetail
         instance.application = application;
     }
     
-    public static void injectAppManager(final ElectionDetailPresenter instance, final c_2 appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(final ElectionDetailPresenter instance, final c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
     }
     
-    public static void injectImageLoader(final ElectionDetailPresenter instance, final g imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(final ElectionDetailPresenter instance, final g appManager) {
+        instance.appManager = appManager;
     }
     
     public static void injectErrorHandler(final ElectionDetailPresenter instance, final RxErrorHandler errorHandler) {

@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class ElectionVotePresenter extends BasePresenter<CandidateModel2, CandidateView2>{
     RxErrorHandler errorHandler;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
     Application application;
 
     public ElectionVotePresenter(CandidateModel2 model, CandidateView2 view) {
@@ -100,8 +100,8 @@ public class ElectionVotePresenter extends BasePresenter<CandidateModel2, Candid
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
 
     }

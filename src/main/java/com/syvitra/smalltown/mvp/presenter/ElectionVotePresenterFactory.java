@@ -22,16 +22,16 @@ public final class ElectionVotePresenterFactory implements b_2<ElectionVotePrese
     private final a_2<CandidateView2> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
 
     public ElectionVotePresenterFactory(a_2<CandidateModel2> provider, a_2<CandidateView2> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
         this.applicationProvider = provider4;
-        this.appManagerProvider = provider5;
-        this.imageLoaderProvider = provider6;
+        this.imageLoaderProvider = provider5;
+        this.appManagerProvider = provider6;
     }
 
     /**
@@ -50,8 +50,8 @@ public final class ElectionVotePresenterFactory implements b_2<ElectionVotePrese
         // Each setter writes one field, so swapping the order changes nothing.
         ElectionVotePresenterInjector.injectErrorHandler(electionVotePresenter, this.errorHandlerProvider.get());
         ElectionVotePresenterInjector.injectApplication(electionVotePresenter, this.applicationProvider.get());
-        ElectionVotePresenterInjector.injectAppManager(electionVotePresenter, this.appManagerProvider.get());
         ElectionVotePresenterInjector.injectImageLoader(electionVotePresenter, this.imageLoaderProvider.get());
+        ElectionVotePresenterInjector.injectAppManager(electionVotePresenter, this.appManagerProvider.get());
         return electionVotePresenter;
     }
 }

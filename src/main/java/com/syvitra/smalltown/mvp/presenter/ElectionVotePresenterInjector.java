@@ -18,12 +18,12 @@ public final class ElectionVotePresenterInjector implements b_2<ElectionVotePres
         electionVotePresenter.application = application;
     }
 
-    public static void injectAppManager(ElectionVotePresenter electionVotePresenter, c_2 appManager) {
-        electionVotePresenter.appManager = appManager;
+    public static void injectImageLoader(ElectionVotePresenter electionVotePresenter, c_2 imageLoader) {
+        electionVotePresenter.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(ElectionVotePresenter electionVotePresenter, g imageLoader) {
-        electionVotePresenter.imageLoader = imageLoader;
+    public static void injectAppManager(ElectionVotePresenter electionVotePresenter, g appManager) {
+        electionVotePresenter.appManager = appManager;
     }
 
     public static void injectErrorHandler(ElectionVotePresenter electionVotePresenter, RxErrorHandler rxErrorHandler) {

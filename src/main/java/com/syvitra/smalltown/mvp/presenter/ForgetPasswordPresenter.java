@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class ForgetPasswordPresenter extends BasePresenter<UserAccountModel, ReloadView>{
     RxErrorHandler errorHandler;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
     Application application;
 
     public ForgetPasswordPresenter(UserAccountModel model, ReloadView view) {
@@ -90,8 +90,8 @@ public class ForgetPasswordPresenter extends BasePresenter<UserAccountModel, Rel
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -22,16 +22,16 @@ public final class ForgetPasswordPresenterFactory implements b_2<ForgetPasswordP
     private final a_2<ReloadView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
 
     public ForgetPasswordPresenterFactory(a_2<UserAccountModel> provider, a_2<ReloadView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
         this.applicationProvider = provider4;
-        this.appManagerProvider = provider5;
-        this.imageLoaderProvider = provider6;
+        this.imageLoaderProvider = provider5;
+        this.appManagerProvider = provider6;
     }
 
     /**
@@ -49,8 +49,8 @@ public final class ForgetPasswordPresenterFactory implements b_2<ForgetPasswordP
         ForgetPasswordPresenter forgetPasswordPresenter = new ForgetPasswordPresenter(this.modelProvider.get(), this.viewProvider.get());
         ForgetPasswordPresenterMembersInjector.injectErrorHandler(forgetPasswordPresenter, this.errorHandlerProvider.get());
         ForgetPasswordPresenterMembersInjector.injectApplication(forgetPasswordPresenter, this.applicationProvider.get());
-        ForgetPasswordPresenterMembersInjector.injectAppManager(forgetPasswordPresenter, this.appManagerProvider.get());
         ForgetPasswordPresenterMembersInjector.injectImageLoader(forgetPasswordPresenter, this.imageLoaderProvider.get());
+        ForgetPasswordPresenterMembersInjector.injectAppManager(forgetPasswordPresenter, this.appManagerProvider.get());
         return forgetPasswordPresenter;
     }
 }

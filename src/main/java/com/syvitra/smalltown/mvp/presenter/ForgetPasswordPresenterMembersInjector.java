@@ -18,12 +18,12 @@ public final class ForgetPasswordPresenterMembersInjector implements b_2<ForgetP
     instance.application = application;
   }
 
-  public static void injectAppManager(ForgetPasswordPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(ForgetPasswordPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ForgetPasswordPresenter instance, g imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(ForgetPasswordPresenter instance, g appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(ForgetPasswordPresenter instance,

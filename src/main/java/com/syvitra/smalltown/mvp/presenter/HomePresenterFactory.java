@@ -26,28 +26,28 @@ public final class HomePresenterFactory implements b_2<HomePresenter> {
 
   private final a_2<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final a_2<c_2> imageLoaderProvider;
 
-  private final a_2<g> imageLoaderProvider;
+  private final a_2<g> appManagerProvider;
 
   public HomePresenterFactory(a_2<HomeNotifyModel> modelProvider,
       a_2<HomeNotifyView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static HomePresenterFactory create(a_2<HomeNotifyModel> modelProvider,
       a_2<HomeNotifyView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     // Equivalent to the constructor.
-    return new HomePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return new HomePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -61,8 +61,8 @@ public final class HomePresenterFactory implements b_2<HomePresenter> {
     // errorHandler, application, appManager and imageLoader are all unset while it runs.
     HomePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HomePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    HomePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     HomePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -20,12 +20,12 @@ public final class HomePresenterMembersInjector implements b_2<HomePresenter> {
     instance.application = application;
   }
 
-  public static void injectAppManager(HomePresenter instance, c_2 appManager) {
-    instance.imageLoader = (ImageLoader) appManager;
+  public static void injectImageLoader(HomePresenter instance, c_2 imageLoader) {
+    instance.imageLoader = (ImageLoader) imageLoader;
   }
 
-  public static void injectImageLoader(HomePresenter instance, g imageLoader) {
-    instance.appManager = (AppManager) imageLoader;
+  public static void injectAppManager(HomePresenter instance, g appManager) {
+    instance.appManager = (AppManager) appManager;
   }
 
   public static void injectErrorHandler(HomePresenter instance, RxErrorHandler errorHandler) {

@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HotLinePresenter extends BasePresenter<NotifyListModel, HotLineView> {
     RxErrorHandler errorHandler;
     Application application;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
     public HotLinePresenter(NotifyListModel model, HotLineView hotLineView) {
         super(model, hotLineView);
     }
@@ -47,8 +47,8 @@ public class HotLinePresenter extends BasePresenter<NotifyListModel, HotLineView
         // this.
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
         this.imageLoader = null;
+        this.appManager = null;
         this.application = null;
     }
 }

@@ -22,31 +22,31 @@ public final class HotLinePresenterFactory implements b_2<HotLinePresenter> {
   private final a_2<HotLineView> viewProvider;
   private final a_2<RxErrorHandler> errorHandlerProvider;
   private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<g> imageLoaderProvider;
+  private final a_2<c_2> imageLoaderProvider;
+  private final a_2<g> appManagerProvider;
 
   public HotLinePresenterFactory(a_2<NotifyListModel> modelProvider,
       a_2<HotLineView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static HotLinePresenterFactory create(a_2<NotifyListModel> modelProvider,
       a_2<HotLineView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     return new HotLinePresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -58,8 +58,8 @@ public final class HotLinePresenterFactory implements b_2<HotLinePresenter> {
     // only sets one field.
     HotLinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HotLinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    HotLinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     HotLinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HotLinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -18,12 +18,12 @@ public final class HotLinePresenterMembersInjector implements b_2<HotLinePresent
     instance.application = application;
   }
 
-  public static void injectAppManager(HotLinePresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(HotLinePresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(HotLinePresenter instance, g imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(HotLinePresenter instance, g appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(HotLinePresenter instance, RxErrorHandler errorHandler) {

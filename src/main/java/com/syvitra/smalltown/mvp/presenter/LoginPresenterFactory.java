@@ -22,31 +22,31 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
   private final a_2<CredentialView> viewProvider;
   private final a_2<RxErrorHandler> errorHandlerProvider;
   private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<g> imageLoaderProvider;
+  private final a_2<c_2> imageLoaderProvider;
+  private final a_2<g> appManagerProvider;
 
   public LoginPresenterFactory(a_2<CredentialModel> modelProvider,
       a_2<CredentialView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static LoginPresenterFactory create(a_2<CredentialModel> modelProvider,
       a_2<CredentialView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     return new LoginPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
     // Each of these only assigns a field, so order is free. Each provider is read once per call.
     LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    LoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     LoginPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -18,12 +18,12 @@ public final class LoginPresenterMembersInjector implements b_2<LoginPresenter> 
     instance.application = application;
   }
 
-  public static void injectAppManager(LoginPresenter instance, c_2 appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(LoginPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(LoginPresenter instance, g imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(LoginPresenter instance, g appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {

@@ -22,31 +22,31 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
   private final a_2<ProfileView> viewProvider;
   private final a_2<RxErrorHandler> errorHandlerProvider;
   private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<g> imageLoaderProvider;
+  private final a_2<c_2> imageLoaderProvider;
+  private final a_2<g> appManagerProvider;
 
   public MainPresenterFactory(a_2<ProfileModel> modelProvider,
       a_2<ProfileView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MainPresenterFactory create(a_2<ProfileModel> modelProvider,
       a_2<ProfileView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     return new MainPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -58,8 +58,8 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
     // each provider was bound.
     MainPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MainPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MainPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     MainPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MainPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

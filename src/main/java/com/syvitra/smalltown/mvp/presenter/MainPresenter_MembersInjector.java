@@ -22,11 +22,11 @@ public final class MainPresenter_MembersInjector implements b_2<MainPresenter> {
     instance.application = application;
   }
 
-  public static void injectAppManager(MainPresenter instance, c_2 appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(MainPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(MainPresenter instance, g imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(MainPresenter instance, g appManager) {
+    instance.appManager = appManager;
   }
 }

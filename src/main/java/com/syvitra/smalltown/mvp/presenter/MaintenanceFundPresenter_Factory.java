@@ -26,20 +26,20 @@ public final class MaintenanceFundPresenter_Factory implements b_2<MaintenanceFu
 
   private final a_2<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final a_2<c_2> imageLoaderProvider;
 
-  private final a_2<g> imageLoaderProvider;
+  private final a_2<g> appManagerProvider;
 
   public MaintenanceFundPresenter_Factory(a_2<MaintenanceFundModel> modelProvider,
       a_2<MaintenanceFundView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -49,8 +49,8 @@ public final class MaintenanceFundPresenter_Factory implements b_2<MaintenanceFu
     MaintenanceFundPresenter instance = new MaintenanceFundPresenter(modelProvider.get(), viewProvider.get());
     MaintenanceFundPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     MaintenanceFundPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MaintenanceFundPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    MaintenanceFundPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    MaintenanceFundPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MaintenanceFundPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -60,7 +60,7 @@ public final class MaintenanceFundPresenter_Factory implements b_2<MaintenanceFu
   public static MaintenanceFundPresenter_Factory create(
       a_2<MaintenanceFundModel> modelProvider, a_2<MaintenanceFundView> viewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<g> imageLoaderProvider) {
-    return new MaintenanceFundPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
+    return new MaintenanceFundPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, VoteResultView> {
     RxErrorHandler errorHandler;
     Application application;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
 
     public MaintenanceVotePresenter(VoteResultModel model, VoteResultView rootView) {
        super(model, rootView);
@@ -71,8 +71,8 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
         this.imageLoader = null;
+        this.appManager = null;
         this.application = null;
     }
 }

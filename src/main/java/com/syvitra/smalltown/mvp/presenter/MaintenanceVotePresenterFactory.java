@@ -22,22 +22,22 @@ public final class MaintenanceVotePresenterFactory implements b_2<MaintenanceVot
     private final a_2<VoteResultView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
 
     public MaintenanceVotePresenterFactory(
             a_2<VoteResultModel> modelProvider,
             a_2<VoteResultView> viewProvider,
             a_2<RxErrorHandler> errorHandlerProvider,
             a_2<Application> applicationProvider,
-            a_2<c_2> appManagerProvider,
-            a_2<g> imageLoaderProvider) {
+            a_2<c_2> imageLoaderProvider,
+            a_2<g> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -49,15 +49,15 @@ public final class MaintenanceVotePresenterFactory implements b_2<MaintenanceVot
             a_2<VoteResultView> viewProvider,
             a_2<RxErrorHandler> errorHandlerProvider,
             a_2<Application> applicationProvider,
-            a_2<c_2> appManagerProvider,
-            a_2<g> imageLoaderProvider) {
+            a_2<c_2> imageLoaderProvider,
+            a_2<g> appManagerProvider) {
         return new MaintenanceVotePresenterFactory(
                 modelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                imageLoaderProvider);
+                imageLoaderProvider,
+                appManagerProvider);
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class MaintenanceVotePresenterFactory implements b_2<MaintenanceVot
         // matter. All four run before the instance is returned.
         MaintenanceVotePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         MaintenanceVotePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        MaintenanceVotePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         MaintenanceVotePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        MaintenanceVotePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
 
         return instance;
     }

@@ -18,12 +18,12 @@ public final class MaintenanceVotePresenterMembersInjector  implements b_2<Maint
         instance.application = application;
     }
 
-    public static void injectAppManager(MaintenanceVotePresenter instance, c_2 appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(MaintenanceVotePresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(MaintenanceVotePresenter instance, g imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(MaintenanceVotePresenter instance, g appManager) {
+        instance.appManager = appManager;
     }
 
     public static void injectErrorHandler(MaintenanceVotePresenter instance, RxErrorHandler errorHandler) {

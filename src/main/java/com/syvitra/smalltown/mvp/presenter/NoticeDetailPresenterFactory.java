@@ -25,20 +25,20 @@ public final class NoticeDetailPresenterFactory implements Factory<NoticeDetailP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> appManagerProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final Provider<g> imageLoaderProvider;
+  private final Provider<g> appManagerProvider;
 
   public NoticeDetailPresenterFactory(Provider<SettingsModel> modelProvider,
       Provider<SettingsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<g> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -48,8 +48,8 @@ public final class NoticeDetailPresenterFactory implements Factory<NoticeDetailP
     NoticeDetailPresenter instance = new NoticeDetailPresenter(modelProvider.get(), viewProvider.get());
     NoticeDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     NoticeDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    NoticeDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     NoticeDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    NoticeDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -58,8 +58,8 @@ public final class NoticeDetailPresenterFactory implements Factory<NoticeDetailP
    */
   public static NoticeDetailPresenterFactory create(Provider<SettingsModel> modelProvider,
       Provider<SettingsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<g> imageLoaderProvider) {
-    return new NoticeDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
+    return new NoticeDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

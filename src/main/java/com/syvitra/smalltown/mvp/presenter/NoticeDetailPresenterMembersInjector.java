@@ -24,14 +24,14 @@ public final class NoticeDetailPresenterMembersInjector implements MembersInject
     noticeDetailPresenter.application = application;
   }
 
-  public static void injectAppManager(NoticeDetailPresenter noticeDetailPresenter,
-      c_2 appManager) {
-    noticeDetailPresenter.imageLoader = appManager;
+  public static void injectImageLoader(NoticeDetailPresenter noticeDetailPresenter,
+      c_2 imageLoader) {
+    noticeDetailPresenter.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(NoticeDetailPresenter noticeDetailPresenter,
-      g imageLoader) {
-    noticeDetailPresenter.appManager = imageLoader;
+  public static void injectAppManager(NoticeDetailPresenter noticeDetailPresenter,
+      g appManager) {
+    noticeDetailPresenter.appManager = appManager;
   }
 
   public static void injectErrorHandler(NoticeDetailPresenter noticeDetailPresenter,

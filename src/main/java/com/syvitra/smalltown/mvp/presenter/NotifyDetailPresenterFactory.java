@@ -27,17 +27,17 @@ public final class NotifyDetailPresenterFactory implements b_2<NotifyDetailPrese
     private final a_2<HomeCardView> repositoryProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
     
-    public NotifyDetailPresenterFactory(final a_2<HomeCardModel> modelProvider, final a_2<HomeCardView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
+    public NotifyDetailPresenterFactory(final a_2<HomeCardModel> modelProvider, final a_2<HomeCardView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
     
     @Override
@@ -47,15 +47,15 @@ public final class NotifyDetailPresenterFactory implements b_2<NotifyDetailPrese
         final NotifyDetailPresenter instance = new NotifyDetailPresenter(this.modelProvider.get(), this.repositoryProvider.get());
         NotifyDetailPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         NotifyDetailPresenterInjector.injectApplication(instance, this.applicationProvider.get());
-        NotifyDetailPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
         NotifyDetailPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        NotifyDetailPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
     
     /**
      * Static counterpart of the constructor, taking the providers in the same order.
      */
-    public static NotifyDetailPresenterFactory create(final a_2<HomeCardModel> modelProvider, final a_2<HomeCardView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
-        return new NotifyDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static NotifyDetailPresenterFactory create(final a_2<HomeCardModel> modelProvider, final a_2<HomeCardView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+        return new NotifyDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

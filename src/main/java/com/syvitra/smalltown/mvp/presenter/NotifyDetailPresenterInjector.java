@@ -22,12 +22,12 @@ public final class NotifyDetailPresenterInjector implements b_2<NotifyDetailPres
         instance.application = application;
     }
     
-    public static void injectAppManager(final NotifyDetailPresenter instance, final c_2 appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(final NotifyDetailPresenter instance, final c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
     }
     
-    public static void injectImageLoader(final NotifyDetailPresenter instance, final g imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectAppManager(final NotifyDetailPresenter instance, final g appManager) {
+        instance.appManager = appManager;
     }
     
     public static void injectErrorHandler(final NotifyDetailPresenter instance, final RxErrorHandler errorHandler) {

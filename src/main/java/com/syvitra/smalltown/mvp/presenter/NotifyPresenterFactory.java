@@ -26,17 +26,17 @@ public final class NotifyPresenterFactory implements b_2<NotifyPresenter>
     private final a_2<NotifyView> repositoryProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
     
-    public NotifyPresenterFactory(final a_2<NotifyPageModel> modelProvider, final a_2<NotifyView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
+    public NotifyPresenterFactory(final a_2<NotifyPageModel> modelProvider, final a_2<NotifyView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
     
     @Override
@@ -46,15 +46,15 @@ public final class NotifyPresenterFactory implements b_2<NotifyPresenter>
         final NotifyPresenter instance = new NotifyPresenter(this.modelProvider.get(), this.repositoryProvider.get());
         NotifyPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         NotifyPresenterInjector.injectApplication(instance, this.applicationProvider.get());
-        NotifyPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
         NotifyPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        NotifyPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
     
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static NotifyPresenterFactory create(final a_2<NotifyPageModel> modelProvider, final a_2<NotifyView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
-        return new NotifyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static NotifyPresenterFactory create(final a_2<NotifyPageModel> modelProvider, final a_2<NotifyView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+        return new NotifyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

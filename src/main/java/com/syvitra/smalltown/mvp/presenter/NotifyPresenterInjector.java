@@ -22,12 +22,12 @@ public final class NotifyPresenterInjector implements b_2<NotifyPresenter> {
         instance.application = application;
     }
     
-    public static void injectAppManager(final NotifyPresenter instance, final c_2 appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(final NotifyPresenter instance, final c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
     }
     
-    public static void injectImageLoader(final NotifyPresenter instance, final g imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectAppManager(final NotifyPresenter instance, final g appManager) {
+        instance.appManager = appManager;
     }
     
     public static void injectErrorHandler(final NotifyPresenter instance, final RxErrorHandler errorHandler) {

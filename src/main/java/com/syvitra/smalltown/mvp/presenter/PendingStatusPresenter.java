@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class PendingStatusPresenter extends BasePresenter<LoginModel, LoginView> {
     RxErrorHandler errorHandler;
     Application application;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
 
     public PendingStatusPresenter(LoginModel model, LoginView view) {
         super(model, view);
@@ -26,8 +26,8 @@ public class PendingStatusPresenter extends BasePresenter<LoginModel, LoginView>
         // Cleared after super.onDestroy so a destroyed presenter no longer holds the application
         // or the injected objects.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -25,17 +25,17 @@ public final class PendingStatusPresenterFactory implements b_2<PendingStatusPre
     private final a_2<LoginView> repositoryProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
     
-    public PendingStatusPresenterFactory(final a_2<LoginModel> modelProvider, final a_2<LoginView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
+    public PendingStatusPresenterFactory(final a_2<LoginModel> modelProvider, final a_2<LoginView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
     
     @Override
@@ -45,15 +45,15 @@ public final class PendingStatusPresenterFactory implements b_2<PendingStatusPre
         final PendingStatusPresenter instance = new PendingStatusPresenter(this.modelProvider.get(), this.repositoryProvider.get());
         PendingStatusPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         PendingStatusPresenterInjector.injectApplication(instance, this.applicationProvider.get());
-        PendingStatusPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
         PendingStatusPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        PendingStatusPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
     
     /**
      * Static form of the constructor, taking the providers in the same order.
      */
-    public static PendingStatusPresenterFactory create(final a_2<LoginModel> modelProvider, final a_2<LoginView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
-        return new PendingStatusPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static PendingStatusPresenterFactory create(final a_2<LoginModel> modelProvider, final a_2<LoginView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+        return new PendingStatusPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -18,12 +18,12 @@ public final class PendingStatusPresenterInjector implements b_2<PendingStatusPr
         pendingStatusPresenter.application = application;
     }
 
-    public static void injectAppManager(PendingStatusPresenter pendingStatusPresenter, c_2 appManager) {
-        pendingStatusPresenter.appManager = appManager;
+    public static void injectImageLoader(PendingStatusPresenter pendingStatusPresenter, c_2 imageLoader) {
+        pendingStatusPresenter.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(PendingStatusPresenter pendingStatusPresenter, g imageLoader) {
-        pendingStatusPresenter.imageLoader = imageLoader;
+    public static void injectAppManager(PendingStatusPresenter pendingStatusPresenter, g appManager) {
+        pendingStatusPresenter.appManager = appManager;
     }
 
     public static void injectErrorHandler(PendingStatusPresenter pendingStatusPresenter, RxErrorHandler rxErrorHandler) {

@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ProposedSolicitationPresenter extends BasePresenter<ProposalModel, ProposalView> {
     RxErrorHandler errorHandler;
     Application application;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
 
     public ProposedSolicitationPresenter(ProposalModel model, ProposalView view) {
         super(model, view);
@@ -74,8 +74,8 @@ public class ProposedSolicitationPresenter extends BasePresenter<ProposalModel, 
         // Cleared after super.onDestroy; requests started later would pass a null error handler to
         // their subscribers.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

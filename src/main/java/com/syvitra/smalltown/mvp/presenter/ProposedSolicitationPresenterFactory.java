@@ -22,16 +22,16 @@ public final class ProposedSolicitationPresenterFactory implements b_2<ProposedS
     private final a_2<ProposalView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
 
     public ProposedSolicitationPresenterFactory(a_2<ProposalModel> provider, a_2<ProposalView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
         this.applicationProvider = provider4;
-        this.appManagerProvider = provider5;
-        this.imageLoaderProvider = provider6;
+        this.imageLoaderProvider = provider5;
+        this.appManagerProvider = provider6;
     }
 
     /**
@@ -50,8 +50,8 @@ public final class ProposedSolicitationPresenterFactory implements b_2<ProposedS
         // returned.
         ProposedSolicitationPresenterInjector.injectErrorHandler(proposedSolicitationPresenter, this.errorHandlerProvider.get());
         ProposedSolicitationPresenterInjector.injectApplication(proposedSolicitationPresenter, this.applicationProvider.get());
-        ProposedSolicitationPresenterInjector.injectAppManager(proposedSolicitationPresenter, this.appManagerProvider.get());
         ProposedSolicitationPresenterInjector.injectImageLoader(proposedSolicitationPresenter, this.imageLoaderProvider.get());
+        ProposedSolicitationPresenterInjector.injectAppManager(proposedSolicitationPresenter, this.appManagerProvider.get());
         return proposedSolicitationPresenter;
     }
 }

@@ -18,12 +18,12 @@ public final class ProposedSolicitationPresenterInjector implements b_2<Proposed
         proposedSolicitationPresenter.application = application;
     }
 
-    public static void injectAppManager(ProposedSolicitationPresenter proposedSolicitationPresenter, c_2 appManager) {
-        proposedSolicitationPresenter.appManager = appManager;
+    public static void injectImageLoader(ProposedSolicitationPresenter proposedSolicitationPresenter, c_2 imageLoader) {
+        proposedSolicitationPresenter.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(ProposedSolicitationPresenter proposedSolicitationPresenter, g imageLoader) {
-        proposedSolicitationPresenter.imageLoader = imageLoader;
+    public static void injectAppManager(ProposedSolicitationPresenter proposedSolicitationPresenter, g appManager) {
+        proposedSolicitationPresenter.appManager = appManager;
     }
 
     public static void injectErrorHandler(ProposedSolicitationPresenter proposedSolicitationPresenter, RxErrorHandler rxErrorHandler) {

@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class RegisterPresenter extends BasePresenter<PasswordModel, ProfileUpdateView> {
     RxErrorHandler errorHandler;
     Application application;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
 
     public RegisterPresenter(PasswordModel model, ProfileUpdateView view) {
         super(model, view);
@@ -89,8 +89,8 @@ public class RegisterPresenter extends BasePresenter<PasswordModel, ProfileUpdat
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -25,28 +25,28 @@ public final class RegisterPresenterFactory implements b_2<RegisterPresenter> {
 
   private final a_2<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final a_2<c_2> imageLoaderProvider;
 
-  private final a_2<g> imageLoaderProvider;
+  private final a_2<g> appManagerProvider;
 
   public RegisterPresenterFactory(a_2<PasswordModel> modelProvider,
       a_2<ProfileUpdateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static RegisterPresenterFactory create(a_2<PasswordModel> modelProvider,
       a_2<ProfileUpdateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     // Equivalent to calling the constructor.
-    return new RegisterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return new RegisterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -60,8 +60,8 @@ public final class RegisterPresenterFactory implements b_2<RegisterPresenter> {
     // there.
     RegisterPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     RegisterPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    RegisterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     RegisterPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    RegisterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -18,12 +18,12 @@ public final class RegisterPresenterMembersInjector implements b_2<RegisterPrese
     instance.application = application;
   }
 
-  public static void injectAppManager(RegisterPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(RegisterPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(RegisterPresenter instance, g imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(RegisterPresenter instance, g appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(RegisterPresenter instance,

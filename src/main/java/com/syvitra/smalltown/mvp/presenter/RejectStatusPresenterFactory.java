@@ -26,28 +26,28 @@ public final class RejectStatusPresenterFactory implements b_2<RejectStatusPrese
 
   private final a_2<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final a_2<c_2> imageLoaderProvider;
 
-  private final a_2<g> imageLoaderProvider;
+  private final a_2<g> appManagerProvider;
 
   public RejectStatusPresenterFactory(a_2<LocationModel> modelProvider,
       a_2<LocationView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static RejectStatusPresenterFactory create(a_2<LocationModel> modelProvider,
       a_2<LocationView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     // Static equivalent of the constructor.
-    return new RejectStatusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return new RejectStatusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -61,8 +61,8 @@ public final class RejectStatusPresenterFactory implements b_2<RejectStatusPrese
     // among themselves does not matter.
     RejectStatusPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     RejectStatusPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    RejectStatusPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     RejectStatusPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    RejectStatusPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

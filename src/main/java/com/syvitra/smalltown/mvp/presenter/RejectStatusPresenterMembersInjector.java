@@ -18,12 +18,12 @@ public final class RejectStatusPresenterMembersInjector implements b_2<RejectSta
     instance.application = application;
   }
 
-  public static void injectAppManager(RejectStatusPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(RejectStatusPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(RejectStatusPresenter instance, g imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(RejectStatusPresenter instance, g appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(RejectStatusPresenter instance,

@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel, UserView> {
     RxErrorHandler errorHandler;
     Application application;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
 
     public ReplacementMobilePhonePresenter(AccountModel model, UserView view) {
         super(model, view);
@@ -101,8 +101,8 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
         // Cleared after super.onDestroy; requests started later would pass a null error handler to
         // their subscribers.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

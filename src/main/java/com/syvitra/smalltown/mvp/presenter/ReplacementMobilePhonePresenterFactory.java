@@ -26,28 +26,28 @@ public final class ReplacementMobilePhonePresenterFactory implements b_2<Replace
 
   private final a_2<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final a_2<c_2> imageLoaderProvider;
 
-  private final a_2<g> imageLoaderProvider;
+  private final a_2<g> appManagerProvider;
 
   public ReplacementMobilePhonePresenterFactory(a_2<AccountModel> modelProvider,
       a_2<UserView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static ReplacementMobilePhonePresenterFactory create(a_2<AccountModel> modelProvider,
       a_2<UserView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider) {
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider) {
     // Static shortcut for the constructor, taking the same arguments in the same order.
-    return new ReplacementMobilePhonePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return new ReplacementMobilePhonePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -61,8 +61,8 @@ public final class ReplacementMobilePhonePresenterFactory implements b_2<Replace
     // assignments.
     ReplacementMobilePhonePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ReplacementMobilePhonePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ReplacementMobilePhonePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     ReplacementMobilePhonePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ReplacementMobilePhonePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -19,14 +19,14 @@ public final class ReplacementMobilePhonePresenterMembersInjector implements b_2
     instance.application = application;
   }
 
-  public static void injectAppManager(ReplacementMobilePhonePresenter instance,
-      c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(ReplacementMobilePhonePresenter instance,
+      c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ReplacementMobilePhonePresenter instance,
-      g imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(ReplacementMobilePhonePresenter instance,
+      g appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(ReplacementMobilePhonePresenter instance,

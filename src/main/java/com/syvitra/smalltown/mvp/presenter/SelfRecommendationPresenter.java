@@ -33,8 +33,8 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
 
   RxErrorHandler rxErrorHandler;
   Application application;
-  g imageLoader;
-  c_2 appManager;
+  g appManager;
+  c_2 imageLoader;
   UploadManager uploadManager;
 
   public SelfRecommendationPresenter(ProfileEditModel model, ProfileEditView rootView) {
@@ -120,8 +120,8 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
     // Injected references are cleared after the base cleanup. Any request started after this would
     // hand a null error handler to its subscriber.
     this.rxErrorHandler = null;
-    this.imageLoader = null;
     this.appManager = null;
+    this.imageLoader = null;
     this.application = null;
   }
 

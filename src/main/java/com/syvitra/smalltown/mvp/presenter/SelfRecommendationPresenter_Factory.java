@@ -27,9 +27,9 @@ public final class SelfRecommendationPresenter_Factory implements b_2<SelfRecomm
 
   private final a_2<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final a_2<c_2> imageLoaderProvider;
 
-  private final a_2<g> imageLoaderProvider;
+  private final a_2<g> appManagerProvider;
 
   private final a_2<UploadManager> uploadManagerProvider;
 
@@ -38,15 +38,15 @@ public final class SelfRecommendationPresenter_Factory implements b_2<SelfRecomm
       a_2<ProfileEditView> viewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider,
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider,
       a_2<UploadManager> uploadManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.uploadManagerProvider = uploadManagerProvider;
   }
 
@@ -57,8 +57,8 @@ public final class SelfRecommendationPresenter_Factory implements b_2<SelfRecomm
     SelfRecommendationPresenter instance = new SelfRecommendationPresenter(modelProvider.get(), viewProvider.get());
     SelfRecommendationPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     SelfRecommendationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SelfRecommendationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     SelfRecommendationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SelfRecommendationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     SelfRecommendationPresenter_MembersInjector.injectUploadManager(instance, uploadManagerProvider.get());
     return instance;
   }
@@ -71,9 +71,9 @@ public final class SelfRecommendationPresenter_Factory implements b_2<SelfRecomm
       a_2<ProfileEditView> viewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider,
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider,
       a_2<UploadManager> uploadManagerProvider) {
-    return new SelfRecommendationPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, uploadManagerProvider);
+    return new SelfRecommendationPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, uploadManagerProvider);
   }
 }

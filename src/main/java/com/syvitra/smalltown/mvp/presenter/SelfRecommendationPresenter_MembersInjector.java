@@ -26,13 +26,13 @@ public final class SelfRecommendationPresenter_MembersInjector implements b_2<Se
     instance.application = application;
   }
 
-  public static void injectAppManager(SelfRecommendationPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(SelfRecommendationPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(SelfRecommendationPresenter instance,
-      g imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(SelfRecommendationPresenter instance,
+      g appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectUploadManager(SelfRecommendationPresenter instance,

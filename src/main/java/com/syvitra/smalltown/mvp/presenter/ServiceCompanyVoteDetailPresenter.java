@@ -26,8 +26,8 @@ public class ServiceCompanyVoteDetailPresenter
     extends BasePresenter<VoteModel, VoteView> {
   RxErrorHandler rxErrorHandler;
   Application application;
-  g imageLoader;
-  c_2 appManager;
+  g appManager;
+  c_2 imageLoader;
 
   public ServiceCompanyVoteDetailPresenter(VoteModel model,
       VoteView rootView) {
@@ -76,8 +76,8 @@ public class ServiceCompanyVoteDetailPresenter
     super.onDestroy();
     // After this the presenter holds no application, manager or error handler.
     this.rxErrorHandler = null;
-    this.imageLoader = null;
     this.appManager = null;
+    this.imageLoader = null;
     this.application = null;
   }
 }

@@ -20,11 +20,11 @@ public final class ServiceCompanyVoteDetailPresenterMembersInjector implements b
     }
 
     public static void injectImageLoader(ServiceCompanyVoteDetailPresenter instance, c_2 imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(ServiceCompanyVoteDetailPresenter instance, g appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectErrorHandler(ServiceCompanyVoteDetailPresenter instance, RxErrorHandler errorHandler) {

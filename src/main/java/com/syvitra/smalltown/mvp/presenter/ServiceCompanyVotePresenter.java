@@ -26,8 +26,8 @@ public class ServiceCompanyVotePresenter
 
   RxErrorHandler rxErrorHandler;
   Application application;
-  g imageLoader;
-  c_2 appManager;
+  g appManager;
+  c_2 imageLoader;
 
   public ServiceCompanyVotePresenter(CandidateModel model,
       CandidateView rootView) {
@@ -58,8 +58,8 @@ public class ServiceCompanyVotePresenter
     super.onDestroy();
     // Cleared after base cleanup; a later call would pass a null error handler.
     this.rxErrorHandler = null;
-    this.imageLoader = null;
     this.appManager = null;
+    this.imageLoader = null;
     this.application = null;
   }
 }

@@ -22,20 +22,20 @@ public final class ServiceCompanyVotePresenterFactory implements b_2<ServiceComp
     private final a_2<CandidateView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
 
-    public ServiceCompanyVotePresenterFactory(a_2<CandidateModel> modelProvider, a_2<CandidateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g> imageLoaderProvider) {
+    public ServiceCompanyVotePresenterFactory(a_2<CandidateModel> modelProvider, a_2<CandidateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static ServiceCompanyVotePresenterFactory create(a_2<CandidateModel> modelProvider, a_2<CandidateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g> imageLoaderProvider) {
-        return new ServiceCompanyVotePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static ServiceCompanyVotePresenterFactory create(a_2<CandidateModel> modelProvider, a_2<CandidateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
+        return new ServiceCompanyVotePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class ServiceCompanyVotePresenterFactory implements b_2<ServiceComp
         // handler, application, app manager or image loader.
         ServiceCompanyVotePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         ServiceCompanyVotePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        ServiceCompanyVotePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         ServiceCompanyVotePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        ServiceCompanyVotePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
 
         return instance;
     }

@@ -19,12 +19,12 @@ public final class ServiceCompanyVotePresenterMembersInjector implements b_2<Ser
         instance.application = application;
     }
 
-    public static void injectAppManager(ServiceCompanyVotePresenter instance, c_2 appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(ServiceCompanyVotePresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(ServiceCompanyVotePresenter instance, g imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(ServiceCompanyVotePresenter instance, g appManager) {
+        instance.appManager = appManager;
     }
 
     public static void injectErrorHandler(ServiceCompanyVotePresenter instance, RxErrorHandler rxErrorHandler) {

@@ -23,22 +23,22 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
     private final a_2<PaymentView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
 
     public SplashPresenterFactory(
             a_2<PaymentModel> modelProvider,
             a_2<PaymentView> viewProvider,
             a_2<RxErrorHandler> errorHandlerProvider,
             a_2<Application> applicationProvider,
-            a_2<c_2> appManagerProvider,
-            a_2<g> imageLoaderProvider) {
+            a_2<c_2> imageLoaderProvider,
+            a_2<g> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public static SplashPresenterFactory create(
@@ -46,15 +46,15 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
             a_2<PaymentView> viewProvider,
             a_2<RxErrorHandler> errorHandlerProvider,
             a_2<Application> applicationProvider,
-            a_2<c_2> appManagerProvider,
-            a_2<g> imageLoaderProvider) {
+            a_2<c_2> imageLoaderProvider,
+            a_2<g> appManagerProvider) {
         return new SplashPresenterFactory(
                 modelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                imageLoaderProvider);
+                imageLoaderProvider,
+                appManagerProvider);
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
         // complete only after all four have run.
         SplashPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         SplashPresenterInjector.injectApplication(instance, applicationProvider.get());
-        SplashPresenterInjector.injectImageLoader(instance, (ImageLoader) appManagerProvider.get());
-        SplashPresenterInjector.injectAppManager(instance, (AppManager) imageLoaderProvider.get());
+        SplashPresenterInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+        SplashPresenterInjector.injectAppManager(instance, (AppManager) appManagerProvider.get());
 
         return instance;
     }

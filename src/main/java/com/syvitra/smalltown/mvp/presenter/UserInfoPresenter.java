@@ -34,8 +34,8 @@ public class UserInfoPresenter
 
   RxErrorHandler rxErrorHandler;
   Application application;
-  g imageLoader;
-  c_2 appManager;
+  g appManager;
+  c_2 imageLoader;
   UploadManager uploadManager;
 
   public UserInfoPresenter(UserAddressModel model, UserAddressView rootView) {
@@ -196,8 +196,8 @@ public class UserInfoPresenter
     // Clears the injected references after the base cleanup; later calls would pass a null error
     // handler.
     this.rxErrorHandler = null;
-    this.imageLoader = null;
     this.appManager = null;
+    this.imageLoader = null;
     this.application = null;
   }
 

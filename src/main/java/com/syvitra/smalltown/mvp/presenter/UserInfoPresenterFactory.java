@@ -27,9 +27,9 @@ public final class UserInfoPresenterFactory implements b_2<UserInfoPresenter> {
 
   private final a_2<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final a_2<c_2> imageLoaderProvider;
 
-  private final a_2<g> imageLoaderProvider;
+  private final a_2<g> appManagerProvider;
 
   private final a_2<UploadManager> uploadManagerProvider;
 
@@ -38,15 +38,15 @@ public final class UserInfoPresenterFactory implements b_2<UserInfoPresenter> {
       a_2<UserAddressView> userViewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider,
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider,
       a_2<UploadManager> uploadManagerProvider) {
     this.userModelProvider = userModelProvider;
     this.userViewProvider = userViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.uploadManagerProvider = uploadManagerProvider;
   }
 
@@ -61,8 +61,8 @@ public final class UserInfoPresenterFactory implements b_2<UserInfoPresenter> {
     UserInfoPresenterInjector.injectErrorHandler(
         instance, rxErrorHandlerProvider.get());
     UserInfoPresenterInjector.injectApplication(instance, applicationProvider.get());
-    UserInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     UserInfoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    UserInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     UserInfoPresenterInjector.injectUploadManager(instance, uploadManagerProvider.get());
     return instance;
   }
@@ -76,16 +76,16 @@ public final class UserInfoPresenterFactory implements b_2<UserInfoPresenter> {
       a_2<UserAddressView> userViewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider,
       a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g> imageLoaderProvider,
+      a_2<c_2> imageLoaderProvider,
+      a_2<g> appManagerProvider,
       a_2<UploadManager> uploadManagerProvider) {
     return new UserInfoPresenterFactory(
         userModelProvider,
         userViewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         uploadManagerProvider);
   }
 }

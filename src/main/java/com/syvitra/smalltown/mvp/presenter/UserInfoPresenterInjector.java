@@ -20,12 +20,12 @@ public final class UserInfoPresenterInjector
     instance.application = application;
   }
 
-  public static void injectAppManager(UserInfoPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(UserInfoPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(UserInfoPresenter instance, g imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(UserInfoPresenter instance, g appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectUploadManager(UserInfoPresenter instance, UploadManager uploadManager) {

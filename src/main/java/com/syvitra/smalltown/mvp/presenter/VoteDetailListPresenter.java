@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class VoteDetailListPresenter extends BasePresenter<VoteDetailModel, VoteDetailView> {
 
     RxErrorHandler errorHandler;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
     Application application;
 
     public VoteDetailListPresenter(VoteDetailModel model, VoteDetailView rootView) {
@@ -60,8 +60,8 @@ public class VoteDetailListPresenter extends BasePresenter<VoteDetailModel, Vote
         // Cleared after super.onDestroy(). A request started later would give the subscriber a
         // null errorHandler.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -26,17 +26,17 @@ public final class VoteDetailListPresenterFactory implements b_2<VoteDetailListP
     private final a_2<VoteDetailView> repositoryProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
     
-    public VoteDetailListPresenterFactory(final a_2<VoteDetailModel> modelProvider, final a_2<VoteDetailView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
+    public VoteDetailListPresenterFactory(final a_2<VoteDetailModel> modelProvider, final a_2<VoteDetailView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
     
     @Override
@@ -46,15 +46,15 @@ public final class VoteDetailListPresenterFactory implements b_2<VoteDetailListP
         final VoteDetailListPresenter instance = new VoteDetailListPresenter(this.modelProvider.get(), this.repositoryProvider.get());
         VoteDetailListPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         VoteDetailListPresenterInjector.injectApplication(instance, this.applicationProvider.get());
-        VoteDetailListPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
         VoteDetailListPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        VoteDetailListPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
     
     /**
      * Same arguments, in the same order, as the constructor.
      */
-    public static VoteDetailListPresenterFactory create(final a_2<VoteDetailModel> modelProvider, final a_2<VoteDetailView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
-        return new VoteDetailListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static VoteDetailListPresenterFactory create(final a_2<VoteDetailModel> modelProvider, final a_2<VoteDetailView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+        return new VoteDetailListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -22,12 +22,12 @@ public final class VoteDetailListPresenterInjector implements b_2<VoteDetailList
         instance.application = application;
     }
     
-    public static void injectAppManager(final VoteDetailListPresenter instance, final c_2 appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(final VoteDetailListPresenter instance, final c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
     }
     
-    public static void injectImageLoader(final VoteDetailListPresenter instance, final g imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(final VoteDetailListPresenter instance, final g appManager) {
+        instance.appManager = appManager;
     }
     
     public static void injectErrorHandler(final VoteDetailListPresenter instance, final RxErrorHandler errorHandler) {

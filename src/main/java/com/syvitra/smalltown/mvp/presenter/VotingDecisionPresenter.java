@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class VotingDecisionPresenter extends BasePresenter<HomeVoteModel, HomeVoteView> {
     RxErrorHandler errorHandler;
-    g imageLoader;
-    c_2 appManager;
+    g appManager;
+    c_2 imageLoader;
     Application application;
 
     /**
@@ -81,8 +81,8 @@ public class VotingDecisionPresenter extends BasePresenter<HomeVoteModel, HomeVo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

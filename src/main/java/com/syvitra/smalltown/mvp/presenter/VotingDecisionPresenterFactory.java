@@ -25,17 +25,17 @@ public final class VotingDecisionPresenterFactory implements b_2<VotingDecisionP
     private final a_2<HomeVoteView> repositoryProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
     
-    public VotingDecisionPresenterFactory(final a_2<HomeVoteModel> modelProvider, final a_2<HomeVoteView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
+    public VotingDecisionPresenterFactory(final a_2<HomeVoteModel> modelProvider, final a_2<HomeVoteView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
     
     @Override
@@ -45,15 +45,15 @@ public final class VotingDecisionPresenterFactory implements b_2<VotingDecisionP
         final VotingDecisionPresenter instance = new VotingDecisionPresenter(this.modelProvider.get(), this.repositoryProvider.get());
         VotingDecisionPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         VotingDecisionPresenterInjector.injectApplication(instance, this.applicationProvider.get());
-        VotingDecisionPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
         VotingDecisionPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        VotingDecisionPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
     
     /**
      * Wraps the constructor, taking the same six providers in the same order.
      */
-    public static VotingDecisionPresenterFactory create(final a_2<HomeVoteModel> modelProvider, final a_2<HomeVoteView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> appManagerProvider, final a_2<g> imageLoaderProvider) {
-        return new VotingDecisionPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static VotingDecisionPresenterFactory create(final a_2<HomeVoteModel> modelProvider, final a_2<HomeVoteView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+        return new VotingDecisionPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -22,12 +22,12 @@ public final class VotingDecisionPresenterInjector implements b_2<VotingDecision
         instance.application = application;
     }
     
-    public static void injectAppManager(final VotingDecisionPresenter instance, final c_2 appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(final VotingDecisionPresenter instance, final c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
     }
     
-    public static void injectImageLoader(final VotingDecisionPresenter instance, final g imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(final VotingDecisionPresenter instance, final g appManager) {
+        instance.appManager = appManager;
     }
     
     public static void injectErrorHandler(final VotingDecisionPresenter instance, final RxErrorHandler errorHandler) {

@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    g imageLoader;
+    c_2 imageLoader;
+    g appManager;
 
     public WebViewPresenter(AgreementModel model, AgreementView rootView) {
         super(model, rootView);
@@ -74,8 +74,8 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
         this.imageLoader = null;
+        this.appManager = null;
         this.application = null;
     }
 }

@@ -22,16 +22,16 @@ public final class WebViewPresenterFactory implements b_2<WebViewPresenter> {
     private final a_2<AgreementView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
 
     public WebViewPresenterFactory(a_2<AgreementModel> provider, a_2<AgreementView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
         this.applicationProvider = provider4;
-        this.appManagerProvider = provider5;
-        this.imageLoaderProvider = provider6;
+        this.imageLoaderProvider = provider5;
+        this.appManagerProvider = provider6;
     }
 
     /**
@@ -51,8 +51,8 @@ public final class WebViewPresenterFactory implements b_2<WebViewPresenter> {
         // before the presenter is returned.
         WebViewPresenterInjector.injectErrorHandler(webViewPresenter, this.errorHandlerProvider.get());
         WebViewPresenterInjector.injectApplication(webViewPresenter, this.applicationProvider.get());
-        WebViewPresenterInjector.injectAppManager(webViewPresenter, this.appManagerProvider.get());
         WebViewPresenterInjector.injectImageLoader(webViewPresenter, this.imageLoaderProvider.get());
+        WebViewPresenterInjector.injectAppManager(webViewPresenter, this.appManagerProvider.get());
         return webViewPresenter;
     }
 }

@@ -18,12 +18,12 @@ public final class WebViewPresenterInjector implements b_2<WebViewPresenter> {
         webViewPresenter.application = application;
     }
 
-    public static void injectAppManager(WebViewPresenter webViewPresenter, c_2 appManager) {
-        webViewPresenter.appManager = appManager;
+    public static void injectImageLoader(WebViewPresenter webViewPresenter, c_2 imageLoader) {
+        webViewPresenter.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(WebViewPresenter webViewPresenter, g imageLoader) {
-        webViewPresenter.imageLoader = imageLoader;
+    public static void injectAppManager(WebViewPresenter webViewPresenter, g appManager) {
+        webViewPresenter.appManager = appManager;
     }
 
     public static void injectErrorHandler(WebViewPresenter webViewPresenter, RxErrorHandler rxErrorHandler) {

@@ -19,9 +19,9 @@ public class WelcomePagePresenter extends BasePresenter<ModelStub, HomeView> {
      */
     RxErrorHandler errorHandler;
 
-    g imageLoader;
+    g appManager;
 
-    c_2 appManager;
+    c_2 imageLoader;
 
     Application application;
 
@@ -33,8 +33,8 @@ public class WelcomePagePresenter extends BasePresenter<ModelStub, HomeView> {
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -22,16 +22,16 @@ public final class WelcomePagePresenterFactory implements b_2<WelcomePagePresent
     private final a_2<HomeView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
 
     public WelcomePagePresenterFactory(a_2<ModelStub> provider, a_2<HomeView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
         this.applicationProvider = provider4;
-        this.appManagerProvider = provider5;
-        this.imageLoaderProvider = provider6;
+        this.imageLoaderProvider = provider5;
+        this.appManagerProvider = provider6;
     }
 
     /**
@@ -49,8 +49,8 @@ public final class WelcomePagePresenterFactory implements b_2<WelcomePagePresent
         // The setters are independent field writes, so their order does not matter.
         WelcomePagePresenterInjector.injectErrorHandler(welcomePagePresenter, this.errorHandlerProvider.get());
         WelcomePagePresenterInjector.injectApplication(welcomePagePresenter, this.applicationProvider.get());
-        WelcomePagePresenterInjector.injectAppManager(welcomePagePresenter, this.appManagerProvider.get());
         WelcomePagePresenterInjector.injectImageLoader(welcomePagePresenter, this.imageLoaderProvider.get());
+        WelcomePagePresenterInjector.injectAppManager(welcomePagePresenter, this.appManagerProvider.get());
         return welcomePagePresenter;
     }
 }

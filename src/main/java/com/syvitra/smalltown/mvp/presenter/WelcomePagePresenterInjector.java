@@ -18,12 +18,12 @@ public final class WelcomePagePresenterInjector implements b_2<WelcomePagePresen
         welcomePagePresenter.application = application;
     }
 
-    public static void injectAppManager(WelcomePagePresenter welcomePagePresenter, c_2 appManager) {
-        welcomePagePresenter.appManager = appManager;
+    public static void injectImageLoader(WelcomePagePresenter welcomePagePresenter, c_2 imageLoader) {
+        welcomePagePresenter.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(WelcomePagePresenter welcomePagePresenter, g imageLoader) {
-        welcomePagePresenter.imageLoader = imageLoader;
+    public static void injectAppManager(WelcomePagePresenter welcomePagePresenter, g appManager) {
+        welcomePagePresenter.appManager = appManager;
     }
 
     public static void injectErrorHandler(WelcomePagePresenter welcomePagePresenter, RxErrorHandler rxErrorHandler) {

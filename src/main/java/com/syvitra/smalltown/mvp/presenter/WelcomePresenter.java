@@ -19,9 +19,9 @@ public class WelcomePresenter extends BasePresenter<ModelMarker, ViewMarker> {
      */
     RxErrorHandler errorHandler;
 
-    g imageLoader;
+    g appManager;
 
-    c_2 appManager;
+    c_2 imageLoader;
 
     Application application;
 
@@ -33,8 +33,8 @@ public class WelcomePresenter extends BasePresenter<ModelMarker, ViewMarker> {
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

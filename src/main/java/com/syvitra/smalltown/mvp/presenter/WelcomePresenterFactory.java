@@ -22,16 +22,16 @@ public final class WelcomePresenterFactory implements b_2<WelcomePresenter> {
     private final a_2<ViewMarker> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<g> imageLoaderProvider;
+    private final a_2<c_2> imageLoaderProvider;
+    private final a_2<g> appManagerProvider;
 
     public WelcomePresenterFactory(a_2<ModelMarker> provider, a_2<ViewMarker> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
         this.applicationProvider = provider4;
-        this.appManagerProvider = provider5;
-        this.imageLoaderProvider = provider6;
+        this.imageLoaderProvider = provider5;
+        this.appManagerProvider = provider6;
     }
 
     /**
@@ -49,8 +49,8 @@ public final class WelcomePresenterFactory implements b_2<WelcomePresenter> {
         WelcomePresenter welcomePresenter = new WelcomePresenter(this.modelProvider.get(), this.viewProvider.get());
         WelcomePresenterMembersInjector.injectErrorHandler(welcomePresenter, this.errorHandlerProvider.get());
         WelcomePresenterMembersInjector.injectApplication(welcomePresenter, this.applicationProvider.get());
-        WelcomePresenterMembersInjector.injectAppManager(welcomePresenter, this.appManagerProvider.get());
         WelcomePresenterMembersInjector.injectImageLoader(welcomePresenter, this.imageLoaderProvider.get());
+        WelcomePresenterMembersInjector.injectAppManager(welcomePresenter, this.appManagerProvider.get());
         return welcomePresenter;
     }
 }

@@ -18,12 +18,12 @@ public final class WelcomePresenterMembersInjector implements b_2<WelcomePresent
     instance.application = application;
   }
 
-  public static void injectAppManager(WelcomePresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(WelcomePresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(WelcomePresenter instance, g imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(WelcomePresenter instance, g appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(WelcomePresenter instance,
