@@ -39,27 +39,27 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
 
     private void initRecyclerView() {
         adapter = new NoticeAdapter(getActivity());
-        adapter.a(new NotifyRefreshListener(this));
+        adapter.a(new NotifyLoadMoreListener(this));
         adapter.i(4);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.addOnItemTouchListener(new NotifyItemClickListener(this));
     }
 
     private void initRefresh() {
-        mSwipeRefreshLayout.setOnRefreshListener(new NotifyReloadListener(this));
+        mSwipeRefreshLayout.setOnRefreshListener(new NotifyRefreshListener(this));
     }
 
     /**
      * Package-private so classes in the same package can call it.
      */
-    final void requestFirstPage() {
+    final void loadNextPage() {
         e.loadNextPage();
     }
 
     /**
      * Package-private so classes in the same package can call it.
      */
-    final void loadMore() {
+    final void refreshList() {
         adapter.b(false);
         e.refresh();
     }
@@ -74,7 +74,7 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
         com.jess.arms.mvp.c_2.a(this);
     }
 
-    public void a(Intent intent) {
+    public void launchIntent(Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
         com.jess.arms.d.a_2.a(intent);
     }
@@ -88,7 +88,7 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
         // Setting the spinner in code does not fire the refresh listener, so the load is started
         // by hand.
         mSwipeRefreshLayout.setRefreshing(true);
-        loadMore();
+        refreshList();
     }
 
     @Override

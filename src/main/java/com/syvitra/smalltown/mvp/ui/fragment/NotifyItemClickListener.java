@@ -22,6 +22,6 @@ class NotifyItemClickListener extends com.chad.library.a.a.b.a_2 {
         // The entity travels as an intent extra, so RecordsBean must be Serializable or
         // Parcelable.
         intent.putExtra("message_intent_key", entity);
-        fragment.a(intent);
+        fragment.launchIntent(intent);
     }
 }

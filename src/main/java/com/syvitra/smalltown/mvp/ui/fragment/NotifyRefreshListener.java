@@ -1,6 +1,8 @@
 package com.syvitra.smalltown.mvp.ui.fragment;
 
-class NotifyRefreshListener implements com.chad.library.a.a.f_2.d_2 {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+class NotifyRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final NotifyFragment fragment;
 
     NotifyRefreshListener(NotifyFragment fragment) {
@@ -8,10 +10,10 @@ class NotifyRefreshListener implements com.chad.library.a.a.f_2.d_2 {
     }
 
     /**
-     * Each callback restarts loading from the first page, regardless of what is already shown.
+     * Each swipe refresh reloads the list from the first page.
      */
     @Override
-    public void a() {
-        fragment.requestFirstPage();
+    public void onRefresh() {
+        this.fragment.refreshList();
     }
 }

@@ -77,10 +77,7 @@ public class MaintenanceFundActivity extends BaseActivity<MaintenanceFundPresent
     mSwipeRefreshLayout.setOnRefreshListener(new MaintenanceFundRefreshListener(this));
   }
   
-  /**
-   * Despite the name, this asks the presenter for the following page, not for page one.
-   */
-  final void loadFirstPage() {
+  final void loadNextPage() {
     mPresenter.loadNextPage();
   }
   

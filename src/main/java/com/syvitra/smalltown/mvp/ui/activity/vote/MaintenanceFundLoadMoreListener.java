@@ -15,6 +15,6 @@ class MaintenanceFundLoadMoreListener implements com.chad.library.a.a.f_2.d_2 {
      */
     @Override
     public void a() {
-        activity.loadFirstPage();
+        activity.loadNextPage();
     }
 }

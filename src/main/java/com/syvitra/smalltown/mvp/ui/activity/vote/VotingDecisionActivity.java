@@ -66,7 +66,7 @@ public class VotingDecisionActivity extends BaseActivity<VotingDecisionPresenter
         mPresenter.reloadFirstPage();
     }
 
-    final void reloadFirstPage() {
+    final void loadNextPage() {
         mPresenter.loadNextPage();
     }
 

@@ -15,6 +15,6 @@ class VotingDecisionLoadMoreListener implements com.chad.library.a.a.f_2.d_2 {
      */
     @Override
     public void a() {
-        activity.reloadFirstPage();
+        activity.loadNextPage();
     }
 }
