@@ -52,7 +52,7 @@ import org.simple.eventbus.ThreadMode;
  * 首页
  */
 public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implements HomeNotifyView,
-        com.bigkoo.convenientbanner.d.b_2, com.chad.library.a.a.f_2.b_2, View.OnClickListener {
+        com.bigkoo.convenientbanner.d.b_2, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
 
     /**
      * Used by showBanners to load the first banner image into avatarView.
@@ -114,10 +114,10 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     }
 
     @Override
-    public void a(com.chad.library.a.a.f_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The adapter holds notifyRecords, so every item is a RecordsBean. It goes to
         // NotifyDetailActivity under "message_intent_key".
-        NotifyEntity.RecordsBean notify = (NotifyEntity.RecordsBean) adapter.g(position);
+        NotifyEntity.RecordsBean notify = (NotifyEntity.RecordsBean) adapter.getItem(position);
         Intent intent = new Intent(getActivity(), NotifyDetailActivity.class);
         intent.putExtra("message_intent_key", notify);
         launchIntent(intent);
@@ -127,10 +127,10 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     public void showNotifyList(List<NotifyEntity.RecordsBean> records,boolean isLoadMore) {
         if (isLoadMore) {
             notifyRecords.addAll(records);
-            notifyAdapter.b(notifyRecords);
+            notifyAdapter.replaceData(notifyRecords);
         } else {
             notifyRecords.addAll(records);
-            notifyAdapter.a((Collection) notifyRecords);
+            notifyAdapter.addData((Collection) notifyRecords);
         }
         emptyView.setVisibility(notifyRecords.size() == 0 ? View.GONE : View.VISIBLE);
     }
@@ -190,8 +190,8 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
         // The adapter gets its click listener and header before it is attached, and before
         // initRefreshLayout registers listeners that may use it.
         notifyAdapter = new NotifyAdapter(getActivity(),R.layout.item_home_notify);
-        notifyAdapter.a(this);
-        notifyAdapter.a(headerView);
+        notifyAdapter.setOnItemClickListener(this);
+        notifyAdapter.addHeaderView(headerView);
         mRecyclerView.setAdapter(notifyAdapter);
 
         initRefreshLayout();

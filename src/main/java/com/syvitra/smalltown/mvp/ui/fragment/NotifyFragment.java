@@ -39,8 +39,8 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
 
     private void initRecyclerView() {
         adapter = new NoticeAdapter(getActivity());
-        adapter.a(new NotifyLoadMoreListener(this));
-        adapter.i(4);
+        adapter.setOnLoadMoreListener(new NotifyLoadMoreListener(this));
+        adapter.setPreLoadNumber(4);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.addOnItemTouchListener(new NotifyItemClickListener(this));
     }
@@ -60,7 +60,7 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
      * Package-private so classes in the same package can call it.
      */
     final void refreshList() {
-        adapter.b(false);
+        adapter.setEnableLoadMore(false);
         e.refresh();
     }
 
@@ -105,18 +105,18 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
     public void showNotify(boolean isReplaceData, NotifyEntity resultEntity) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (isReplaceData) {
-            adapter.b(true);
-            adapter.a(resultEntity.getRecords());
+            adapter.setEnableLoadMore(true);
+            adapter.setNewData(resultEntity.getRecords());
         } else if (resultEntity.getRecords().size() > 0) {
-            adapter.a((Collection) resultEntity.getRecords());
+            adapter.addData((Collection) resultEntity.getRecords());
         }
         // Last page reached: no further pages to load
         if (resultEntity.getCurrent() >= resultEntity.getPages()) {
             // Example: current 3 of 3 pages, or 0 of 0, counts as the last page. Current 2 of 3
             // takes the else branch.
-            adapter.a(isReplaceData);
+            adapter.loadMoreEnd(isReplaceData);
         } else {
-            adapter.r();
+            adapter.loadMoreComplete();
         }
     }
 

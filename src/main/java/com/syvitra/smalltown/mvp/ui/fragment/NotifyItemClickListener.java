@@ -6,7 +6,7 @@ import android.view.View;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 import com.syvitra.smalltown.mvp.ui.activity.notify.NotifyDetailActivity;
 
-class NotifyItemClickListener extends com.chad.library.a.a.b.a_2 {
+class NotifyItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
     final NotifyFragment fragment;
 
     NotifyItemClickListener(NotifyFragment fragment) {
@@ -14,10 +14,10 @@ class NotifyItemClickListener extends com.chad.library.a.a.b.a_2 {
     }
 
     @Override
-    public void e(com.chad.library.a.a.f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The cast assumes every adapter item is a RecordsBean; any other item type throws
         // ClassCastException.
-        NotifyEntity.RecordsBean entity = (NotifyEntity.RecordsBean) adapter.g(position);
+        NotifyEntity.RecordsBean entity = (NotifyEntity.RecordsBean) adapter.getItem(position);
         Intent intent = new Intent(fragment.getActivity(), NotifyDetailActivity.class);
         // The entity travels as an intent extra, so RecordsBean must be Serializable or
         // Parcelable.

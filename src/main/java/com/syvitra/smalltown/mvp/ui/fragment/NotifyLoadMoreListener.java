@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.fragment;
 
-class NotifyLoadMoreListener implements com.chad.library.a.a.f_2.d_2 {
+class NotifyLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
     final NotifyFragment fragment;
 
     NotifyLoadMoreListener(NotifyFragment fragment) {
@@ -11,7 +11,7 @@ class NotifyLoadMoreListener implements com.chad.library.a.a.f_2.d_2 {
      * Each callback asks for the next page, after the ones already shown.
      */
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         fragment.loadNextPage();
     }
 }

@@ -3,14 +3,14 @@ package com.syvitra.smalltown.presentation.ui.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.chad.library.a.a.f_2;
-import com.chad.library.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.http.imageloader.glide.j;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 
-public class CandidateAdapter extends f_2<CandidateEntity, h> {
+public class CandidateAdapter extends BaseQuickAdapter<CandidateEntity, BaseViewHolder> {
 
     private com.jess.arms.a.a.a_2 appComponent;
     private c_2 imageLoader;
@@ -23,15 +23,15 @@ public class CandidateAdapter extends f_2<CandidateEntity, h> {
     }
 
     @Override
-    protected void a(h helper, CandidateEntity item) {
-        helper.a(R.id.tv_title, item.getName());
+    protected void convert(BaseViewHolder helper, CandidateEntity item) {
+        helper.setText(R.id.tv_title, item.getName());
         // The poll count is appended to a fixed label prefix.
-        helper.a(R.id.tv_type, "当前投票：" + item.getPoll());
-        ImageView imageView = (ImageView) helper.c(R.id.iv_avatar);
+        helper.setText(R.id.tv_type, "当前投票：" + item.getPoll());
+        ImageView imageView = (ImageView) helper.getView(R.id.iv_avatar);
         j.a_2 config = j.e();
         config.a(item.getAvatar());
         config.a(imageView);
         imageLoader.a(imageView.getContext(), config.a());
-        helper.a(R.id.common_more_bt);
+        helper.addOnClickListener(R.id.common_more_bt);
     }
 }

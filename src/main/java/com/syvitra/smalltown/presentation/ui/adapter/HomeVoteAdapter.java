@@ -2,25 +2,25 @@ package com.syvitra.smalltown.presentation.ui.adapter;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.f_2;
-import com.chad.library.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.enums.VoteTypeEnum;
 import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
 
-public class HomeVoteAdapter extends f_2<HomeVoteEntity.RecordsBean, h> {
+public class HomeVoteAdapter extends BaseQuickAdapter<HomeVoteEntity.RecordsBean, BaseViewHolder> {
 
     public HomeVoteAdapter() {
         super(R.layout.maintenance_fund_item, null);
     }
 
     @Override
-    protected void a(h helper, HomeVoteEntity.RecordsBean item) {
-        helper.a(R.id.tv_name, item.getName());
-        helper.a(R.id.tv_area, item.getAreaName());
-        helper.a(R.id.tv_time, item.getCreateTime().split(" ")[0]);
+    protected void convert(BaseViewHolder helper, HomeVoteEntity.RecordsBean item) {
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_area, item.getAreaName());
+        helper.setText(R.id.tv_time, item.getCreateTime().split(" ")[0]);
 
-        ImageView voteIcon = (ImageView) helper.c(R.id.iv_vote);
+        ImageView voteIcon = (ImageView) helper.getView(R.id.iv_vote);
         int resId = 0;
 
         // The type string is compared with each enum code converted to text.

@@ -3,14 +3,14 @@ package com.syvitra.smalltown.presentation.ui.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.chad.library.a.a.f_2;
-import com.chad.library.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.http.imageloader.glide.j;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 
-public class NoticeAdapter extends f_2<NotifyEntity.RecordsBean, h> {
+public class NoticeAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, BaseViewHolder> {
 
     private com.jess.arms.a.a.a_2 appComponent;
     private c_2 imageLoader;
@@ -24,12 +24,12 @@ public class NoticeAdapter extends f_2<NotifyEntity.RecordsBean, h> {
     }
 
     @Override
-    protected void a(h helper, NotifyEntity.RecordsBean item) {
-        helper.a(R.id.tv_name, item.getTitle());
-        helper.a(R.id.tv_area, item.getIssuer());
+    protected void convert(BaseViewHolder helper, NotifyEntity.RecordsBean item) {
+        helper.setText(R.id.tv_name, item.getTitle());
+        helper.setText(R.id.tv_area, item.getIssuer());
         // The creation date is shown whole, unlike adapters that cut at the first space.
-        helper.a(R.id.tv_time, item.getCreatedate());
-        ImageView imageView = (ImageView) helper.c(R.id.iv_vote);
+        helper.setText(R.id.tv_time, item.getCreatedate());
+        ImageView imageView = (ImageView) helper.getView(R.id.iv_vote);
         j.a_2 config = j.e();
         config.a(item.getImg());
         config.a(imageView);

@@ -3,14 +3,14 @@ package com.syvitra.smalltown.presentation.ui.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.chad.library.a.a.f_2;
-import com.chad.library.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.http.imageloader.glide.j;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 
-public class NotifyAdapter extends f_2<NotifyEntity.RecordsBean, h> {
+public class NotifyAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, BaseViewHolder> {
     private com.jess.arms.a.a.a_2 appComponent;
     private c_2 imageLoader;
 
@@ -24,9 +24,9 @@ public class NotifyAdapter extends f_2<NotifyEntity.RecordsBean, h> {
     }
 
     @Override
-    protected void a(h helper, NotifyEntity.RecordsBean item) {
-        helper.a(R.id.tv_name, item.getTitle());
-        ImageView imageView = (ImageView) helper.c(R.id.iv_avator);
+    protected void convert(BaseViewHolder helper, NotifyEntity.RecordsBean item) {
+        helper.setText(R.id.tv_name, item.getTitle());
+        ImageView imageView = (ImageView) helper.getView(R.id.iv_avator);
         j.a_2 config = j.e();
         config.a(item.getImg());
         config.a(imageView);

@@ -58,12 +58,12 @@ public class HotLineActivity extends BaseActivity<HotLinePresenter> implements H
 
     private void initAdapter() {
         hotLineAdapter = new HotLineAdapter();
-        hotLineAdapter.i(4);
+        hotLineAdapter.setPreLoadNumber(4);
         mRecyclerView.setAdapter(hotLineAdapter);
         //rv item 点击事件
         mRecyclerView.addOnItemTouchListener(new HotLineItemClickListener(this));
         //拨号
-        hotLineAdapter.a(new HotLineDialListener(this));
+        hotLineAdapter.setOnItemChildClickListener(new HotLineDialListener(this));
     }
 
     /**
@@ -72,14 +72,14 @@ public class HotLineActivity extends BaseActivity<HotLinePresenter> implements H
     @Override
     public void showHotLines(List<HotLineEntity> hotLines) {
         // The list goes to the adapter as received, with no null or empty check here.
-        hotLineAdapter.a(hotLines);
+        hotLineAdapter.setNewData(hotLines);
     }
 
     /**
      * 加载设置热线
      */
     private void loadData() {
-        hotLineAdapter.b(false);
+        hotLineAdapter.setEnableLoadMore(false);
         d.loadHotLines();
     }
 

@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.chad.library.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.HotLineEntity;
 
 /**
  * 点击事件
  */
-class HotLineDialListener implements f_2.a_2 {
+class HotLineDialListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     final HotLineActivity activity;
 
@@ -20,9 +20,9 @@ class HotLineDialListener implements f_2.a_2 {
     }
 
     @Override
-    public void a(f_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Position indexes the adapter's data, and the cast assumes every item is a HotLineEntity.
-        HotLineEntity hotLine = (HotLineEntity) adapter.d().get(position);
+        HotLineEntity hotLine = (HotLineEntity) adapter.getData().get(position);
         // Only the phone tip dials; taps on other child views are ignored.
         switch (view.getId()) {
             case R.id.tv_phone_tip: {

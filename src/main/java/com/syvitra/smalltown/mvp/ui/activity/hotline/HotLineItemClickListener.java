@@ -2,12 +2,12 @@ package com.syvitra.smalltown.mvp.ui.activity.hotline;
 
 import android.view.View;
 
-import com.chad.library.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 点击 item 事件
  */
-class HotLineItemClickListener extends com.chad.library.a.a.b.a_2 {
+class HotLineItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
 
     final HotLineActivity activity;
 
@@ -21,7 +21,7 @@ class HotLineItemClickListener extends com.chad.library.a.a.b.a_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
 
     }
 }

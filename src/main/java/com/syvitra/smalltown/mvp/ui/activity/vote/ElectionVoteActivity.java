@@ -125,7 +125,7 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
     candidateAdapter = new CandidateAdapter(this);
     mRecyclerView.setAdapter(candidateAdapter);
     mRecyclerView.addOnItemTouchListener(new ElectionVoteItemClickListener(this));
-    candidateAdapter.a(new ElectionVoteChildClickListener(this));
+    candidateAdapter.setOnItemChildClickListener(new ElectionVoteChildClickListener(this));
   }
   
   /**
@@ -133,7 +133,7 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
    */
   private void loadCandidates() {
     if (voteDetail != null) {
-      candidateAdapter.b(false);
+      candidateAdapter.setEnableLoadMore(false);
       mPresenter.fetchElections(voteDetail.getId());
     }
   }
@@ -159,9 +159,9 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
   
   @Override
   public void showCandidates(List<CandidateEntity> candidates) {
-    candidateAdapter.b(true);
-    candidateAdapter.a(candidates);
-    candidateAdapter.a(true);
+    candidateAdapter.setEnableLoadMore(true);
+    candidateAdapter.setNewData(candidates);
+    candidateAdapter.loadMoreEnd(true);
   }
   
   /**

@@ -8,7 +8,7 @@ import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 /**
  * 选举投票，分组数据子控件item处理
  */
-class ElectionVoteChildClickListener implements com.chad.library.a.a.f_2.a_2 {
+class ElectionVoteChildClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
     final ElectionVoteActivity activity;
 
     ElectionVoteChildClickListener(ElectionVoteActivity activity) {
@@ -16,10 +16,10 @@ class ElectionVoteChildClickListener implements com.chad.library.a.a.f_2.a_2 {
     }
 
     @Override
-    public void a(com.chad.library.a.a.f_2 adapter, View view, int position) {
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The adapter list is indexed by the clicked position, and every entry must be a
         // CandidateEntity or the cast throws.
-        CandidateEntity groupItem = (CandidateEntity) adapter.d().get(position);
+        CandidateEntity groupItem = (CandidateEntity) adapter.getData().get(position);
         // Other child views in the row are ignored.
         if (view.getId() == R.id.common_more_bt) {
             activity.openCandidateDetail(groupItem);

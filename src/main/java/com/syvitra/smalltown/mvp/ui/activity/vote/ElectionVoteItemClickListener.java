@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 选举投票，分组数据item处理
  */
-class ElectionVoteItemClickListener extends com.chad.library.a.a.b.a_2 {
+class ElectionVoteItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
     final ElectionVoteActivity activity;
 
     ElectionVoteItemClickListener(ElectionVoteActivity activity) {
@@ -17,6 +17,6 @@ class ElectionVoteItemClickListener extends com.chad.library.a.a.b.a_2 {
      * Row taps do nothing; only the more button reacts, through ElectionVoteChildClickListener.
      */
     @Override
-    public void e(com.chad.library.a.a.f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
     }
 }

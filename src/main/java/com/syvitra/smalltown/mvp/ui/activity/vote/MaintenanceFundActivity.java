@@ -67,8 +67,8 @@ public class MaintenanceFundActivity extends BaseActivity<MaintenanceFundPresent
   
   private void initAdapter() {
     fundAdapter = new MaintenanceFundAdapter();
-    fundAdapter.a(new MaintenanceFundLoadMoreListener(this));
-    fundAdapter.i(4);
+    fundAdapter.setOnLoadMoreListener(new MaintenanceFundLoadMoreListener(this));
+    fundAdapter.setPreLoadNumber(4);
     mRecyclerView.setAdapter(fundAdapter);
     mRecyclerView.addOnItemTouchListener(new MaintenanceFundItemClickListener(this));
   }
@@ -82,7 +82,7 @@ public class MaintenanceFundActivity extends BaseActivity<MaintenanceFundPresent
   }
   
   final void refreshList() {
-    fundAdapter.b(false);
+    fundAdapter.setEnableLoadMore(false);
     mPresenter.refresh();
   }
   
@@ -90,15 +90,15 @@ public class MaintenanceFundActivity extends BaseActivity<MaintenanceFundPresent
   public void showMaintenanceFund(boolean refresh, MaintenanceFundEntity maintenance) {
     mSwipeRefreshLayout.setRefreshing(false);
     if (refresh) {
-      fundAdapter.b(true);
-      fundAdapter.a(maintenance.getRecords());
+      fundAdapter.setEnableLoadMore(true);
+      fundAdapter.setNewData(maintenance.getRecords());
     } else if (maintenance.getSize() > 0) {
-      fundAdapter.a((Collection) maintenance.getRecords());
+      fundAdapter.addData((Collection) maintenance.getRecords());
     }
     if (maintenance.getCurrent() >= maintenance.getPages()) {
-      fundAdapter.a(refresh);
+      fundAdapter.loadMoreEnd(refresh);
     } else {
-      fundAdapter.r();
+      fundAdapter.loadMoreComplete();
     }
   }
   

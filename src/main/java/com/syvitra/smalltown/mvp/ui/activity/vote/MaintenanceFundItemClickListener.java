@@ -8,7 +8,7 @@ import com.syvitra.smalltown.mvp.model.entity.MaintenanceFundEntity;
 /**
  * 维修基金item处理
  */
-class MaintenanceFundItemClickListener extends com.chad.library.a.a.b.a_2 {
+class MaintenanceFundItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
     final MaintenanceFundActivity activity;
 
     MaintenanceFundItemClickListener(MaintenanceFundActivity activity) {
@@ -17,10 +17,10 @@ class MaintenanceFundItemClickListener extends com.chad.library.a.a.b.a_2 {
     }
 
     @Override
-    public void e(com.chad.library.a.a.f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The record is sent under message_intent_key, so the receiving screen must read the same
         // key.
-        MaintenanceFundEntity.RecordsBean item = (MaintenanceFundEntity.RecordsBean) adapter.g(position);
+        MaintenanceFundEntity.RecordsBean item = (MaintenanceFundEntity.RecordsBean) adapter.getItem(position);
         // putExtra accepts the record only because RecordsBean is Serializable or Parcelable.
         Intent intent = new Intent(activity, MaintenanceVoteActivity.class);
         intent.putExtra("message_intent_key", item);

@@ -68,21 +68,21 @@ public class ServiceCompanyVoteActivity extends BaseActivity<ServiceCompanyVoteP
         adapter = new CandidateAdapter(this);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.addOnItemTouchListener(new ServiceCompanyVoteItemClickListener(this));
-        adapter.a(new ServiceCompanyVoteChildClickListener(this));
+        adapter.setOnItemChildClickListener(new ServiceCompanyVoteChildClickListener(this));
     }
 
     private void loadCandidates() {
         if (null != selectedRecord) {
-            adapter.b(false);
+            adapter.setEnableLoadMore(false);
             mPresenter.loadVoteList(selectedRecord.getId());
         }
     }
 
     @Override
     public void showCandidates(List<CandidateEntity> candidates) {
-        adapter.b(true);
-        adapter.a(candidates);
-        adapter.a(true);
+        adapter.setEnableLoadMore(true);
+        adapter.setNewData(candidates);
+        adapter.loadMoreEnd(true);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 /**
  * 物业公司选举投票，子控件item处理
  */
-class ServiceCompanyVoteChildClickListener implements com.chad.library.a.a.f_2.a_2 {
+class ServiceCompanyVoteChildClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
     final ServiceCompanyVoteActivity activity;
 
     ServiceCompanyVoteChildClickListener(ServiceCompanyVoteActivity activity) {
@@ -16,10 +16,10 @@ class ServiceCompanyVoteChildClickListener implements com.chad.library.a.a.f_2.a
     }
 
     @Override
-    public void a(com.chad.library.a.a.f_2 adapter, View view, int position) {
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Entries are looked up by the clicked position and must all be CandidateEntity, or the
         // cast throws.
-        CandidateEntity item = (CandidateEntity) adapter.d().get(position);
+        CandidateEntity item = (CandidateEntity) adapter.getData().get(position);
         // Only the more button opens the detail; other child views are ignored.
         if (view.getId() == R.id.common_more_bt) {
             activity.openDetail(item);

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 物业公司选举投票，分组数据item处理
  */
-class ServiceCompanyVoteItemClickListener extends com.chad.library.a.a.b.a_2 {
+class ServiceCompanyVoteItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
     final ServiceCompanyVoteActivity activity;
 
     ServiceCompanyVoteItemClickListener(ServiceCompanyVoteActivity activity) {
@@ -18,5 +18,5 @@ class ServiceCompanyVoteItemClickListener extends com.chad.library.a.a.b.a_2 {
      * ServiceCompanyVoteChildClickListener.
      */
     @Override
-    public void e(com.chad.library.a.a.f_2 adapter, View view, int position) {}
+    public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {}
 }

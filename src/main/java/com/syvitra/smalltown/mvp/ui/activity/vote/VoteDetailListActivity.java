@@ -46,22 +46,22 @@ public class VoteDetailListActivity extends BaseActivity<VoteDetailListPresenter
 
     private void initAdapter() {
         adapter = new VoteDetailAdapter();
-        adapter.i(4);
+        adapter.setPreLoadNumber(4);
         mRecyclerView.setAdapter(adapter);
 
         mRecyclerView.addOnItemTouchListener(new VoteDetailListItemClickListener(this));
     }
 
     private void loadDetails() {
-        adapter.b(false);
+        adapter.setEnableLoadMore(false);
         this.mPresenter.loadVoteDetails(voteId);
     }
 
     @Override
     public void showVoteDetails(List<VoteDetailEntity> voteDetails) {
-        adapter.b(true);
-        adapter.a(voteDetails);
-        adapter.a(true);
+        adapter.setEnableLoadMore(true);
+        adapter.setNewData(voteDetails);
+        adapter.loadMoreEnd(true);
     }
 
     public void launchActivity(Intent intent) {

@@ -8,7 +8,7 @@ import com.syvitra.smalltown.mvp.model.entity.VoteDetailEntity;
 /**
  * 选举投票，添加item事件监听器
  */
-class VoteDetailListItemClickListener extends com.chad.library.a.a.b.a_2 {
+class VoteDetailListItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
     final VoteDetailListActivity activity;
 
     VoteDetailListItemClickListener(VoteDetailListActivity activity) {
@@ -17,10 +17,10 @@ class VoteDetailListItemClickListener extends com.chad.library.a.a.b.a_2 {
     }
 
     @Override
-    public void e(com.chad.library.a.a.f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The record goes under message_intent_key and the title under message_intent_key2, and
         // the receiver must use the same keys.
-        VoteDetailEntity item = (VoteDetailEntity) adapter.g(position);
+        VoteDetailEntity item = (VoteDetailEntity) adapter.getItem(position);
         Intent intent = new Intent(activity, ElectionVoteActivity.class);
         intent.putExtra("message_intent_key", item);
         // voteTitle is read at click time, not when the listener is built.

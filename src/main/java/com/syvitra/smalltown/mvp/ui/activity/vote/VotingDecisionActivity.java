@@ -50,8 +50,8 @@ public class VotingDecisionActivity extends BaseActivity<VotingDecisionPresenter
 
     private void initAdapter() {
         adapter = new HomeVoteAdapter();
-        adapter.a(new VotingDecisionLoadMoreListener(this));
-        adapter.i(4);
+        adapter.setOnLoadMoreListener(new VotingDecisionLoadMoreListener(this));
+        adapter.setPreLoadNumber(4);
         mRecyclerView.setAdapter(adapter);
 
         mRecyclerView.addOnItemTouchListener(new VotingDecisionItemClickListener(this));
@@ -62,7 +62,7 @@ public class VotingDecisionActivity extends BaseActivity<VotingDecisionPresenter
     }
 
     final void reloadList() {
-        adapter.b(false);
+        adapter.setEnableLoadMore(false);
         mPresenter.reloadFirstPage();
     }
 
@@ -75,18 +75,18 @@ public class VotingDecisionActivity extends BaseActivity<VotingDecisionPresenter
         mSwipeRefreshLayout.setRefreshing(false);
 
         if (reload) {
-            adapter.b(true);
-            adapter.a(votes.getRecords());
+            adapter.setEnableLoadMore(true);
+            adapter.setNewData(votes.getRecords());
         } else {
             if (votes.getSize() > 0) {
-                adapter.a((Collection) votes.getRecords());
+                adapter.addData((Collection) votes.getRecords());
             }
         }
 
         if (votes.getCurrent() >= votes.getPages()) {
-            adapter.a(reload);
+            adapter.loadMoreEnd(reload);
         } else {
-            adapter.r();
+            adapter.loadMoreComplete();
         }
     }
 

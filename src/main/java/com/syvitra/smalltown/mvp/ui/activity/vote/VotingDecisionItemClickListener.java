@@ -9,7 +9,7 @@ import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
 /**
  * 投票（首页板块，处理item事件）
  */
-class VotingDecisionItemClickListener extends com.chad.library.a.a.b.a_2 {
+class VotingDecisionItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
     final VotingDecisionActivity activity;
 
     VotingDecisionItemClickListener(VotingDecisionActivity activity) {
@@ -18,8 +18,8 @@ class VotingDecisionItemClickListener extends com.chad.library.a.a.b.a_2 {
     }
 
     @Override
-    public void e(com.chad.library.a.a.f_2 adapter, View view, int position) {
-        HomeVoteEntity.RecordsBean item = (HomeVoteEntity.RecordsBean) adapter.g(position);
+    public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        HomeVoteEntity.RecordsBean item = (HomeVoteEntity.RecordsBean) adapter.getItem(position);
         Intent intent;
         // The type is text, so each enum code is turned into a string before comparing. For
         // example, a code of 3 matches only "3". A null or unknown type opens nothing.

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.ui.activity.vote;
 /**
  * 投票（首页板块），加载更多监听器
  */
-class VotingDecisionLoadMoreListener implements com.chad.library.a.a.f_2.d_2 {
+class VotingDecisionLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
     final VotingDecisionActivity activity;
 
     VotingDecisionLoadMoreListener(VotingDecisionActivity activity) {
@@ -14,7 +14,7 @@ class VotingDecisionLoadMoreListener implements com.chad.library.a.a.f_2.d_2 {
      * Holds no paging state; it only forwards the adapter callback to the activity.
      */
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         activity.loadNextPage();
     }
 }

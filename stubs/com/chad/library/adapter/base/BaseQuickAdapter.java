@@ -1,7 +1,7 @@
-// Stand-in for BRVAH's BaseQuickAdapter (com.chad.library, BaseRecyclerViewAdapterHelper), under the
-// shrunk name the code uses: rows bound through convert, a header view, item and child clicks, and
-// load more (enable, complete, end, preload number) on the RecyclerView stand-in.
-package com.chad.library.a.a;
+// Stand-in for BRVAH's BaseQuickAdapter (com.chad.library, BaseRecyclerViewAdapterHelper): rows
+// bound through convert, a header view, item and child clicks, and load more (enable, complete,
+// end, preload number) on the RecyclerView stand-in.
+package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,12 +18,12 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Adapter whose rows are the layout given to the constructor, bound by {@link #a(h, Object)}.
+ * Adapter whose rows are the layout given to the constructor, bound by {@link #convert(BaseViewHolder, Object)}.
  *
  * @param <T> item type
  * @param <K> view holder type
  */
-public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     static final int HEADER_VIEW = 0x00000111;
     private static final int STATUS_DEFAULT = 1;
@@ -33,9 +33,9 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
     private final int layoutResId;
     protected List<T> mData;
     private LinearLayout mHeaderLayout;
-    private b_2 onItemClickListener;
-    private a_2 onItemChildClickListener;
-    private d_2 requestLoadMoreListener;
+    private OnItemClickListener onItemClickListener;
+    private OnItemChildClickListener onItemChildClickListener;
+    private RequestLoadMoreListener requestLoadMoreListener;
     private boolean nextLoadEnable = false;
     private boolean loadMoreEnable = false;
     private boolean loading = false;
@@ -43,24 +43,24 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
     private int preLoadNumber = 1;
     private boolean checkPosted = false;
 
-    public f_2(int layoutResId) {
+    public BaseQuickAdapter(int layoutResId) {
         this(layoutResId, null);
     }
 
-    public f_2(int layoutResId, List<T> data) {
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.mData = data == null ? new ArrayList<T>() : data;
     }
 
     /**
-     * convert: fills one row from its item.
+     * Fills one row from its item.
      */
-    protected abstract void a(K helper, T item);
+    protected abstract void convert(K helper, T item);
 
     /**
-     * setNewData: the list itself becomes the adapter's data.
+     * The list itself becomes the adapter's data.
      */
-    public void a(List<T> data) {
+    public void setNewData(List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
         if (requestLoadMoreListener != null) {
             nextLoadEnable = true;
@@ -72,17 +72,17 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
     }
 
     /**
-     * addData: appends the items.
+     * Appends the items.
      */
-    public void a(Collection<? extends T> newData) {
+    public void addData(Collection<? extends T> newData) {
         mData.addAll(newData);
         notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
     }
 
     /**
-     * replaceData: the adapter's list takes the given items.
+     * The adapter's list takes the given items.
      */
-    public void b(Collection<? extends T> data) {
+    public void replaceData(Collection<? extends T> data) {
         if (data != mData) {
             mData.clear();
             mData.addAll(data);
@@ -90,17 +90,14 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
         notifyDataSetChanged();
     }
 
-    /**
-     * getData.
-     */
-    public List<T> d() {
+    public List<T> getData() {
         return mData;
     }
 
     /**
-     * getItem: null outside the data.
+     * Null outside the data.
      */
-    public T g(int position) {
+    public T getItem(int position) {
         if (position >= 0 && position < mData.size()) {
             return mData.get(position);
         }
@@ -108,9 +105,9 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
     }
 
     /**
-     * addHeaderView: returns the header's index among the header views.
+     * Returns the header's index among the header views.
      */
-    public int a(View header) {
+    public int addHeaderView(View header) {
         boolean first = mHeaderLayout == null || mHeaderLayout.getChildCount() == 0;
         if (mHeaderLayout == null) {
             mHeaderLayout = new LinearLayout(header.getContext());
@@ -130,24 +127,18 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
 
-    /**
-     * setOnItemClickListener.
-     */
-    public void a(b_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
-    /**
-     * setOnItemChildClickListener.
-     */
-    public void a(a_2 listener) {
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         this.onItemChildClickListener = listener;
     }
 
     /**
-     * setOnLoadMoreListener: opens load more.
+     * Opens load more.
      */
-    public void a(d_2 listener) {
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
         this.requestLoadMoreListener = listener;
         nextLoadEnable = true;
         loadMoreEnable = true;
@@ -155,18 +146,15 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
     }
 
     /**
-     * setPreLoadNumber: load more starts this many rows before the end.
+     * Load more starts this many rows before the end.
      */
-    public void i(int preLoadNumber) {
+    public void setPreLoadNumber(int preLoadNumber) {
         if (preLoadNumber > 1) {
             this.preLoadNumber = preLoadNumber;
         }
     }
 
-    /**
-     * setEnableLoadMore.
-     */
-    public void b(boolean enable) {
+    public void setEnableLoadMore(boolean enable) {
         loadMoreEnable = enable;
         if (enable) {
             loadMoreStatus = STATUS_DEFAULT;
@@ -175,9 +163,9 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
     }
 
     /**
-     * loadMoreEnd: no more pages; nothing more is requested.
+     * No more pages; nothing more is requested.
      */
-    public void a(boolean gone) {
+    public void loadMoreEnd(boolean gone) {
         if (getLoadMoreViewCount() == 0) {
             return;
         }
@@ -187,9 +175,9 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
     }
 
     /**
-     * loadMoreComplete: the page arrived; the next one may be requested.
+     * The page arrived; the next one may be requested.
      */
-    public void r() {
+    public void loadMoreComplete() {
         if (getLoadMoreViewCount() == 0) {
             return;
         }
@@ -235,12 +223,12 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
     @SuppressWarnings("unchecked")
     private K createHolder(View view) {
         Type type = getClass().getGenericSuperclass();
-        Class<?> holderClass = h.class;
-        for (Class<?> c = getClass(); c != null && c != f_2.class; c = c.getSuperclass()) {
+        Class<?> holderClass = BaseViewHolder.class;
+        for (Class<?> c = getClass(); c != null && c != BaseQuickAdapter.class; c = c.getSuperclass()) {
             type = c.getGenericSuperclass();
-            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == f_2.class) {
+            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == BaseQuickAdapter.class) {
                 Type arg = ((ParameterizedType) type).getActualTypeArguments()[1];
-                if (arg instanceof Class && h.class.isAssignableFrom((Class<?>) arg)) {
+                if (arg instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) arg)) {
                     holderClass = (Class<?>) arg;
                 }
                 break;
@@ -251,7 +239,7 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
             constructor.setAccessible(true);
             return (K) constructor.newInstance(view);
         } catch (ReflectiveOperationException e) {
-            return (K) new h(view);
+            return (K) new BaseViewHolder(view);
         }
     }
 
@@ -260,7 +248,7 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
         if (holder.getItemViewType() == HEADER_VIEW) {
             return;
         }
-        a(holder, mData.get(position - getHeaderLayoutCount()));
+        convert(holder, mData.get(position - getHeaderLayoutCount()));
     }
 
     @Override
@@ -271,13 +259,13 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
     @Override
     protected void onItemViewClick(K holder, int position) {
         if (onItemClickListener != null) {
-            onItemClickListener.a(this, holder.itemView, position - getHeaderLayoutCount());
+            onItemClickListener.onItemClick(this, holder.itemView, position - getHeaderLayoutCount());
         }
     }
 
-    void onChildViewClick(h holder, View view) {
+    void onChildViewClick(BaseViewHolder holder, View view) {
         if (onItemChildClickListener != null && holder.getLayoutPosition() >= 0) {
-            onItemChildClickListener.a(this, view, holder.getLayoutPosition() - getHeaderLayoutCount());
+            onItemChildClickListener.onItemChildClick(this, view, holder.getLayoutPosition() - getHeaderLayoutCount());
         }
     }
 
@@ -298,34 +286,25 @@ public abstract class f_2<T, K extends h> extends RecyclerView.Adapter<K> {
                 if (getLoadMoreViewCount() == 0 || loadMoreStatus != STATUS_DEFAULT || loading) {
                     return;
                 }
-                if (parent.getAdapter() != f_2.this || !parent.isNearEnd(preLoadNumber - 1)) {
+                if (parent.getAdapter() != BaseQuickAdapter.this || !parent.isNearEnd(preLoadNumber - 1)) {
                     return;
                 }
                 loadMoreStatus = STATUS_LOADING;
                 loading = true;
-                requestLoadMoreListener.a();
+                requestLoadMoreListener.onLoadMoreRequested();
             }
         });
     }
 
-    /**
-     * OnItemClickListener.
-     */
-    public interface b_2 {
-        void a(f_2 adapter, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    /**
-     * OnItemChildClickListener.
-     */
-    public interface a_2 {
-        void a(f_2 adapter, View view, int position);
+    public interface OnItemChildClickListener {
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    /**
-     * RequestLoadMoreListener.
-     */
-    public interface d_2 {
-        void a();
+    public interface RequestLoadMoreListener {
+        void onLoadMoreRequested();
     }
 }

@@ -1,36 +1,33 @@
-// Stand-in for BRVAH's BaseViewHolder (com.chad.library, BaseRecyclerViewAdapterHelper), under the
-// shrunk name the code uses: set texts, find views, and register child views for clicks.
-package com.chad.library.a.a;
+// Stand-in for BRVAH's BaseViewHolder (com.chad.library, BaseRecyclerViewAdapterHelper): set
+// texts, find views, and register child views for clicks.
+package com.chad.library.adapter.base;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class h extends RecyclerView.ViewHolder {
+public class BaseViewHolder extends RecyclerView.ViewHolder {
 
-    f_2 adapter;
+    BaseQuickAdapter adapter;
 
-    public h(View view) {
+    public BaseViewHolder(View view) {
         super(view);
     }
 
-    /**
-     * setText.
-     */
-    public h a(int viewId, CharSequence value) {
-        TextView view = (TextView) c(viewId);
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        TextView view = (TextView) getView(viewId);
         view.setText(value);
         return this;
     }
 
     /**
-     * addOnClickListener: a click on each of these child views reaches the adapter's child click
+     * A click on each of these child views reaches the adapter's child click
      * listener.
      */
-    public h a(int... viewIds) {
+    public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int id : viewIds) {
-            View view = c(id);
+            View view = getView(id);
             if (view != null) {
                 if (!view.isClickable()) {
                     view.setClickable(true);
@@ -39,7 +36,7 @@ public class h extends RecyclerView.ViewHolder {
                     @Override
                     public void onClick(View v) {
                         if (adapter != null) {
-                            adapter.onChildViewClick(h.this, v);
+                            adapter.onChildViewClick(BaseViewHolder.this, v);
                         }
                     }
                 });
@@ -48,10 +45,7 @@ public class h extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /**
-     * getView.
-     */
-    public View c(int viewId) {
+    public View getView(int viewId) {
         return itemView.findViewById(viewId);
     }
 }
