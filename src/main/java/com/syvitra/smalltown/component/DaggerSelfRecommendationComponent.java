@@ -14,7 +14,7 @@ import com.syvitra.smalltown.c.contract.ProfileEditView;
 import com.syvitra.smalltown.mvp.model.SelfRecommendationModel;
 import com.syvitra.smalltown.mvp.model.SelfRecommendationModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenter;
-import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenter_Factory;
+import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.user.RxPermissionsMembersInjector;
 import com.syvitra.smalltown.mvp.ui.activity.user.SelfRecommendationActivity;
 import com.qiniu.android.storage.UploadManager;
@@ -81,7 +81,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
     // four are assigned.
     this.selfRecommendationPresenterProvider =
         c.a.a_2.b(
-            SelfRecommendationPresenter_Factory.create(
+            SelfRecommendationPresenterFactory.create(
                 (d.a.a_2) selfRecommendationModelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,

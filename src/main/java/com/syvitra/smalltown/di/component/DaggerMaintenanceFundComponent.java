@@ -6,7 +6,7 @@ import com.syvitra.smalltown.c.contract.MaintenanceFundModel;
 import com.syvitra.smalltown.c.contract.MaintenanceFundView;
 import com.syvitra.smalltown.mvp.model.MaintenanceFundModelFactory;
 import com.syvitra.smalltown.mvp.presenter.MaintenanceFundPresenter;
-import com.syvitra.smalltown.mvp.presenter.MaintenanceFundPresenter_Factory;
+import com.syvitra.smalltown.mvp.presenter.MaintenanceFundPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.vote.MaintenanceFundActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -34,7 +34,7 @@ public final class DaggerMaintenanceFundComponent {
         // raw provider type: the factory gives the model class, the presenter takes its contract
         this.modelProvider = (d.a.a_2) c.a.a_2.b(MaintenanceFundModelFactory.create(new RepositoryManagerProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider));
         this.viewProvider = c.a.c_2.a(viewParam);
-        this.presenterProvider = c.a.a_2.b(MaintenanceFundPresenter_Factory.create(this.modelProvider, this.viewProvider, new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
+        this.presenterProvider = c.a.a_2.b(MaintenanceFundPresenterFactory.create(this.modelProvider, this.viewProvider, new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     }
 
     public void inject(MaintenanceFundActivity activity) {

@@ -68,10 +68,10 @@ public final class AuthenticationPresenterFactory
 
         // These run on every get(), so each presenter receives whatever the providers return at
         // that moment.
-        AuthenticationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        AuthenticationPresenterInjector.injectApplication(instance, applicationProvider.get());
-        AuthenticationPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-        AuthenticationPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        AuthenticationPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        AuthenticationPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        AuthenticationPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        AuthenticationPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
 
         return instance;
     }

@@ -51,10 +51,10 @@ public final class AuthenticationStatusPresenterFactory implements Factory<Authe
         // Construction comes first, then field injection. The injected fields are not yet set
         // while the constructor runs.
         AuthenticationStatusPresenter instance = new AuthenticationStatusPresenter(modelProvider.get(), viewProvider.get());
-        AuthenticationStatusPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        AuthenticationStatusPresenterInjector.injectApplication(instance, applicationProvider.get());
-        AuthenticationStatusPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        AuthenticationStatusPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+        AuthenticationStatusPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        AuthenticationStatusPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        AuthenticationStatusPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        AuthenticationStatusPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -51,13 +51,13 @@ public final class DecisionsVotePresenterFactory implements b_2<DecisionsVotePre
     DecisionsVotePresenter instance =
         new DecisionsVotePresenter(modelProvider.get(), viewProvider.get());
     // All four fields are set before return, because presenter methods read them without checks.
-    DecisionsVotePresenter_MembersInjector.injectErrorHandler(
+    DecisionsVotePresenterMembersInjector.injectErrorHandler(
         instance, rxErrorHandlerProvider.get());
-    DecisionsVotePresenter_MembersInjector.injectApplication(
+    DecisionsVotePresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    DecisionsVotePresenter_MembersInjector.injectImageLoader(
+    DecisionsVotePresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
-    DecisionsVotePresenter_MembersInjector.injectAppManager(
+    DecisionsVotePresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;
   }

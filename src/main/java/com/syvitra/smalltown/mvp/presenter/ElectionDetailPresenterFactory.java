@@ -44,10 +44,10 @@ public final class ElectionDetailPresenterFactory implements b_2<ElectionDetailP
         // The constructor gets model and view. The other four values are assigned through the
         // injector afterwards, so the constructor sees them as null.
         final ElectionDetailPresenter instance = new ElectionDetailPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        ElectionDetailPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
-        ElectionDetailPresenterInjector.injectApplication(instance, this.applicationProvider.get());
-        ElectionDetailPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
-        ElectionDetailPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
+        ElectionDetailPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        ElectionDetailPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
+        ElectionDetailPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        ElectionDetailPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
     

@@ -48,10 +48,10 @@ public final class ElectionVotePresenterFactory implements b_2<ElectionVotePrese
         // cannot be used inside it.
         ElectionVotePresenter electionVotePresenter = new ElectionVotePresenter(this.modelProvider.get(), this.viewProvider.get());
         // Each setter writes one field, so swapping the order changes nothing.
-        ElectionVotePresenterInjector.injectErrorHandler(electionVotePresenter, this.errorHandlerProvider.get());
-        ElectionVotePresenterInjector.injectApplication(electionVotePresenter, this.applicationProvider.get());
-        ElectionVotePresenterInjector.injectImageLoader(electionVotePresenter, this.imageLoaderProvider.get());
-        ElectionVotePresenterInjector.injectAppManager(electionVotePresenter, this.appManagerProvider.get());
+        ElectionVotePresenterMembersInjector.injectErrorHandler(electionVotePresenter, this.errorHandlerProvider.get());
+        ElectionVotePresenterMembersInjector.injectApplication(electionVotePresenter, this.applicationProvider.get());
+        ElectionVotePresenterMembersInjector.injectImageLoader(electionVotePresenter, this.imageLoaderProvider.get());
+        ElectionVotePresenterMembersInjector.injectAppManager(electionVotePresenter, this.appManagerProvider.get());
         return electionVotePresenter;
     }
 }

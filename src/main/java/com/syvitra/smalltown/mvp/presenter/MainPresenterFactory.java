@@ -56,10 +56,10 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
     MainPresenter instance = new MainPresenter(modelProvider.get(), viewProvider.get());
     // Every provider is asked once per call, so whether a value is shared or fresh depends on how
     // each provider was bound.
-    MainPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MainPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MainPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MainPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MainPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MainPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MainPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MainPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

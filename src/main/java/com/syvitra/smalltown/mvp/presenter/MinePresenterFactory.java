@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new MinePresenter on every get(): constructor arguments first, then the four remaining
- * fields through MinePresenterInjector. Nothing is cached here.
+ * fields through MinePresenterMembersInjector. Nothing is cached here.
  */
 public final class MinePresenterFactory implements Factory<MinePresenter> {
     private final Provider<UserInfoModel> modelProvider;
@@ -52,10 +52,10 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
         // Model and view go in through the constructor. The other four fields are assigned
         // afterwards, so they are still null while the constructor runs.
         MinePresenter instance = new MinePresenter(modelProvider.get(), viewProvider.get());
-        MinePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        MinePresenterInjector.injectApplication(instance, applicationProvider.get());
-        MinePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        MinePresenterInjector.injectAppManager(instance, appManagerProvider.get());
+        MinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        MinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        MinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        MinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

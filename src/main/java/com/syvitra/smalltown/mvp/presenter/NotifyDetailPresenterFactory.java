@@ -45,10 +45,10 @@ public final class NotifyDetailPresenterFactory implements b_2<NotifyDetailPrese
         // Model and view go through the constructor. The four fields are set only after
         // construction, so the constructor cannot use them.
         final NotifyDetailPresenter instance = new NotifyDetailPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        NotifyDetailPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
-        NotifyDetailPresenterInjector.injectApplication(instance, this.applicationProvider.get());
-        NotifyDetailPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
-        NotifyDetailPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
+        NotifyDetailPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        NotifyDetailPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
+        NotifyDetailPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        NotifyDetailPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
     

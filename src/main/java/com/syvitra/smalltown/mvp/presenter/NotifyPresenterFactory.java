@@ -44,10 +44,10 @@ public final class NotifyPresenterFactory implements b_2<NotifyPresenter>
         // The constructor takes model and view. Error handler, application, app manager and image
         // loader are injected as fields afterwards, so they are null during construction.
         final NotifyPresenter instance = new NotifyPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        NotifyPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
-        NotifyPresenterInjector.injectApplication(instance, this.applicationProvider.get());
-        NotifyPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
-        NotifyPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
+        NotifyPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        NotifyPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
+        NotifyPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        NotifyPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
     

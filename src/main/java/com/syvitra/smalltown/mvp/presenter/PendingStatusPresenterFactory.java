@@ -43,10 +43,10 @@ public final class PendingStatusPresenterFactory implements b_2<PendingStatusPre
         // Model and view are constructor arguments. The four injected fields are assigned only
         // after construction, so they are null inside the constructor.
         final PendingStatusPresenter instance = new PendingStatusPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        PendingStatusPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
-        PendingStatusPresenterInjector.injectApplication(instance, this.applicationProvider.get());
-        PendingStatusPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
-        PendingStatusPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
+        PendingStatusPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        PendingStatusPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
+        PendingStatusPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        PendingStatusPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
     

@@ -48,10 +48,10 @@ public final class ProposedSolicitationPresenterFactory implements b_2<ProposedS
         ProposedSolicitationPresenter proposedSolicitationPresenter = new ProposedSolicitationPresenter(this.modelProvider.get(), this.viewProvider.get());
         // These four assignments are independent, and all of them finish before the presenter is
         // returned.
-        ProposedSolicitationPresenterInjector.injectErrorHandler(proposedSolicitationPresenter, this.errorHandlerProvider.get());
-        ProposedSolicitationPresenterInjector.injectApplication(proposedSolicitationPresenter, this.applicationProvider.get());
-        ProposedSolicitationPresenterInjector.injectImageLoader(proposedSolicitationPresenter, this.imageLoaderProvider.get());
-        ProposedSolicitationPresenterInjector.injectAppManager(proposedSolicitationPresenter, this.appManagerProvider.get());
+        ProposedSolicitationPresenterMembersInjector.injectErrorHandler(proposedSolicitationPresenter, this.errorHandlerProvider.get());
+        ProposedSolicitationPresenterMembersInjector.injectApplication(proposedSolicitationPresenter, this.applicationProvider.get());
+        ProposedSolicitationPresenterMembersInjector.injectImageLoader(proposedSolicitationPresenter, this.imageLoaderProvider.get());
+        ProposedSolicitationPresenterMembersInjector.injectAppManager(proposedSolicitationPresenter, this.appManagerProvider.get());
         return proposedSolicitationPresenter;
     }
 }

@@ -60,7 +60,7 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
     @Override
     public SplashPresenter get() {
         // The constructor takes only the model and view. The remaining dependencies are set
-        // through SplashPresenterInjector before the instance is returned.
+        // through SplashPresenterMembersInjector before the instance is returned.
         SplashPresenter instance = new SplashPresenter(
                 modelProvider.get(),
                 viewProvider.get()
@@ -68,10 +68,10 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
 
         // Nothing in get() uses the instance between these calls. A presenter from this factory is
         // complete only after all four have run.
-        SplashPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        SplashPresenterInjector.injectApplication(instance, applicationProvider.get());
-        SplashPresenterInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-        SplashPresenterInjector.injectAppManager(instance, (AppManager) appManagerProvider.get());
+        SplashPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        SplashPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        SplashPresenterMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+        SplashPresenterMembersInjector.injectAppManager(instance, (AppManager) appManagerProvider.get());
 
         return instance;
     }

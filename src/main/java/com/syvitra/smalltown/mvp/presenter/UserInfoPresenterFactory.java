@@ -58,12 +58,12 @@ public final class UserInfoPresenterFactory implements b_2<UserInfoPresenter> {
         new UserInfoPresenter(userModelProvider.get(), userViewProvider.get());
     // All five injections finish before the instance is returned, because presenter methods read
     // these fields directly.
-    UserInfoPresenterInjector.injectErrorHandler(
+    UserInfoPresenterMembersInjector.injectErrorHandler(
         instance, rxErrorHandlerProvider.get());
-    UserInfoPresenterInjector.injectApplication(instance, applicationProvider.get());
-    UserInfoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    UserInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    UserInfoPresenterInjector.injectUploadManager(instance, uploadManagerProvider.get());
+    UserInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    UserInfoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    UserInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    UserInfoPresenterMembersInjector.injectUploadManager(instance, uploadManagerProvider.get());
     return instance;
   }
 

@@ -44,10 +44,10 @@ public final class VoteDetailListPresenterFactory implements b_2<VoteDetailListP
         // Constructor arguments come first. The other four are written into package-private fields
         // afterwards, so they are still null while the constructor runs.
         final VoteDetailListPresenter instance = new VoteDetailListPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        VoteDetailListPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
-        VoteDetailListPresenterInjector.injectApplication(instance, this.applicationProvider.get());
-        VoteDetailListPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
-        VoteDetailListPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
+        VoteDetailListPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        VoteDetailListPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
+        VoteDetailListPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        VoteDetailListPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
     

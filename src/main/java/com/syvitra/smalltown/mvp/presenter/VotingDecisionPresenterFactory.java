@@ -43,10 +43,10 @@ public final class VotingDecisionPresenterFactory implements b_2<VotingDecisionP
         // Model and view go in through the constructor. The four remaining fields are injected
         // only afterwards, so the constructor must not rely on them.
         final VotingDecisionPresenter instance = new VotingDecisionPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        VotingDecisionPresenterInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
-        VotingDecisionPresenterInjector.injectApplication(instance, this.applicationProvider.get());
-        VotingDecisionPresenterInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
-        VotingDecisionPresenterInjector.injectAppManager(instance, this.appManagerProvider.get());
+        VotingDecisionPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        VotingDecisionPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
+        VotingDecisionPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        VotingDecisionPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
     

@@ -49,10 +49,10 @@ public final class WebViewPresenterFactory implements b_2<WebViewPresenter> {
         WebViewPresenter webViewPresenter = new WebViewPresenter(this.modelProvider.get(), this.viewProvider.get());
         // These setters only assign fields, so their order carries no dependency. All four are set
         // before the presenter is returned.
-        WebViewPresenterInjector.injectErrorHandler(webViewPresenter, this.errorHandlerProvider.get());
-        WebViewPresenterInjector.injectApplication(webViewPresenter, this.applicationProvider.get());
-        WebViewPresenterInjector.injectImageLoader(webViewPresenter, this.imageLoaderProvider.get());
-        WebViewPresenterInjector.injectAppManager(webViewPresenter, this.appManagerProvider.get());
+        WebViewPresenterMembersInjector.injectErrorHandler(webViewPresenter, this.errorHandlerProvider.get());
+        WebViewPresenterMembersInjector.injectApplication(webViewPresenter, this.applicationProvider.get());
+        WebViewPresenterMembersInjector.injectImageLoader(webViewPresenter, this.imageLoaderProvider.get());
+        WebViewPresenterMembersInjector.injectAppManager(webViewPresenter, this.appManagerProvider.get());
         return webViewPresenter;
     }
 }

@@ -47,10 +47,10 @@ public final class WelcomePagePresenterFactory implements b_2<WelcomePagePresent
         // afterwards, so the constructor cannot use them.
         WelcomePagePresenter welcomePagePresenter = new WelcomePagePresenter(this.modelProvider.get(), this.viewProvider.get());
         // The setters are independent field writes, so their order does not matter.
-        WelcomePagePresenterInjector.injectErrorHandler(welcomePagePresenter, this.errorHandlerProvider.get());
-        WelcomePagePresenterInjector.injectApplication(welcomePagePresenter, this.applicationProvider.get());
-        WelcomePagePresenterInjector.injectImageLoader(welcomePagePresenter, this.imageLoaderProvider.get());
-        WelcomePagePresenterInjector.injectAppManager(welcomePagePresenter, this.appManagerProvider.get());
+        WelcomePagePresenterMembersInjector.injectErrorHandler(welcomePagePresenter, this.errorHandlerProvider.get());
+        WelcomePagePresenterMembersInjector.injectApplication(welcomePagePresenter, this.applicationProvider.get());
+        WelcomePagePresenterMembersInjector.injectImageLoader(welcomePagePresenter, this.imageLoaderProvider.get());
+        WelcomePagePresenterMembersInjector.injectAppManager(welcomePagePresenter, this.appManagerProvider.get());
         return welcomePagePresenter;
     }
 }

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns NotifyDetailPresenter's package-private fields directly. Calls are independent, so their
  * order does not matter.
  */
-public final class NotifyDetailPresenterInjector implements b_2<NotifyDetailPresenter> {
+public final class NotifyDetailPresenterMembersInjector implements b_2<NotifyDetailPresenter> {
     
     /**
      * A null argument is stored as is, and a second call replaces the first value.

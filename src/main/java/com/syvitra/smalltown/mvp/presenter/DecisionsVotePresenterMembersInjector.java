@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight into DecisionsVotePresenter's fields. This works only because
  * both classes share a package.
  */
-public final class DecisionsVotePresenter_MembersInjector implements b_2<DecisionsVotePresenter> {
+public final class DecisionsVotePresenterMembersInjector implements b_2<DecisionsVotePresenter> {
     
     /**
      * There is no null check, and each call overwrites the previous value.

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Because a factory calls these after the constructor, none of the values exist during
  * construction.
  */
-public final class AuthenticationPresenterInjector implements MembersInjector<AuthenticationPresenter> {
+public final class AuthenticationPresenterMembersInjector implements MembersInjector<AuthenticationPresenter> {
     @Override
     public void injectMembers(AuthenticationPresenter instance) {
         // Fields are set through the static inject methods below.

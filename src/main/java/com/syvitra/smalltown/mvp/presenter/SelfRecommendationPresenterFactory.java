@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a SelfRecommendationPresenter from seven providers. Each get() builds a new instance and
  * calls every provider again.
  */
-public final class SelfRecommendationPresenter_Factory implements b_2<SelfRecommendationPresenter> {
+public final class SelfRecommendationPresenterFactory implements b_2<SelfRecommendationPresenter> {
   private final a_2<ProfileEditModel> modelProvider;
 
   private final a_2<ProfileEditView> viewProvider;
@@ -33,7 +33,7 @@ public final class SelfRecommendationPresenter_Factory implements b_2<SelfRecomm
 
   private final a_2<UploadManager> uploadManagerProvider;
 
-  public SelfRecommendationPresenter_Factory(
+  public SelfRecommendationPresenterFactory(
       a_2<ProfileEditModel> modelProvider,
       a_2<ProfileEditView> viewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider,
@@ -55,18 +55,18 @@ public final class SelfRecommendationPresenter_Factory implements b_2<SelfRecomm
     // Model and view go in through the constructor. The other fields are set only after it
     // returns, so the constructor cannot use them.
     SelfRecommendationPresenter instance = new SelfRecommendationPresenter(modelProvider.get(), viewProvider.get());
-    SelfRecommendationPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
-    SelfRecommendationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SelfRecommendationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    SelfRecommendationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    SelfRecommendationPresenter_MembersInjector.injectUploadManager(instance, uploadManagerProvider.get());
+    SelfRecommendationPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    SelfRecommendationPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SelfRecommendationPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SelfRecommendationPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SelfRecommendationPresenterMembersInjector.injectUploadManager(instance, uploadManagerProvider.get());
     return instance;
   }
 
   /**
    * Static shortcut that passes the seven providers to the constructor in the same order.
    */
-  public static SelfRecommendationPresenter_Factory create(
+  public static SelfRecommendationPresenterFactory create(
       a_2<ProfileEditModel> modelProvider,
       a_2<ProfileEditView> viewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider,
@@ -74,6 +74,6 @@ public final class SelfRecommendationPresenter_Factory implements b_2<SelfRecomm
       a_2<c_2> imageLoaderProvider,
       a_2<g> appManagerProvider,
       a_2<UploadManager> uploadManagerProvider) {
-    return new SelfRecommendationPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, uploadManagerProvider);
+    return new SelfRecommendationPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, uploadManagerProvider);
   }
 }

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field setters for WelcomePagePresenter, called after construction. There is no null
  * check, and each call overwrites the earlier value.
  */
-public final class WelcomePagePresenterInjector implements b_2<WelcomePagePresenter> {
+public final class WelcomePagePresenterMembersInjector implements b_2<WelcomePagePresenter> {
     public static void injectApplication(WelcomePagePresenter welcomePagePresenter, Application application) {
         welcomePagePresenter.application = application;
     }

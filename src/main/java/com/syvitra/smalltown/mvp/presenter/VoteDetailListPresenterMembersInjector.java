@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for VoteDetailListPresenter. They need the same package because the target fields
  * have no access modifier.
  */
-public final class VoteDetailListPresenterInjector implements b_2<VoteDetailListPresenter> {
+public final class VoteDetailListPresenterMembersInjector implements b_2<VoteDetailListPresenter> {
     
     /**
      * Plain assignment without checks. Calling it again overwrites the field.

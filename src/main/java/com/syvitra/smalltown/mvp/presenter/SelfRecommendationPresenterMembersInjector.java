@@ -11,11 +11,11 @@ import com.qiniu.android.storage.UploadManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Field setters that SelfRecommendationPresenter_Factory calls right after construction, in this
- * order: error handler, application, app manager, image loader, upload manager. None of them
+ * Field setters that SelfRecommendationPresenterFactory calls right after construction, in this
+ * order: error handler, application, image loader, app manager, upload manager. None of them
  * checks for null.
  */
-public final class SelfRecommendationPresenter_MembersInjector implements b_2<SelfRecommendationPresenter> {
+public final class SelfRecommendationPresenterMembersInjector implements b_2<SelfRecommendationPresenter> {
   public static void injectRxErrorHandler(SelfRecommendationPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field writes into ElectionDetailPresenter. Each method touches one field, so call order
  * is irrelevant.
  */
-public final class ElectionDetailPresenterInjector implements b_2<ElectionDetailPresenter> {
+public final class ElectionDetailPresenterMembersInjector implements b_2<ElectionDetailPresenter> {
     
     /**
      * No null check is made, and a later call overwrites this value.

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters called by AuthenticationStatusPresenterFactory after construction. Each one only assigns
  * a field, so the order of the calls has no effect.
  */
-public final class AuthenticationStatusPresenterInjector implements MembersInjector<AuthenticationStatusPresenter> {
+public final class AuthenticationStatusPresenterMembersInjector implements MembersInjector<AuthenticationStatusPresenter> {
     @Override
     public void injectMembers(AuthenticationStatusPresenter instance) {
         // Fields are set through the static inject methods below.

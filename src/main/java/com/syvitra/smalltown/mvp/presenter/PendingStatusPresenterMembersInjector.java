@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that fill a PendingStatusPresenter's fields after it is constructed. Each writes
  * the field directly with no null check, and a second call overwrites the earlier value.
  */
-public final class PendingStatusPresenterInjector implements b_2<PendingStatusPresenter> {
+public final class PendingStatusPresenterMembersInjector implements b_2<PendingStatusPresenter> {
     public static void injectApplication(PendingStatusPresenter pendingStatusPresenter, Application application) {
         pendingStatusPresenter.application = application;
     }

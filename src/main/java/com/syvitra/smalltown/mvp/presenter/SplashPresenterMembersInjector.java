@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters a factory calls right after construction. Each writes one field directly, so
  * those fields must be visible to this package.
  */
-public final class SplashPresenterInjector implements MembersInjector<SplashPresenter> {
+public final class SplashPresenterMembersInjector implements MembersInjector<SplashPresenter> {
     @Override
     public void injectMembers(SplashPresenter instance) {
         // Fields are set through the static inject methods below.

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Called by MinePresenterFactory.get() after construction. Each setter overwrites its field with
  * no null check, so passing null clears it.
  */
-public final class MinePresenterInjector implements MembersInjector<MinePresenter> {
+public final class MinePresenterMembersInjector implements MembersInjector<MinePresenter> {
     @Override
     public void injectMembers(MinePresenter instance) {
         // Fields are set through the static inject methods below.

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns ProposedSolicitationPresenter fields directly once the object exists. Nothing is
  * checked, null is stored as given, and calling a setter twice keeps only the second value.
  */
-public final class ProposedSolicitationPresenterInjector implements b_2<ProposedSolicitationPresenter> {
+public final class ProposedSolicitationPresenterMembersInjector implements b_2<ProposedSolicitationPresenter> {
     public static void injectApplication(ProposedSolicitationPresenter proposedSolicitationPresenter, Application application) {
         proposedSolicitationPresenter.application = application;
     }

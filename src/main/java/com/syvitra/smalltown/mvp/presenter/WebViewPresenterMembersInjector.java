@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign WebViewPresenter fields directly after construction. There is no null
  * check, and repeated calls replace the earlier value.
  */
-public final class WebViewPresenterInjector implements b_2<WebViewPresenter> {
+public final class WebViewPresenterMembersInjector implements b_2<WebViewPresenter> {
     public static void injectApplication(WebViewPresenter webViewPresenter, Application application) {
         webViewPresenter.application = application;
     }

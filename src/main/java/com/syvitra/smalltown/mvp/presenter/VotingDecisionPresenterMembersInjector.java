@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns VotingDecisionPresenter's fields without setters. Both classes must stay in the same
  * package.
  */
-public final class VotingDecisionPresenterInjector implements b_2<VotingDecisionPresenter> {
+public final class VotingDecisionPresenterMembersInjector implements b_2<VotingDecisionPresenter> {
     
     /**
      * Unchecked assignment, so each call replaces the previously stored value.

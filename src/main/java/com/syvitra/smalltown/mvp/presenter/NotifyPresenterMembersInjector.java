@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes NotifyPresenter's package-private fields directly, which is only possible from this
  * package.
  */
-public final class NotifyPresenterInjector implements b_2<NotifyPresenter> {
+public final class NotifyPresenterMembersInjector implements b_2<NotifyPresenter> {
     
     /**
      * No validation. Null is stored as given, and repeat calls overwrite the field.

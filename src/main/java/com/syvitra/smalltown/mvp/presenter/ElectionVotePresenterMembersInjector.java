@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for ElectionVotePresenter, used after the constructor has run. Values are stored
  * as passed with no null check, and a later call overwrites an earlier one.
  */
-public final class ElectionVotePresenterInjector implements b_2<ElectionVotePresenter> {
+public final class ElectionVotePresenterMembersInjector implements b_2<ElectionVotePresenter> {
     public static void injectApplication(ElectionVotePresenter electionVotePresenter, Application application) {
         electionVotePresenter.application = application;
     }

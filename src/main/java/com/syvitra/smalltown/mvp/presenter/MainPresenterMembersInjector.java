@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for MainPresenter's injected fields. Each one writes a single field and does no
  * null check.
  */
-public final class MainPresenter_MembersInjector implements b_2<MainPresenter> {
+public final class MainPresenterMembersInjector implements b_2<MainPresenter> {
   public static void injectErrorHandler(MainPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the presenter's package-private fields directly. The factory calls
  * them right after construction, before handing the instance out.
  */
-public final class UserInfoPresenterInjector
+public final class UserInfoPresenterMembersInjector
     implements b_2<UserInfoPresenter> {
   public static void injectApplication(UserInfoPresenter instance, Application application) {
     instance.application = application;

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a MaintenanceFundPresenter from six providers. Each get() builds a new instance and
  * calls every provider again.
  */
-public final class MaintenanceFundPresenter_Factory implements b_2<MaintenanceFundPresenter> {
+public final class MaintenanceFundPresenterFactory implements b_2<MaintenanceFundPresenter> {
   private final a_2<MaintenanceFundModel> modelProvider;
 
   private final a_2<MaintenanceFundView> viewProvider;
@@ -30,7 +30,7 @@ public final class MaintenanceFundPresenter_Factory implements b_2<MaintenanceFu
 
   private final a_2<g> appManagerProvider;
 
-  public MaintenanceFundPresenter_Factory(a_2<MaintenanceFundModel> modelProvider,
+  public MaintenanceFundPresenterFactory(a_2<MaintenanceFundModel> modelProvider,
       a_2<MaintenanceFundView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
       a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
       a_2<g> appManagerProvider) {
@@ -57,10 +57,10 @@ public final class MaintenanceFundPresenter_Factory implements b_2<MaintenanceFu
   /**
    * Static shortcut that forwards the six providers to the constructor in the same order.
    */
-  public static MaintenanceFundPresenter_Factory create(
+  public static MaintenanceFundPresenterFactory create(
       a_2<MaintenanceFundModel> modelProvider, a_2<MaintenanceFundView> viewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
       a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
-    return new MaintenanceFundPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MaintenanceFundPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }
