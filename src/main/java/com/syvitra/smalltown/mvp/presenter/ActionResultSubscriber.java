@@ -22,10 +22,10 @@ class ActionResultSubscriber extends ErrorHandleSubscriber<BaseResponse> {
         // The server message is toasted in both branches. Only success also tells the view the
         // profile is saved.
         if (response.isSuccess()) {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
             presenter.d.onSubmitSuccess();
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

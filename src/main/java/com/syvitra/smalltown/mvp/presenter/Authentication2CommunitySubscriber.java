@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Community office handler: on success the list goes to showCommunities, and on failure getMsg
- * goes to ToastUtils.a. Errors thrown by the stream go to the RxErrorHandler passed in.
+ * goes to ToastUtils.showShort. Errors thrown by the stream go to the RxErrorHandler passed in.
  */
 class Authentication2CommunitySubscriber extends ErrorHandleSubscriber<BaseResponse<List<CommunityOfficesEntity>>> {
 
@@ -27,7 +27,7 @@ class Authentication2CommunitySubscriber extends ErrorHandleSubscriber<BaseRespo
         if (response.isSuccess()) {
             presenter.d.showCommunities(response.getData());
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Province list handler: on success the list goes to showProvinces unchanged, and on failure
- * getMsg goes to ToastUtils.a. Stream exceptions are left to the supplied RxErrorHandler.
+ * getMsg goes to ToastUtils.showShort. Stream exceptions are left to the supplied RxErrorHandler.
  */
 class Authentication2ProvinceSubscriber extends ErrorHandleSubscriber<BaseResponse<List<ProvinceEntity>>> {
     final Authentication2Presenter presenter;
@@ -26,7 +26,7 @@ class Authentication2ProvinceSubscriber extends ErrorHandleSubscriber<BaseRespon
         if (response.isSuccess()) {
             presenter.d.showProvinces(response.getData());
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

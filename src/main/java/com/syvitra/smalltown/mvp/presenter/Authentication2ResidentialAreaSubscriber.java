@@ -26,7 +26,7 @@ class Authentication2ResidentialAreaSubscriber extends ErrorHandleSubscriber<Bas
         if (response.isSuccess()) {
             presenter.d.showResidentialAreas(response.getData());
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.z;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -88,7 +88,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
         String token = p.a("small_town").b("token");
         // When r.a rejects the stored token, the method returns before any request is built.
         if (r.a(token)) {
-            v.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         AuthenticationParameter parameter = new AuthenticationParameter();
@@ -139,7 +139,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
     public void fetchUploadToken(AuthenticationParam param) {
         String token = p.a("small_town").b("token");
         if (r.a(token)) {
-            v.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
 

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Receives the authentication submit response for Authentication3Presenter. Stream errors go to
- * the RxErrorHandler given here. When isSuccess is false, the message goes to v.a.
+ * the RxErrorHandler given here. When isSuccess is false, the message goes to ToastUtils.showShort.
  */
 class Authentication3SubmitSubscriber extends ErrorHandleSubscriber<BaseResponse> {
 
@@ -24,7 +24,7 @@ class Authentication3SubmitSubscriber extends ErrorHandleSubscriber<BaseResponse
         if (baseResponse.isSuccess()){
             presenter.d.showError();
         }else {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

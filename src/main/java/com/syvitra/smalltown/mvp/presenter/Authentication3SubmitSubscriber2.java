@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.PermissionView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.params.AuthenticationParam;
@@ -25,12 +25,12 @@ class Authentication3SubmitSubscriber2 extends ErrorHandleSubscriber<BaseRespons
     @Override
     public void onNext(BaseResponse<String> baseResponse) {
         // Success passes the response data and param on. Failure hides upload progress first, then
-        // hands the message to v.a.
+        // hands the message to ToastUtils.showShort.
         if (baseResponse.isSuccess()) {
             presenter.uploadImages(baseResponse.getData(), param);
         } else {
             ((PermissionView)presenter.mRootView).hideLoading();
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

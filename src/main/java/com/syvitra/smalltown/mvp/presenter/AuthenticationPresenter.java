@@ -5,7 +5,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.d.h;
@@ -37,7 +37,7 @@ public class AuthenticationPresenter extends BasePresenter<UserModel, AccountVie
     public void loadUserData() {
         String token = p.a("small_town").b("token");
         if (r.a(token)) {
-            v.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         // The request runs on io. The later subscribeOn only decides where the empty doOnSubscribe

@@ -34,13 +34,13 @@ class AvatarQiniuUploadHandler implements UpCompletionHandler {
             } catch (JSONException e) {
                 //dismiss loading
                 presenter.mRootView.hideLoading();
-                ToastUtils.a("网络异常");
+                ToastUtils.showShort("网络异常");
                 e.printStackTrace();
             }
         } else {
             //dismiss loading
             presenter.mRootView.hideLoading();
-            ToastUtils.a("网络异常");
+            ToastUtils.showShort("网络异常");
         }
     }
 }

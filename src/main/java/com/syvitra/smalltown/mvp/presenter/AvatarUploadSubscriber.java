@@ -36,7 +36,7 @@ class AvatarUploadSubscriber extends ErrorHandleSubscriber<BaseResponse<String>>
         } else {
             //dismiss loading
             presenter.mRootView.hideLoading();
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

@@ -26,7 +26,7 @@ class BuildingListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<Bui
         if (response.isSuccess()) {
             presenter.d.showBuildings(response.getData());
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.RegionView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.BuildingEntity;
@@ -25,11 +25,11 @@ class BuildingListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<List<Bu
     @Override
     public void onNext(BaseResponse<List<BuildingEntity>> baseResponse) {
         // presenter.mRootView must be a RegionView or the cast throws. A failed response skips the view
-        // and hands its message to v.a.
+        // and hands its message to ToastUtils.showShort.
         if(baseResponse.isSuccess()) {
             ((RegionView)presenter.mRootView).showBuildings(baseResponse.getData());
         } else {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * A successful response hands its list to presenter.d.showCandidates. Otherwise the message goes
- * to v.b, and stream errors go to the RxErrorHandler.
+ * to ToastUtils.showLong, and stream errors go to the RxErrorHandler.
  */
 class CandidateListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<CandidateEntity>>> {
 
@@ -28,7 +28,7 @@ class CandidateListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<Ca
         if (baseResponse.isSuccess()) {
             presenter.d.showCandidates(baseResponse.getData());
         } else {
-            v.b(baseResponse.getMsg());
+            ToastUtils.showLong(baseResponse.getMsg());
         }
     }
 }

@@ -22,10 +22,10 @@ class ChangePasswordSubscriber extends ErrorHandleSubscriber<BaseResponse> {
 
     @Override public void onNext(BaseResponse response) {
         if (response.isSuccess()) {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
             presenter.mRootView.showResetSuccess();
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.UserAddressView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.CommunityOfficesEntity;
@@ -25,7 +25,7 @@ class CommunityOfficesSubscriber extends ErrorHandleSubscriber<BaseResponse<List
         if (result.isSuccess()) {
             ((UserAddressView)presenter.d).showCommunities(result.getData());
         }else {
-            v.a(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 }

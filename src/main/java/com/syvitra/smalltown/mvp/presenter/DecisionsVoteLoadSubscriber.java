@@ -26,6 +26,6 @@ class DecisionsVoteLoadSubscriber
       BaseResponse<VoteResultEntity> voteResultResponse) {
     if (voteResultResponse.isSuccess()) {
       presenter.mRootView.showVoteSummary(voteResultResponse.getData());
-    } else ToastUtils.a(voteResultResponse.getMsg());
+    } else ToastUtils.showShort(voteResultResponse.getMsg());
   }
 }

@@ -37,7 +37,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteR
         // and no request is sent.
         String token = SPUtils.a("small_town").b("token");
         if (r.a(token)) {
-            ToastUtils.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         // The call is made on io because the subscribeOn nearest the source wins. The later
@@ -62,7 +62,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteR
     public void submitDecisionVote(int choiceId, int consultId) {
         String token = SPUtils.a("small_town").b("token");
         if (r.a(token)) {
-            ToastUtils.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         c.loadVoteStatus(AppConfig.TOKEN_PREFIX+token, choiceId, consultId).subscribeOn(Schedulers.io())

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 
@@ -26,9 +26,9 @@ class ElectionCandidatesSubscriber extends ErrorHandleSubscriber<BaseResponse<Li
         if (baseResponse.isSuccess()) {
             presenter.d.showCandidates(baseResponse.getData());
         } else {
-            // Failure passes the server message to v.b, not to v.a as the agreement subscribers
-            // do.
-            v.b(baseResponse.getMsg());
+            // Failure passes the server message to ToastUtils.showLong, not to ToastUtils.showShort as
+            // the agreement subscribers do.
+            ToastUtils.showLong(baseResponse.getMsg());
         }
     }
 }

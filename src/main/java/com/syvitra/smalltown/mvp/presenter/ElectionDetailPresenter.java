@@ -37,7 +37,7 @@ public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, Vot
         // doOnSubscribe and doFinally hooks run.
         String token = SPUtils.a("small_town").b("token");
         if (r.a(token)) {
-            ToastUtils.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         // The token is sent with AppConfig.TOKEN_PREFIX in front. doFinally runs on completion, on
@@ -61,7 +61,7 @@ public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, Vot
     public void submitElectionVote(int eleectionId, int choiceId, int consultId) {
         String token = SPUtils.a("small_town").b("token");
         if (r.a(token)) {
-            ToastUtils.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         c.getVoteResult(AppConfig.TOKEN_PREFIX+token, eleectionId, choiceId, consultId).subscribeOn(Schedulers.io())

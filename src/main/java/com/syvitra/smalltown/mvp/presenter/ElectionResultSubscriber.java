@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 
@@ -25,9 +25,9 @@ class ElectionResultSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteRe
             VoteResultEntity entity = response.getData();
             presenter.d.showVoteUpdate(entity);
         } else {
-            // For an unsuccessful response only v.b(message) is called, and the view is not
+            // For an unsuccessful response only ToastUtils.showLong(message) is called, and the view is not
             // updated.
-            v.b(response.getMsg());
+            ToastUtils.showLong(response.getMsg());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
@@ -35,7 +35,7 @@ class ElectionUserInfoSubscriber extends ErrorHandleSubscriber<HashMap<String,Ob
         } else {
             // Any failure shows this fixed text. The server's own messages from both responses are
             // dropped.
-            v.b("您不是业主或此次投票没有选举权");
+            ToastUtils.showLong("您不是业主或此次投票没有选举权");
         }
     }
 }

@@ -43,7 +43,7 @@ public class ElectionVotePresenter extends BasePresenter<CandidateModel2, Candid
         // Without a token accepted by r.a, no request starts, so the view's doFinally call below
         // is also skipped.
         if (r.a(token)) {
-            ToastUtils.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         // The page number goes to the server as given. doFinally still runs if the request fails
@@ -76,7 +76,7 @@ public class ElectionVotePresenter extends BasePresenter<CandidateModel2, Candid
     public void fetchElectionsWithDetail(int eleectionId) {
         String token = SPUtils.a("small_town").b("token");
         if (r.a(token)) {
-            ToastUtils.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         // zip pairs one item from each request. If either request fails, the whole call fails and

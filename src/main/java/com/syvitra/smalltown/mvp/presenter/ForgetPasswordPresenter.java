@@ -56,21 +56,21 @@ public class ForgetPasswordPresenter extends BasePresenter<UserAccountModel, Rel
         // TextUtils.equals counts two nulls as equal, so null entries pass this check and the
         // account check below.
         if (!TextUtils.equals(password, confirmPassword))    {
-            ToastUtils.a(R.string.both_input_password_tips);
+            ToastUtils.showShort(R.string.both_input_password_tips);
             return;
         }
         // Password and confirmation are already known to be equal here, so checking
         // confirmPassword with n.c covers both.
         if (!n.c(confirmPassword)) {
-            ToastUtils.a(R.string.rule_password_tips);
+            ToastUtils.showShort(R.string.rule_password_tips);
             return;
         }
         if (r.a(code)) {
-            ToastUtils.a(R.string.sms_empty_hint);
+            ToastUtils.showShort(R.string.sms_empty_hint);
             return;
         }
         if (!TextUtils.equals(newAccount, confirmAccount)) {
-            ToastUtils.a(R.string.input_unified);
+            ToastUtils.showShort(R.string.input_unified);
             return;
         }
         c.registerUser(password, newAccount, code).subscribeOn(Schedulers.io())

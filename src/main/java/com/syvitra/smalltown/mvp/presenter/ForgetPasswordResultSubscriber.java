@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,12 +17,12 @@ class ForgetPasswordResultSubscriber extends ErrorHandleSubscriber<BaseResponse>
     @Override
     public void onNext(BaseResponse baseResponse) {
         if (baseResponse.isSuccess()) {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
             // The message is passed on in both branches. reloadData() runs only on success, after
             // the message.
             presenter.d.reloadData();
         } else {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

@@ -49,7 +49,7 @@ class HomeDataSubscriber extends ErrorHandleSubscriber<HashMap<String, Object>> 
         if (notice.isSuccess()) {
             presenter.d.showNotifyDetail(notice.getData());
         } else {
-            ToastUtils.a("网络异常");
+            ToastUtils.showShort("网络异常");
         }
 
         // isEmpty treats null as empty. In that case the vote and user entries are never read, so

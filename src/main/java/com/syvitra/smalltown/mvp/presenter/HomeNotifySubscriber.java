@@ -24,13 +24,13 @@ class HomeNotifySubscriber extends ErrorHandleSubscriber<BaseResponse<NotifyEnti
             // so page does not count the empty page. The empty list is still passed on.
             if (response.getData().getRecords().size() == 0) {
                 presenter.page = response.getData().getCurrent() - 1;
-                ToastUtils.b("没有更多数据");
+                ToastUtils.showLong("没有更多数据");
             } else {
                 presenter.page = response.getData().getCurrent();
             }
             presenter.d.showNotifyList(response.getData().getRecords(), true);
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

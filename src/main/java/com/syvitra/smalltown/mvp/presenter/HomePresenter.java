@@ -77,7 +77,7 @@ public class HomePresenter extends BasePresenter<HomeNotifyModel, HomeNotifyView
         // When r.a(token) holds, no request is made and loading is never shown.
         String token = SPUtils.a("small_town").b("token");
         if (r.a(token)){
-            ToastUtils.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         // doOnSubscribe is followed by subscribeOn(mainThread), so showLoading runs on the main

@@ -33,7 +33,7 @@ class HomeUserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfo
             }
         } else {
             // On failure only getMsg is passed on, whatever isRefresh holds.
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.HotLineView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.HotLineEntity;
@@ -25,11 +25,11 @@ class HotLineListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<HotL
     @Override
     public void onNext(BaseResponse<List<HotLineEntity>> baseResponse) {
         // The view must implement HotLineView. An unsuccessful response shows nothing and hands
-        // its message to v.a.
+        // its message to ToastUtils.showShort.
         if (baseResponse.isSuccess()) {
             ((HotLineView) presenter.mRootView).showHotLines(baseResponse.getData());
         } else {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.n;
 import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.d.j;
@@ -39,11 +39,11 @@ public class LoginPresenter extends BasePresenter<CredentialModel, CredentialVie
      */
     public void login(String mobile, String password){
         if(!n.c(mobile)){
-            v.a(R.string.login_fragment_notice_username_invalid);
+            ToastUtils.showShort(R.string.login_fragment_notice_username_invalid);
             return;
         }
         if(r.a(password)){
-            v.a(R.string.login_fragment_notice_password_invalid);
+            ToastUtils.showShort(R.string.login_fragment_notice_password_invalid);
             return;
         }
         ((CredentialModel) c).submitCredentials(mobile,password).subscribeOn(Schedulers.io())

@@ -1,7 +1,7 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.CredentialView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
@@ -30,7 +30,7 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
             p.a("small_town").b("token", baseResponse.getData());
             ((CredentialView) presenter.d).showCredentialResult(account);
         } else {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.MaintenanceFundView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.MaintenanceFundEntity;
@@ -28,7 +28,7 @@ class MaintenanceFundListSubscriber extends ErrorHandleSubscriber<BaseResponse<M
     // An unsuccessful response shows its message and the empty state. refresh is passed on,
     // unchanged, only together with successful data.
     if (!responseData.isSuccess()) {
-      v.a(responseData.getMsg());
+      ToastUtils.showShort(responseData.getMsg());
       ((MaintenanceFundView)presenter.d).showFundEmpty();
       return;
     }

@@ -24,7 +24,7 @@ class MaintenanceFundSubscriber extends ErrorHandleSubscriber<BaseResponse<Maint
         if (response.isSuccess()) {
             presenter.d.showFundRecord(response.getData());
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

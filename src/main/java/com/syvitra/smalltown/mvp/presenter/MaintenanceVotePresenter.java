@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.d.j;
@@ -34,7 +34,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
     public void loadVote(int notifyId){
         String token= p.a("small_town").b("token");
         if(r.a(token)){
-            v.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         ((VoteResultModel) c).loadVoteResult(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -54,7 +54,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
     public void submitVote(int notifyId,int optionId){
         String token= p.a("small_town").b("token");
         if(r.a(token)){
-            v.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         ((VoteResultModel) c).loadVoteResultPage(AppConfig.TOKEN_PREFIX+token,notifyId,optionId).subscribeOn(io.reactivex.schedulers.Schedulers.io())

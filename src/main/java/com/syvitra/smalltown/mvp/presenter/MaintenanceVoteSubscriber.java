@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 
@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * A successful response passes its data to presenter.d.showVoteDetail. An unsuccessful one hands
- * its message to v.a, and stream errors go to the RxErrorHandler.
+ * its message to ToastUtils.showShort, and stream errors go to the RxErrorHandler.
  */
 class MaintenanceVoteSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
 
@@ -25,7 +25,7 @@ class MaintenanceVoteSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteR
         if (baseResponse.isSuccess()) {
             presenter.d.showVoteDetail(baseResponse.getData());
         } else {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 

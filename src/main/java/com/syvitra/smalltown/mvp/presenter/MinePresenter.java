@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.d.j;
@@ -36,7 +36,7 @@ public class MinePresenter extends BasePresenter<UserInfoModel,UserInfoView> {
     public void loadUserInfo() {
         String token= p.a("small_town").b("token");
         if(r.a(token)){
-            v.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         ((UserInfoModel) c).getUserData(AppConfig.TOKEN_PREFIX+token).subscribeOn(Schedulers.io())

@@ -26,7 +26,7 @@ class MineUserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfo
         if(response.isSuccess()) {
             ((UserInfoView)presenter.d).showUserInfo(response.getData());
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

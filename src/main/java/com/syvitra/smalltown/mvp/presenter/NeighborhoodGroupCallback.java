@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.GetGroupIDListCallback;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.ChatGroupView;
 import com.syvitra.smalltown.utils.HandleResponseCode;
 
@@ -33,7 +33,7 @@ class NeighborhoodGroupCallback extends GetGroupIDListCallback{
             }else{
                 ((ChatGroupView)presenter.d).a();
                 // An empty id list ends here without any getGroupInfo call.
-                v.a("您还没有群组");
+                ToastUtils.showShort("您还没有群组");
             }
         } else {
             ((ChatGroupView)presenter.d).a();

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.d.j;
@@ -37,7 +37,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
     public void loadNotifyDetail(Integer notifyId){
         String token= p.a("small_town").b("token");
         if(r.a(token)){
-            v.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         ((HomeCardModel) c).loadVoteDetail(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -72,7 +72,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
     public void confirmNotify(Integer notifyId) {
         String token= p.a("small_town").b("token");
         if(r.a(token)){
-            v.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         ((HomeCardModel) c).loadFundRecords(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -92,7 +92,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
     public void deleteNotify(Integer notifyId) {
         String token= p.a("small_town").b("token");
         if(r.a(token)){
-            v.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         ((HomeCardModel) c).loadVoteRecords(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())

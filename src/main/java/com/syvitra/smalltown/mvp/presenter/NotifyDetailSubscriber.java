@@ -20,6 +20,6 @@ class NotifyDetailSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteDeta
 
   @Override public void onNext(BaseResponse<VoteDetailEntity> voteDetailEntityBaseResponse) {
     if(voteDetailEntityBaseResponse.isSuccess()) presenter.mRootView.showVoteDetail(voteDetailEntityBaseResponse.getData());
-    else ToastUtils.a(voteDetailEntityBaseResponse.getMsg());
+    else ToastUtils.showShort(voteDetailEntityBaseResponse.getMsg());
   }
 }

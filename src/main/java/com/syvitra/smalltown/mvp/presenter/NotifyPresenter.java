@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.d.j;
@@ -39,7 +39,7 @@ public class NotifyPresenter extends BasePresenter<NotifyPageModel,NotifyView> {
     public void loadPage(int page, final boolean isRefresh){
         String token=p.a("small_town").b("token");
         if(r.a(token)){
-            v.a("您还没有登录，请先登录！");
+            ToastUtils.showShort("您还没有登录，请先登录！");
             d.f();
             return;
         }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 
@@ -27,7 +27,7 @@ class NotifyPresenterSubscriber extends ErrorHandleSubscriber<BaseResponse<Notif
         } else {
             // A failed response shows the message and then switches the view to its empty state
             // through showNotifyEmpty.
-            v.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
             presenter.d.showNotifyEmpty();
         }
     }

@@ -20,6 +20,6 @@ class NotifyRecordSubscriber extends ErrorHandleSubscriber<BaseResponse<NotifyEn
 
   @Override public void onNext(BaseResponse<NotifyEntity.RecordsBean> recordsBeanBaseResponse) {
     if(recordsBeanBaseResponse.isSuccess()) presenter.mRootView.showNotifyRecord(recordsBeanBaseResponse.getData());
-    else ToastUtils.a(recordsBeanBaseResponse.getMsg());
+    else ToastUtils.showShort(recordsBeanBaseResponse.getMsg());
   }
 }

@@ -35,7 +35,7 @@ class OwnedGroupListCallback extends GetGroupIDListCallback {
             } else {
                 // 未加入任何群组
                 presenter.mRootView.hideLoading();
-                ToastUtils.a("您还没有群组");
+                ToastUtils.showShort("您还没有群组");
             }
         } else if (responseCode == 871300){
             String account = SPUtils.a("small_town").b("account");

@@ -22,7 +22,7 @@ class OwnerVerifyCallback extends BasicCallback {
         } else if (responseMessage.equals("user not exist")) {
             // 业主未登录认证 或者是 居民未登录业主账号 的情况
             presenter.mRootView.hideLoading();
-            ToastUtils.b("您还不是认证业主或是小区住户");
+            ToastUtils.showLong("您还不是认证业主或是小区住户");
         } else {
             presenter.mRootView.hideLoading();
             //错误处理

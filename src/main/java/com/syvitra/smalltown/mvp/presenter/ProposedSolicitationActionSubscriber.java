@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,12 +20,12 @@ class ProposedSolicitationActionSubscriber extends ErrorHandleSubscriber<BaseRes
     @Override
     public void onNext(BaseResponse baseResponse) {
         if (baseResponse.isSuccess()) {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
             // The message is passed on in both branches. Only success also calls
             // showProposalEmpty, and it does so after the message.
             presenter.d.showProposalEmpty();
         } else {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.ProposedSolicitationDataEntity;
 
@@ -24,7 +24,7 @@ class ProposedSolicitationDataSubscriber extends ErrorHandleSubscriber<BaseRespo
         if (baseResponse.isSuccess()) {
             presenter.d.showProposal(baseResponse.getData());
         } else {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

@@ -34,7 +34,7 @@ public class ProposedSolicitationPresenter extends BasePresenter<ProposalModel, 
     public void submitProposal(Integer type, String content) {
         String token = SPUtils.a("small_town").b("token");
         if (r.a(token)) {
-            ToastUtils.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         // The first subscribeOn runs the call on io. The second puts doOnSubscribe on the main
@@ -56,7 +56,7 @@ public class ProposedSolicitationPresenter extends BasePresenter<ProposalModel, 
     public void loadProposals() {
         String token = SPUtils.a("small_town").b("token");
         if (r.a(token)) {
-            ToastUtils.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         c.loadProposal(AppConfig.TOKEN_PREFIX + token)

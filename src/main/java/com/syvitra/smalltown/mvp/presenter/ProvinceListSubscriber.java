@@ -26,7 +26,7 @@ class ProvinceListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<Pro
         if (response.isSuccess()) {
             presenter.mRootView.showProvinces(response.getData());
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

@@ -24,7 +24,7 @@ class RecordDetailSubscriber extends ErrorHandleSubscriber<BaseResponse<HomeVote
         if (recordsBeanBaseResponse.isSuccess()) {
             presenter.d.showVoteRecord(recordsBeanBaseResponse.getData());
         } else {
-            ToastUtils.a(recordsBeanBaseResponse.getMsg());
+            ToastUtils.showShort(recordsBeanBaseResponse.getMsg());
         }
     }
 }

@@ -54,22 +54,22 @@ public class RegisterPresenter extends BasePresenter<PasswordModel, ProfileUpdat
      */
     public void register(String phone, String phone2, String code, String pwd, String pwd2) {
         if (!TextUtils.equals(phone, phone2)) {
-            ToastUtils.a(R.string.mobile_not_match);
+            ToastUtils.showShort(R.string.mobile_not_match);
             return;
         }
         // Only phone2 is checked here; phone is already known to equal it.
         if (!n.c(phone2)) {
-            ToastUtils.a(R.string.mobile_invalid);
+            ToastUtils.showShort(R.string.mobile_invalid);
             return;
         }
 
         if (r.a(code)) {
-            ToastUtils.a(R.string.sms_code_not_empty);
+            ToastUtils.showShort(R.string.sms_code_not_empty);
             return;
         }
 
         if (!TextUtils.equals(pwd, pwd2)) {
-            ToastUtils.a(R.string.password_not_match);
+            ToastUtils.showShort(R.string.password_not_match);
             return;
         }
 

@@ -1,7 +1,7 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.ProfileUpdateView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
@@ -29,7 +29,7 @@ class RegisterTokenSubscriber extends ErrorHandleSubscriber<BaseResponse<String>
             p.a("small_town").b("token", baseResponse.getData());
             ((ProfileUpdateView) presenter.d).refresh();
         } else {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * On success the user info goes to showUserInfo; otherwise the server's getMsg text goes to
- * ToastUtils.a. Stream errors go to the RxErrorHandler given to the superclass.
+ * ToastUtils.showShort. Stream errors go to the RxErrorHandler given to the superclass.
  */
 class ReplacementMobilePhoneInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfoEntity>> {
 
@@ -25,7 +25,7 @@ class ReplacementMobilePhoneInfoSubscriber extends ErrorHandleSubscriber<BaseRes
         if (response.isSuccess()) {
             presenter.d.showUserInfo(response.getData());
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

@@ -52,7 +52,7 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
     public void changePhone(String phone, String code) {
         String token = SPUtils.a("small_town").b("token");
         if (r.a(token)) {
-            ToastUtils.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         c.changePassword(AppConfig.TOKEN_PREFIX + token, phone, code)
@@ -78,7 +78,7 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
     public void loadCurrentPhone() {
         String token = SPUtils.a("small_town").b("token");
         if (r.a(token)) {
-            ToastUtils.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         c.loadAccountInfo(AppConfig.TOKEN_PREFIX + token)

@@ -16,13 +16,13 @@ class ReplacementMobilePhoneResultSubscriber extends ErrorHandleSubscriber<BaseR
 
     @Override
     public void onNext(BaseResponse response) {
-        // getMsg is passed to ToastUtils.a on both outcomes. Only success also calls
+        // getMsg is passed to ToastUtils.showShort on both outcomes. Only success also calls
         // showUserEmpty, so a failure leaves the current display as it is.
         if (response.isSuccess()) {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
             presenter.d.showUserEmpty();
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.UserAddressView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.ResidentialAreaEntity;
@@ -29,7 +29,7 @@ class ResidentialAreaSubscriber extends ErrorHandleSubscriber<BaseResponse<List<
         if (result.isSuccess()) {
             ((UserAddressView)presenter.d).showResidentialAreas(result.getData());
         }else {
-            v.a(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
     }
 }

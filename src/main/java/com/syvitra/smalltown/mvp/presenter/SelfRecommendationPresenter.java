@@ -62,7 +62,7 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
     // token-based call in these presenters.
     String token = SPUtils.a("small_town").b("token");
     if ((r.a(token))) {
-      ToastUtils.a("网络异常，请重新登录");
+      ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
     // The first subscribeOn decides the source thread, so the request runs on io. doOnSubscribe
@@ -83,7 +83,7 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
   public void submitRecommendation(String description, String imageUrl, int age) {
     String token = SPUtils.a("small_town").b("token");
     if ((r.a(token))) {
-      ToastUtils.a("网络异常，请重新登录");
+      ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
     // imageUrl is appended to a fixed host prefix, so it must be the bare key and not a full URL.
@@ -102,7 +102,7 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
   public void fetchUserData() {
     String token = SPUtils.a("small_town").b("token");
     if ((r.a(token))) {
-      ToastUtils.a("网络异常，请重新登录");
+      ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
     mModel.getUserData(AppConfig.baseUrl + token).subscribeOn(Schedulers.io())

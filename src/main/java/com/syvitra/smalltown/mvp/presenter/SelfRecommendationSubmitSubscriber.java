@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.ProfileEditView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
@@ -20,13 +20,13 @@ class SelfRecommendationSubmitSubscriber extends ErrorHandleSubscriber<BaseRespo
 
     @Override
     public void onNext(BaseResponse userInfo) {
-        // The server message goes to v.a on both branches. Only success also calls
+        // The server message goes to ToastUtils.showShort on both branches. Only success also calls
         // showSaveSuccess.
         if (userInfo.isSuccess()) {
-            v.a(userInfo.getMsg());
+            ToastUtils.showShort(userInfo.getMsg());
             ((ProfileEditView) presenter.d).showSaveSuccess();
         } else {
-            v.a(userInfo.getMsg());
+            ToastUtils.showShort(userInfo.getMsg());
         }
     }
 }

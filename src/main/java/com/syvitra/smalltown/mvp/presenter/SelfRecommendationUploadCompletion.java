@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.ProfileEditView;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -30,7 +30,7 @@ class SelfRecommendationUploadCompletion implements UpCompletionHandler {
             presenter.submitRecommendation(key, fileKey, index);
         } else {
             ((ProfileEditView) presenter.d).hideUploadProgress();
-            v.a("网络异常");
+            ToastUtils.showShort("网络异常");
         }
     }
 }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.ProfileEditView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
@@ -30,12 +30,12 @@ class SelfRecommendationUploadSubscriber extends ErrorHandleSubscriber<BaseRespo
     @Override
     public void onNext(BaseResponse<String> baseResponse) {
         // On success the response data becomes uploadFile's first argument. On failure progress is
-        // hidden before the message goes to v.a, so it is not left showing.
+        // hidden before the message goes to ToastUtils.showShort, so it is not left showing.
         if (baseResponse.isSuccess()) {
             presenter.uploadFile(baseResponse.getData(), key, fileUri, index);
         } else {
             ((ProfileEditView) presenter.d).hideUploadProgress();
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

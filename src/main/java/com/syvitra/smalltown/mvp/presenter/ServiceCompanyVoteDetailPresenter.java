@@ -37,7 +37,7 @@ public class ServiceCompanyVoteDetailPresenter
   public void loadVoteDetail(int voteId, int residentialId) {
     String token = SPUtils.a("small_town").b("token");
     if ((r.a(token))) {
-      ToastUtils.a("网络异常，请重新登录");
+      ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
     // Runs the request on io and shows loading on the main thread at subscribe. doFinally hides it
@@ -55,7 +55,7 @@ public class ServiceCompanyVoteDetailPresenter
   public void submitVote(int optionId, int voteId, int type) {
     String token = SPUtils.a("small_town").b("token");
     if ((r.a(token))) {
-      ToastUtils.a("网络异常，请重新登录");
+      ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
     // Arguments go to loadVotesPaged as optionId, voteId, type. Loading is hidden at the end but

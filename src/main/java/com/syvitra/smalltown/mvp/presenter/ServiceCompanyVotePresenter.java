@@ -37,7 +37,7 @@ public class ServiceCompanyVotePresenter
   public void loadVoteList(int residentialId) {
     String token = SPUtils.a("small_town").b("token");
     if ((r.a(token))) {
-      ToastUtils.a("网络异常，请重新登录");
+      ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
     // No loading is shown at subscribe, but doFinally still hides it, so an indicator the view

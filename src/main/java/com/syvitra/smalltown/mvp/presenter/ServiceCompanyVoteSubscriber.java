@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.VoteView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
@@ -25,7 +25,7 @@ class ServiceCompanyVoteSubscriber extends ErrorHandleSubscriber<BaseResponse<Vo
   public void onNext(BaseResponse<VoteResultEntity> response) {
     // An unsuccessful response only shows its message and leaves the view as it was.
     if (!response.isSuccess()) {
-      v.b(response.getMsg());
+      ToastUtils.showLong(response.getMsg());
       return;
     }
 

@@ -26,7 +26,7 @@ class UnitListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<UnitEnt
         if (response.isSuccess()) {
             presenter.d.showUnits(response.getData());
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.RegionView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.UnitEntity;
@@ -29,7 +29,7 @@ class UnitListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<List<UnitEn
         if(baseResponse.isSuccess()) {
             ((RegionView)presenter.mRootView).showUnits(baseResponse.getData());
         } else {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

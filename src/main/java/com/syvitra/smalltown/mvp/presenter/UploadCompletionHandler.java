@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.PermissionView;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -28,7 +28,7 @@ class UploadCompletionHandler implements UpCompletionHandler {
 			if(info.isOK()){
 			    emitter.onNext(key);
 			}else {
-			    v.a("网络异常");
+			    ToastUtils.showShort("网络异常");
 				((PermissionView)subscriber.mapper.presenter.d).a();
 			}
 		}

@@ -86,7 +86,7 @@ public class UserInfoPresenter
       boolean isImmediate) {
     String token = SPUtils.a("small_town").b("token");
     if ((r.a(token))) {
-      ToastUtils.a("网络异常，请重新登录");
+      ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
     // Loading is shown only when isImmediate is true but hidden in every case, so a caller that
@@ -110,7 +110,7 @@ public class UserInfoPresenter
       UserInfoParameter parameter) {
     String token = SPUtils.a("small_town").b("token");
     if ((r.a(token))) {
-      ToastUtils.a("网络异常，请重新登录");
+      ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
     // A new file is uploaded first; otherwise the given URL (or none) is saved directly
@@ -178,7 +178,7 @@ public class UserInfoPresenter
   public void fetchCurrentUser() {
     String token = SPUtils.a("small_town").b("token");
     if ((r.a(token))) {
-      ToastUtils.a("网络异常，请重新登录");
+      ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
     mModel.getUserData(AppConfig.baseUrl + token).subscribeOn(Schedulers.io())

@@ -27,7 +27,7 @@ class UserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfoEnti
         if (response.isSuccess()) {
             ((AccountView) presenter.d).showAccountInfo(response.getData());
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

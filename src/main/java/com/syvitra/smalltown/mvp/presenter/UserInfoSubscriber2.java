@@ -24,7 +24,7 @@ class UserInfoSubscriber2 extends ErrorHandleSubscriber<BaseResponse<UserInfoEnt
         if (response.isSuccess()) {
             presenter.d.showUserInfo(response.getData());
         } else {
-            ToastUtils.a(response.getMsg());
+            ToastUtils.showShort(response.getMsg());
         }
     }
 }

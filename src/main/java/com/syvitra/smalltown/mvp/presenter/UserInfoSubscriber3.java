@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.ProfileEditView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
@@ -22,11 +22,11 @@ class UserInfoSubscriber3 extends ErrorHandleSubscriber<BaseResponse<UserInfoEnt
 
     @Override
     public void onNext(BaseResponse<UserInfoEntity> userInfo) {
-        // A failed response leaves the profile untouched. Only its message is passed to v.a.
+        // A failed response leaves the profile untouched. Only its message is passed to ToastUtils.showShort.
         if (userInfo.isSuccess()) {
             ((ProfileEditView) presenter.d).showProfile(userInfo.getData());
         } else {
-            v.a(userInfo.getMsg());
+            ToastUtils.showShort(userInfo.getMsg());
         }
     }
 }

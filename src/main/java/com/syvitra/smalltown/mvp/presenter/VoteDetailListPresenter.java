@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.d.j;
@@ -34,9 +34,9 @@ public class VoteDetailListPresenter extends BasePresenter<VoteDetailModel, Vote
      */
     public void loadVoteDetails(int page) {
         String token = p.a("small_town").b("token");
-        // When r.a(token) holds, v.a shows the message and no request is made.
+        // When r.a(token) holds, ToastUtils.showShort shows the message and no request is made.
         if (r.a(token)) {
-            v.a("网络异常，请重新登录");
+            ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
         // The first subscribeOn runs the request on io. The later mainThread one only affects

@@ -25,6 +25,6 @@ class VoteDetailListSubscriber extends
 
   @Override public void onNext(BaseResponse<List<VoteDetailEntity>> listVoteDetailResponse) {
     if(listVoteDetailResponse.isSuccess()) presenter.mRootView.showVoteDetails(listVoteDetailResponse.getData());
-    else ToastUtils.a(listVoteDetailResponse.getMsg());
+    else ToastUtils.showShort(listVoteDetailResponse.getMsg());
   }
 }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
 
@@ -25,9 +25,9 @@ class VotingDecisionSubscriber extends ErrorHandleSubscriber<BaseResponse<HomeVo
         if (response.isSuccess()) {
             presenter.d.showHomeVotes(reload, response.getData());
         } else {
-            // Failure shows the message via v.a and then calls showEmpty, so the list is not left
-            // as it was.
-            v.a(response.getMsg());
+            // Failure shows the message via ToastUtils.showShort and then calls showEmpty, so the list
+            // is not left as it was.
+            ToastUtils.showShort(response.getMsg());
             presenter.d.showEmpty();
         }
     }

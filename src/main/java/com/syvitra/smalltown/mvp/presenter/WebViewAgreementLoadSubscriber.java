@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.AgreementEntity;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Same handling as the other agreement subscribers. Data is used only when isSuccess() holds, and
- * on failure only getMsg() is passed to v.a.
+ * on failure only getMsg() is passed to ToastUtils.showShort.
  */
 class WebViewAgreementLoadSubscriber extends ErrorHandleSubscriber<BaseResponse<AgreementEntity>> {
     final WebViewPresenter presenter;
@@ -24,7 +24,7 @@ class WebViewAgreementLoadSubscriber extends ErrorHandleSubscriber<BaseResponse<
         if (baseResponse.isSuccess()) {
             presenter.d.showAgreement(baseResponse.getData());
         } else {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

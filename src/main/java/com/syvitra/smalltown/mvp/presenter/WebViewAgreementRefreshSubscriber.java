@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.AgreementEntity;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
@@ -24,7 +24,7 @@ class WebViewAgreementRefreshSubscriber extends ErrorHandleSubscriber<BaseRespon
         if (baseResponse.isSuccess()) {
             presenter.d.showAgreement(baseResponse.getData());
         } else {
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.AgreementEntity;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
@@ -25,7 +25,7 @@ class WebViewAgreementSubscriber extends ErrorHandleSubscriber<BaseResponse<Agre
             presenter.d.showAgreement(baseResponse.getData());
         } else {
             // On failure getData() is never read. Only getMsg() is passed on.
-            v.a(baseResponse.getMsg());
+            ToastUtils.showShort(baseResponse.getMsg());
         }
     }
 }

@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.c.contract.HomeNotifyView;
@@ -360,7 +360,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
      */
     final boolean checkLoggedIn() {
         if (r.a(p.a("small_town").b("token"))) {
-            v.a("您还没有登录，请先登录！");
+            ToastUtils.showShort("您还没有登录，请先登录！");
             goToLogin();
             return false;
         } else {

@@ -16,6 +16,6 @@ class HomeTaskComingSoonConsumer implements Consumer<kotlin.Unit> {
 
     @Override
     public void accept(kotlin.Unit object) throws Exception {
-        ToastUtils.a("开发中，敬请期待！");
+        ToastUtils.showShort("开发中，敬请期待！");
     }
 }

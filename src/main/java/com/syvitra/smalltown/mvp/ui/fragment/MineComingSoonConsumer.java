@@ -16,6 +16,6 @@ class MineComingSoonConsumer implements Consumer<kotlin.Unit> {
 
     @Override
     public void accept(kotlin.Unit object) throws Exception {
-        ToastUtils.b("开发中，敬请期待！");
+        ToastUtils.showLong("开发中，敬请期待！");
     }
 }

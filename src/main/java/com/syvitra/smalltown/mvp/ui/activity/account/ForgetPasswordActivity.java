@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.c.contract.ReloadView;
@@ -109,7 +109,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 		if (isValidate) {
 			d.sendVerificationCode(phone);
 		} else {
-			v.a(R.string.text_invalidate_phone_number);
+			ToastUtils.showShort(R.string.text_invalidate_phone_number);
 		}
 		return isValidate;
 	}

@@ -21,7 +21,7 @@ class LoginResultCallback extends BasicCallback {
 		if (responseCode == 0 || responseMessage.equals("user not exist")) {
 			activity.goToMain();
 		} else {
-			ToastUtils.a("登录失败");
+			ToastUtils.showShort("登录失败");
 		}
 
 	}

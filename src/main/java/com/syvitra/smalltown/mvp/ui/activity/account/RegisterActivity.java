@@ -85,7 +85,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             d.sendVerifyCode(phone);
             valid = true;
         } else {
-            ToastUtils.a(R.string.phone_number_is_not_correct);
+            ToastUtils.showShort(R.string.phone_number_is_not_correct);
             valid = false;
         }
 

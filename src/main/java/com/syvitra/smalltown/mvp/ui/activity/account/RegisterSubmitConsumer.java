@@ -25,7 +25,7 @@ class RegisterSubmitConsumer implements Consumer<kotlin.Unit> {
             String retypedPassword = activity.mEtRetypPassword.getText().toString();
             ((RegisterPresenter) activity.d).register(activity.phone, phone, code, password, retypedPassword);
         } else {
-            ToastUtils.a("您要同意《用户服务协议》后才能注册！");
+            ToastUtils.showShort("您要同意《用户服务协议》后才能注册！");
         }
     }
 }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.mvp.c_2;
@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Profile
         // screen. Callers must stop their own action on false.
         if (r.a(token)) {
             //没有登陆
-            v.a("您还没有登录，请先登录！");
+            ToastUtils.showShort("您还没有登录，请先登录！");
             //跳转登陆页面
             startLoginActivity();
             return false;

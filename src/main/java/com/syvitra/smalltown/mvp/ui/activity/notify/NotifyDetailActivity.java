@@ -184,7 +184,7 @@ public class NotifyDetailActivity extends BaseActivity<NotifyDetailPresenter> im
             if (!TextUtils.isEmpty(notifyCode)) {
                 mPresenter.loadNotifyByCode(notifyCode);
             } else {
-                ToastUtils.b("没有相关通知信息");
+                ToastUtils.showLong("没有相关通知信息");
             }
         }
 

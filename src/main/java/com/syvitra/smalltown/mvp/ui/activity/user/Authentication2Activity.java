@@ -116,7 +116,7 @@ public class Authentication2Activity extends BaseActivity<Authentication2Present
       if (userInfo != null) {
         showUserInfo(userInfo);
       } else {
-        ToastUtils.a("数据异常");
+        ToastUtils.showShort("数据异常");
       }
     }
 
@@ -169,34 +169,34 @@ public class Authentication2Activity extends BaseActivity<Authentication2Present
    */
   void validateAndNext() {
     if (authenticationParam == null) {
-      ToastUtils.a("数据异常");
+      ToastUtils.showShort("数据异常");
       return;
     }
     // Both district and city must be set; they are filled together from one picker selection or
     // from the saved user info.
     if (selectedDistrictId == 0 || selectedCityId == 0) {
-      ToastUtils.a("请先选择您所在的行政区！");
+      ToastUtils.showShort("请先选择您所在的行政区！");
       return;
     }
     authenticationParam.setDistrict(selectedDistrictId);
     authenticationParam.setCity(selectedCityId);
     if (selectedCommitteeId == 0) {
-      ToastUtils.a("请先选择您所在的社区乡镇办事处！");
+      ToastUtils.showShort("请先选择您所在的社区乡镇办事处！");
       return;
     }
     authenticationParam.setCommunityOffices((long) selectedCommitteeId);
     if (selectedVillageId == 0) {
-      ToastUtils.a("请先选择您所在的小区！");
+      ToastUtils.showShort("请先选择您所在的小区！");
       return;
     }
     authenticationParam.setResidentialArea((long) selectedVillageId);
     if (selectedFloorId == 0) {
-      ToastUtils.a("请先选择您所在的小区楼栋号！");
+      ToastUtils.showShort("请先选择您所在的小区楼栋号！");
       return;
     }
     authenticationParam.setBuilding((long) selectedFloorId);
     if (selectedUnitMarkId == 0) {
-      ToastUtils.a("请先选择您所在的小区楼栋单元号！");
+      ToastUtils.showShort("请先选择您所在的小区楼栋单元号！");
       return;
     }
     authenticationParam.setUnit((long) selectedUnitMarkId);
@@ -204,13 +204,13 @@ public class Authentication2Activity extends BaseActivity<Authentication2Present
     // text.
     String room = mEtRoom.getText().toString();
     if (TextUtils.isEmpty(room)) {
-      ToastUtils.a("请输入房间号！");
+      ToastUtils.showShort("请输入房间号！");
       return;
     }
     authenticationParam.setDoorNumber(room);
     String floorArea = mEtFloorArea.getText().toString();
     if (TextUtils.isEmpty(floorArea)) {
-      ToastUtils.a("请输入房屋面积");
+      ToastUtils.showShort("请输入房屋面积");
       return;
     }
     authenticationParam.setHouseArea(floorArea);

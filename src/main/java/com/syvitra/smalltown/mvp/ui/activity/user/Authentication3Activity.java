@@ -92,7 +92,7 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
       authenticationParam = intent.getParcelableExtra("message_intent_key2");
       // Missing extras only produce a toast; the screen stays open with null fields.
       if (userInfo == null || authenticationParam == null) {
-        ToastUtils.a("数据异常");
+        ToastUtils.showShort("数据异常");
       }
     }
     // The camera output file is created under this directory, and onActivityResult rebuilds the
@@ -205,7 +205,7 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
             uri = toMediaStoreUri(file);
             showHeadImage(uri);
           } else {
-            ToastUtils.a("没有SDCard");
+            ToastUtils.showShort("没有SDCard");
           }
           break;
         default:

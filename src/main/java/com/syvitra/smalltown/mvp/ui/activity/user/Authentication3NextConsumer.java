@@ -17,7 +17,7 @@ class Authentication3NextConsumer implements Consumer<kotlin.Unit> {
     // The property certificate photo is required. Without headImageUri the step stops here and no
     // upload token is requested.
     if (this.activity.headImageUri == null) {
-      ToastUtils.a("请先上传房产证");
+      ToastUtils.showShort("请先上传房产证");
       return;
     }
 

@@ -318,7 +318,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
                     break;
                 case 17: // 拍摄图片
                     if (!com.blankj.utilcode.util.o.a()) {
-                        ToastUtils.a("没有SDCard");
+                        ToastUtils.showShort("没有SDCard");
                         return;
                     }
                     File f = new File(Environment.getExternalStorageDirectory(), cameraFileName());

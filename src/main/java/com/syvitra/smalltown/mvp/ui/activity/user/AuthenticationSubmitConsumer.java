@@ -23,14 +23,14 @@ class AuthenticationSubmitConsumer implements Consumer<kotlin.Unit> {
   public void accept(kotlin.Unit unit) throws Exception {
     final String realName = activity.mEtName.getText().toString();
     if (TextUtils.isEmpty(realName)) {
-      ToastUtils.a("请输入真实姓名");
+      ToastUtils.showShort("请输入真实姓名");
       return;
     }
 
     final String idCardNumber = activity.mEtIdCard.getText().toString();
     if (!RegexUtils.b(idCardNumber) &&
         !RegexUtils.a(idCardNumber)) {
-      ToastUtils.a("请输入正确的身份证号码");
+      ToastUtils.showShort("请输入正确的身份证号码");
       return;
     }
     // Name and id number are stored before the photo checks, so they stay in authenticationParam
@@ -39,12 +39,12 @@ class AuthenticationSubmitConsumer implements Consumer<kotlin.Unit> {
     activity.authenticationParam.setName(realName);
 
     if (activity.authenticationParam.getIdCardFrontFile() == null) {
-      ToastUtils.a("请上传身份证正面照");
+      ToastUtils.showShort("请上传身份证正面照");
       return;
     }
 
     if (activity.authenticationParam.getIdCardBackFile() == null) {
-      ToastUtils.a("请上传身份证反面照");
+      ToastUtils.showShort("请上传身份证反面照");
       return;
     }
 

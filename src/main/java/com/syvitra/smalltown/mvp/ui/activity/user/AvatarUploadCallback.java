@@ -24,7 +24,7 @@ class AvatarUploadCallback extends BasicCallback {
             ((UserInfoPresenter) this.activity.d).saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
         } else {
             // On any other result the user info is not saved.
-            com.blankj.utilcode.util.v.b("头像上传聊天服务器失败");
+            com.blankj.utilcode.util.ToastUtils.showLong("头像上传聊天服务器失败");
         }
     }
 }

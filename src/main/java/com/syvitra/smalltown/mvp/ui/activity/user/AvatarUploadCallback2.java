@@ -25,7 +25,7 @@ class AvatarUploadCallback2 extends BasicCallback {
     } else if (i == 871300) {
       this.submitter.activity.login(parameter);
     } else {
-      ToastUtils.b("头像上传聊天服务器失败");
+      ToastUtils.showLong("头像上传聊天服务器失败");
     }
   }
 }

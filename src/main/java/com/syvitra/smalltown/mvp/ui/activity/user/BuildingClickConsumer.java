@@ -23,7 +23,7 @@ class BuildingClickConsumer implements Consumer<Unit> {
             activity.buildingPicker.j();
         } else {
             if (activity.villageId == 0) {
-                ToastUtils.a("请先选择小区！");
+                ToastUtils.showShort("请先选择小区！");
             }
         }
     }

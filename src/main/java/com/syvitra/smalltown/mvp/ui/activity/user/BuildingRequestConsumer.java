@@ -21,7 +21,7 @@ class BuildingRequestConsumer implements Consumer<kotlin.Unit> {
     if (activity.unitPicker != null) {
       activity.unitPicker.j();
     } else if (activity.selectedFloorId == 0) {
-      ToastUtils.a("请先选择楼栋！");
+      ToastUtils.showShort("请先选择楼栋！");
     }
   }
 }

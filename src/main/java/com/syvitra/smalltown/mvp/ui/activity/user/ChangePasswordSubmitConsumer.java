@@ -21,14 +21,14 @@ class ChangePasswordSubmitConsumer implements Consumer<kotlin.Unit> {
     final String oldPassword = this.activity.mEtOldPassword.getText().toString();
     if (TextUtils.isEmpty(oldPassword)) {
       msg = "请输入旧密码";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
 
     final String newPassword = this.activity.mEtNewPassword.getText().toString();
     if (TextUtils.isEmpty(newPassword)) {
       msg = "请输入新密码";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
 
@@ -36,7 +36,7 @@ class ChangePasswordSubmitConsumer implements Consumer<kotlin.Unit> {
     // has to be non-empty.
     if (newPassword.length() < 6 || newPassword.length() > 16) {
       msg = "请输入6-16位新密码";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
 
@@ -45,7 +45,7 @@ class ChangePasswordSubmitConsumer implements Consumer<kotlin.Unit> {
     // changePassword.
     if (!newPassword.equals(newPasswordReInput)) {
       msg = "新密码两次输入的不一致";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
 

@@ -21,7 +21,7 @@ class CommunityRequestConsumer implements Consumer<kotlin.Unit> {
     if (activity.residentialAreaPicker != null) {
       activity.residentialAreaPicker.j();
     } else if (activity.selectedCommitteeId == 0) {
-      ToastUtils.a("请先选择社区乡镇办事处！");
+      ToastUtils.showShort("请先选择社区乡镇办事处！");
     }
   }
 }

@@ -21,7 +21,7 @@ class DistrictRequestConsumer implements Consumer<kotlin.Unit> {
     if (activity.communityOfficesPicker != null) {
       activity.communityOfficesPicker.j();
     } else if (activity.selectedDistrictId == 0) {
-      ToastUtils.a("请先选择行政区！");
+      ToastUtils.showShort("请先选择行政区！");
     }
   }
 }

@@ -17,11 +17,11 @@ class ProposedSubmitConsumer implements Consumer<kotlin.Unit> {
     @Override
     public void accept(kotlin.Unit sth) throws Exception {
         if (activity.selectedType == null) {
-            com.blankj.utilcode.util.v.a("请选择建议类别");
+            com.blankj.utilcode.util.ToastUtils.showShort("请选择建议类别");
         } else {
             String content = activity.mEtContent.getText().toString();
             if (TextUtils.isEmpty(content)) {
-                com.blankj.utilcode.util.v.a("请填写建议内容");
+                com.blankj.utilcode.util.ToastUtils.showShort("请填写建议内容");
             } else {
                 ((ProposedSolicitationPresenter) activity.d).submitProposal(activity.selectedType, content);
             }

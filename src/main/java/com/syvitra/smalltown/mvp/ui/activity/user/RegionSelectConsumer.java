@@ -18,7 +18,7 @@ class RegionSelectConsumer implements Consumer<kotlin.Unit> {
     } else {
       // When the picker is null and a district is set, nothing further happens here.
       if (activity.districtId == 0) {
-        com.blankj.utilcode.util.v.a("请先选择行政区！");
+        com.blankj.utilcode.util.ToastUtils.showShort("请先选择行政区！");
         return;
       }
     }

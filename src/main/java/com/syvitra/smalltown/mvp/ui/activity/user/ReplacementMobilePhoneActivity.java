@@ -59,7 +59,7 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
             this.d.sendCode(this.newPhone);
             valid = true;
         } else {
-            com.blankj.utilcode.util.v.a(R.string.phone_Error);
+            com.blankj.utilcode.util.ToastUtils.showShort(R.string.phone_Error);
             valid = false;
         }
         return valid;

@@ -24,7 +24,7 @@ class ResidentialAreaClickConsumer implements Consumer<Unit> {
             activity.residentialAreaPicker.j();
         } else {
             if (activity.communityOfficesId == 0) {
-                ToastUtils.a("请先选择社区乡镇办事处！");
+                ToastUtils.showShort("请先选择社区乡镇办事处！");
             }
         }
     }

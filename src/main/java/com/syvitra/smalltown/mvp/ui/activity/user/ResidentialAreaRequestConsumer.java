@@ -21,7 +21,7 @@ class ResidentialAreaRequestConsumer implements Consumer<kotlin.Unit> {
     if (activity.buildingPicker != null) {
       activity.buildingPicker.j();
     } else if (activity.selectedVillageId == 0) {
-      ToastUtils.a("请先选择小区！");
+      ToastUtils.showShort("请先选择小区！");
     }
   }
 }

@@ -307,7 +307,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
                         File imageFile = new File(Environment.getExternalStorageDirectory(), "temp_head_image.jpg");
                         avatarUri = toMediaStoreUri(imageFile);
                     } else {
-                        com.blankj.utilcode.util.v.a("没有SDCard");
+                        com.blankj.utilcode.util.ToastUtils.showShort("没有SDCard");
                         return;
                     }
                     break;

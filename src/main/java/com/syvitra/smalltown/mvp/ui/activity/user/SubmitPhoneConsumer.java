@@ -25,14 +25,14 @@ class SubmitPhoneConsumer implements Consumer<Unit> {
         // The checks run in order and stop at the first failure: new phone first, then the code.
         // changePhone is called only when both are non-empty.
         if (TextUtils.isEmpty(activity.newPhone)) {
-            ToastUtils.a("请输入新的手机号");
+            ToastUtils.showShort("请输入新的手机号");
             return;
         }
 
         String code = activity.mEtCode.getText().toString();
 
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.a("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             return;
         }
 

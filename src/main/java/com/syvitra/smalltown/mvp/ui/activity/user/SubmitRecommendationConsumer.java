@@ -23,17 +23,17 @@ class SubmitRecommendationConsumer implements Consumer<Unit> {
         String introduction = activity.mEtContent.getText().toString();
 
         if (TextUtils.isEmpty(introduction)) {
-            ToastUtils.a("请先填写自推内容");
+            ToastUtils.showShort("请先填写自推内容");
             return;
         }
 
         if (activity.avatarUri == null) {
-            ToastUtils.a("请先上传生活照片");
+            ToastUtils.showShort("请先上传生活照片");
             return;
         }
 
         if (activity.messageIntentValue == 0) {
-            ToastUtils.a("没有选举投票信息");
+            ToastUtils.showShort("没有选举投票信息");
             return;
         }
 

@@ -23,7 +23,7 @@ class UnitClickConsumer implements Consumer<Unit> {
             activity.unitPicker.j();
         } else {
             if (activity.floorId == 0) {
-                ToastUtils.a("请先选择楼栋！");
+                ToastUtils.showShort("请先选择楼栋！");
             }
         }
     }

@@ -366,7 +366,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                         // null goes on to startCrop.
                         sourceUri = toContentUri(temp);
                     } else {
-                        ToastUtils.a("没有SDCard");
+                        ToastUtils.showShort("没有SDCard");
                         break;
                     }
                     startCrop(sourceUri);

@@ -31,27 +31,27 @@ class UserInfoSubmitConsumer implements Consumer<kotlin.Unit> {
     final String phoneNumber = activity.mEtPhone.getText().toString();
     if (!RegexUtils.c(phoneNumber)) {
       msg = "请输入正确的手机号！";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
     final String realName = activity.mEtName.getText().toString();
     if (TextUtils.isEmpty(realName)) {
       msg = "请输入真实姓名！";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
 
     final String ownerName = activity.mEtOwnerName.getText().toString();
     if (TextUtils.isEmpty(ownerName)) {
       msg = "请输入业主姓名！";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
 
     final String ownerCardId = activity.mEtOwnerCardId.getText().toString();
     if (TextUtils.isEmpty(ownerCardId)) {
       msg = "请输入业主身份证号！";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
 
@@ -59,7 +59,7 @@ class UserInfoSubmitConsumer implements Consumer<kotlin.Unit> {
     // only when both fail.
     if (!RegexUtils.b(ownerCardId) && !RegexUtils.a(ownerCardId)) {
       msg = "请输入正确的身份证号码";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
 
@@ -67,33 +67,33 @@ class UserInfoSubmitConsumer implements Consumer<kotlin.Unit> {
     // names the highest level still missing.
     if (activity.districtId == 0) {
       msg = "请先选择您所在的行政区！";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
     if (this.activity.communityOfficesId == 0) {
       msg = "请先选择您所在的社区乡镇办事处！";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
     if (this.activity.villageId == 0) {
       msg = "请先选择您所在的小区！";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
     if (this.activity.floorId == 0) {
       msg = "请先选择您所在的小区楼栋号！";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
     if (this.activity.unitMarkId == 0) {
       msg = "请先选择您所在的小区楼栋单元号！";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
     final String doorNumber = activity.mEtRoom.getText().toString();
     if (TextUtils.isEmpty(doorNumber)) {
       msg = "请输入房间号！";
-      ToastUtils.a(msg);
+      ToastUtils.showShort(msg);
       return;
     }
 

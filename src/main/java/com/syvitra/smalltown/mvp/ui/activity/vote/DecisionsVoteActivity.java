@@ -93,7 +93,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
             mTvArea.setText(voteRecord.getAreaName() + "民主决策投票");
             mTvDate.setText("投票时间：" + com.blankj.utilcode.util.t.a(com.blankj.utilcode.util.t.a(voteRecord.getStartTime()), "yyyy年MM月dd日") + "至" + com.blankj.utilcode.util.t.a(com.blankj.utilcode.util.t.a(voteRecord.getEndTime()), "yyyy年MM月dd日"));
         } else {
-            com.blankj.utilcode.util.v.b("该投票不存在！");
+            com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
             closeActivity();
         }
         mRgVote.check(R.id.rb_support);
@@ -109,7 +109,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
         if (voteRecord != null) {
             d.fetchDecisions(voteRecord.getId());
         } else {
-            com.blankj.utilcode.util.v.b("该投票不存在！");
+            com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
         }
     }
 

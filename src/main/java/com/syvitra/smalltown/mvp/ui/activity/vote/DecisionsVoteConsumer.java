@@ -14,7 +14,7 @@ class DecisionsVoteConsumer implements Consumer<kotlin.Unit> {
         if (null != activity.voteRecord) {
             activity.mPresenter.submitDecisionVote(activity.voteRecord.getId(), activity.selectedIndex);
         } else {
-            com.blankj.utilcode.util.v.b("该投票不存在！");
+            com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
         }
     }
 }

@@ -161,7 +161,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
     public void showVoteUpdate(VoteResultEntity result) {
         EventBus.getDefault().post("", "ElectionVoteActivity");
 
-        com.blankj.utilcode.util.v.b("投票成功！");
+        com.blankj.utilcode.util.ToastUtils.showLong("投票成功！");
         mLLVote.setVisibility(View.GONE);
         mLLResult.setVisibility(View.VISIBLE);
         showResult(result);

@@ -95,7 +95,7 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
         mBtnCommit.setVisibility(View.VISIBLE);
       }
     } else {
-      com.blankj.utilcode.util.v.b("该投票不存在！");
+      com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
       closeActivity();
     }
     // Only the first tap in each 500 ms window is passed on. Binding to the lifecycle ends the
@@ -154,7 +154,7 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
     } else {
       message = "无此权限！";
     }
-    com.blankj.utilcode.util.v.b(message);
+    com.blankj.utilcode.util.ToastUtils.showLong(message);
   }
   
   @Override

@@ -27,7 +27,7 @@ class ElectionVoteSubmitConsumer implements Consumer<Unit> {
             if ((com.blankj.utilcode.util.t.b(activity.voteDetail.getEndTime()) > new Date().getTime())) {
                 ((ElectionVotePresenter) activity.d).fetchElectionsWithDetail(activity.voteDetail.getId());
             } else {
-                com.blankj.utilcode.util.v.b("投票已经结束！");
+                com.blankj.utilcode.util.ToastUtils.showLong("投票已经结束！");
             }
         }
     }

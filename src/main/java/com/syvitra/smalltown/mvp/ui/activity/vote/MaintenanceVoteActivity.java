@@ -104,7 +104,7 @@ public class MaintenanceVoteActivity extends BaseActivity<MaintenanceVotePresent
     if (record != null) {
       mPresenter.loadVote(record.getId());
     } else {
-      com.blankj.utilcode.util.v.b("该投票不存在！");
+      com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
     }
   }
   

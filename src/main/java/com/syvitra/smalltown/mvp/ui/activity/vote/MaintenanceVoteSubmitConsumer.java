@@ -29,7 +29,7 @@ class MaintenanceVoteSubmitConsumer implements Consumer<Unit> {
         if (bean != null) {
             ((MaintenanceVotePresenter) activity.d).submitVote(bean.getId(), activity.selectedOption);
         } else {
-            com.blankj.utilcode.util.v.b("该投票不存在！");
+            com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
         }
     }
 }

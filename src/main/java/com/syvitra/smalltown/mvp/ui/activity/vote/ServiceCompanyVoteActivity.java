@@ -55,7 +55,7 @@ public class ServiceCompanyVoteActivity extends BaseActivity<ServiceCompanyVoteP
             mTvTitle.setText(selectedRecord.getName());
             mTvArea.setText(selectedRecord.getAreaName());
         } else {
-            com.blankj.utilcode.util.v.b("该投票不存在！");
+            com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
             killMyself();
         }
 

@@ -166,7 +166,7 @@ public class ServiceCompanyVoteDetailActivity extends BaseActivity<ServiceCompan
     @Override
     public void showVoteDetail(VoteResultEntity result) {
         EventBus.getDefault().post("", "ServiceCompanyVoteActivity");
-        com.blankj.utilcode.util.v.b("投票成功！");
+        com.blankj.utilcode.util.ToastUtils.showLong("投票成功！");
         mLLVote.setVisibility(View.GONE);
         mLLResult.setVisibility(View.VISIBLE);
         showResult(result);

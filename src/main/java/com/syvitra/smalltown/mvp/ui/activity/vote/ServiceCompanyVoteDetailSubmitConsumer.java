@@ -28,7 +28,7 @@ class ServiceCompanyVoteDetailSubmitConsumer implements Consumer<Unit> {
         if (activity.candidate != null) {
             ((ServiceCompanyVoteDetailPresenter) activity.d).submitVote(position, activity.candidate.getUserId(), activity.choice);
         } else {
-            com.blankj.utilcode.util.v.b("该投票不存在！");
+            com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
         }
     }
 }
