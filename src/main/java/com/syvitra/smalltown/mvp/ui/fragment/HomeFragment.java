@@ -41,7 +41,6 @@ import com.syvitra.smalltown.utils.DialogCreator;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -130,7 +129,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
             notifyAdapter.replaceData(notifyRecords);
         } else {
             notifyRecords.addAll(records);
-            notifyAdapter.addData((Collection) notifyRecords);
+            notifyAdapter.addData(notifyRecords);
         }
         emptyView.setVisibility(notifyRecords.size() == 0 ? View.GONE : View.VISIBLE);
     }

@@ -21,7 +21,6 @@ import com.syvitra.smalltown.component.NotifyComponent;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 import com.syvitra.smalltown.mvp.presenter.NotifyPresenter;
 
-import java.util.Collection;
 
 /**
  * Shows the notices in a paged RecyclerView with pull-to-refresh.
@@ -108,7 +107,7 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
             adapter.setEnableLoadMore(true);
             adapter.setNewData(resultEntity.getRecords());
         } else if (resultEntity.getRecords().size() > 0) {
-            adapter.addData((Collection) resultEntity.getRecords());
+            adapter.addData(resultEntity.getRecords());
         }
         // Last page reached: no further pages to load
         if (resultEntity.getCurrent() >= resultEntity.getPages()) {

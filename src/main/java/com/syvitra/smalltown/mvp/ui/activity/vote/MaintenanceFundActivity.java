@@ -23,7 +23,6 @@ import com.syvitra.smalltown.di.component.DaggerMaintenanceFundComponent;
 import com.syvitra.smalltown.mvp.model.entity.MaintenanceFundEntity;
 import com.syvitra.smalltown.mvp.presenter.MaintenanceFundPresenter;
 
-import java.util.Collection;
 
 /**
  * Paged maintenance-fund list with pull-to-refresh.
@@ -93,7 +92,7 @@ public class MaintenanceFundActivity extends BaseActivity<MaintenanceFundPresent
       fundAdapter.setEnableLoadMore(true);
       fundAdapter.setNewData(maintenance.getRecords());
     } else if (maintenance.getSize() > 0) {
-      fundAdapter.addData((Collection) maintenance.getRecords());
+      fundAdapter.addData(maintenance.getRecords());
     }
     if (maintenance.getCurrent() >= maintenance.getPages()) {
       fundAdapter.loadMoreEnd(refresh);

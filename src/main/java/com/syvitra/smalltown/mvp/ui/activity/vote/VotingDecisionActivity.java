@@ -21,7 +21,6 @@ import com.syvitra.smalltown.mvp.presenter.VotingDecisionPresenter;
 import com.syvitra.smalltown.c.contract.HomeVoteView;
 import com.syvitra.smalltown.presentation.ui.adapter.HomeVoteAdapter;
 
-import java.util.Collection;
 
 public class VotingDecisionActivity extends BaseActivity<VotingDecisionPresenter> implements HomeVoteView {
     @BindView(R.id.rv)
@@ -79,7 +78,7 @@ public class VotingDecisionActivity extends BaseActivity<VotingDecisionPresenter
             adapter.setNewData(votes.getRecords());
         } else {
             if (votes.getSize() > 0) {
-                adapter.addData((Collection) votes.getRecords());
+                adapter.addData(votes.getRecords());
             }
         }
 
