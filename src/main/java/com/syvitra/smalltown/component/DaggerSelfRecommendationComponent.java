@@ -15,7 +15,7 @@ import com.syvitra.smalltown.mvp.model.SelfRecommendationModel;
 import com.syvitra.smalltown.mvp.model.SelfRecommendationModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenter;
 import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenterFactory;
-import com.syvitra.smalltown.mvp.ui.activity.user.RxPermissionsMembersInjector;
+import com.syvitra.smalltown.mvp.ui.activity.user.SelfRecommendationActivityMembersInjector;
 import com.syvitra.smalltown.mvp.ui.activity.user.SelfRecommendationActivity;
 import com.qiniu.android.storage.UploadManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -108,7 +108,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
       SelfRecommendationActivity instance) {
     b_2.a(instance, selfRecommendationPresenterProvider.get());
 
-    RxPermissionsMembersInjector.injectRxPermissions(instance, provideRxPermissionsProvider.get());
+    SelfRecommendationActivityMembersInjector.injectRxPermissions(instance, provideRxPermissionsProvider.get());
     return instance;
   }
 

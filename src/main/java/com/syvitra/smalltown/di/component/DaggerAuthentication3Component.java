@@ -16,7 +16,7 @@ import com.syvitra.smalltown.mvp.model.Authentication3ModelFactory;
 import com.syvitra.smalltown.mvp.presenter.Authentication3Presenter;
 import com.syvitra.smalltown.mvp.presenter.Authentication3PresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.user.Authentication3Activity;
-import com.syvitra.smalltown.mvp.ui.activity.user.Authentication3MembersInjector;
+import com.syvitra.smalltown.mvp.ui.activity.user.Authentication3ActivityMembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -74,7 +74,7 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
   @Override
   public void inject(Authentication3Activity activity) {
     b_2.a(activity, presenterProvider.get());
-    Authentication3MembersInjector.injectRxPermissions(activity, new RxPermissions(activity));
+    Authentication3ActivityMembersInjector.injectRxPermissions(activity, new RxPermissions(activity));
   }
 
   /**

@@ -125,32 +125,32 @@ public class Authentication2Activity extends BaseActivity<Authentication2Present
     RxView.clicks(mClDistrict)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
-        .subscribe(new Authentication2PermissionConsumer(this));
+        .subscribe(new Authentication2DistrictClickConsumer(this));
 
     RxView.clicks(mClCommunityOffices)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
-        .subscribe(new DistrictRequestConsumer(this));
+        .subscribe(new Authentication2CommunityOfficesClickConsumer(this));
 
     RxView.clicks(mClResidentialArea)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
-        .subscribe(new CommunityRequestConsumer(this));
+        .subscribe(new Authentication2ResidentialAreaClickConsumer(this));
 
     RxView.clicks(mClBuilding)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
-        .subscribe(new ResidentialAreaRequestConsumer(this));
+        .subscribe(new Authentication2BuildingClickConsumer(this));
 
     RxView.clicks(mClUnit)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
-        .subscribe(new BuildingRequestConsumer(this));
+        .subscribe(new Authentication2UnitClickConsumer(this));
 
     RxView.clicks(mBtnNext)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
-        .subscribe(new Authentication2ResetConsumer(this));
+        .subscribe(new Authentication2NextConsumer(this));
 
     // The province picker is built only when showProvinces delivers this result, so tapping the
     // district row depends on this request.

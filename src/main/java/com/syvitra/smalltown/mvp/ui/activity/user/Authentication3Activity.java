@@ -102,7 +102,7 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
     RxView.clicks(mClCertification)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
-        .subscribe(new Authentication3RefreshConsumer(this));
+        .subscribe(new Authentication3PhotoClickConsumer(this));
     RxView.clicks(mBtnCommit)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((IView) this))

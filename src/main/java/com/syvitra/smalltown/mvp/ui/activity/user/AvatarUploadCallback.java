@@ -2,29 +2,30 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import cn.jpush.im.api.BasicCallback;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
 import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
 
-/**
- * Runs after the avatar is sent to the chat service.
- */
 class AvatarUploadCallback extends BasicCallback {
-    final UserInfoActivity activity;
-    final UserInfoParameter parameter;
+  final UserInfoSubmitConsumer submitter;
+  final UserInfoParameter parameter;
 
-    AvatarUploadCallback(UserInfoActivity userInfoActivity, UserInfoParameter userInfoParameter) {
-        this.activity = userInfoActivity;
-        this.parameter = userInfoParameter;
-    }
+  AvatarUploadCallback(UserInfoSubmitConsumer submitter, UserInfoParameter parameter) {
+    this.submitter = submitter;
+    this.parameter = parameter;
+  }
 
-    @Override
-    public void gotResult(int i, String str) {
-        // Only a result message equal to "Success" leads to the profile save.
-        if (com.blankj.utilcode.util.r.a(str, "Success")) {
-            ((UserInfoPresenter) this.activity.d).saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
-        } else {
-            // On any other result the user info is not saved.
-            com.blankj.utilcode.util.ToastUtils.showLong("头像上传聊天服务器失败");
-        }
+  @Override
+  public void gotResult(int i, String s) {
+    // The profile is saved only when r.a(s, "Success") holds. Code 871300 goes to login(parameter)
+    // instead, and any other result only shows a toast, with no save.
+    if (com.blankj.utilcode.util.r.a(s, "Success")) {
+      ((UserInfoPresenter) this.submitter.activity.d).saveUserInfo(
+          this.submitter.activity.avatarFile, this.submitter.activity.avatarUrl, this.parameter);
+    } else if (i == 871300) {
+      this.submitter.activity.login(parameter);
+    } else {
+      ToastUtils.showLong("头像上传聊天服务器失败");
     }
+  }
 }

@@ -191,7 +191,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
 
         messageIntentValue = getIntent().getIntExtra("message_intent_key", 0);
 
-        loadingManager = LoadingAndRetryManager.generate(this, new RetryListener(this));
+        loadingManager = LoadingAndRetryManager.generate(this, new SelfRecommendationRetryListener(this));
 
         // Shows content straight away, before the profile request below has answered.
         loadingManager.showContent();

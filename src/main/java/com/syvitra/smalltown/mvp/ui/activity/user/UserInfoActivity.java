@@ -170,7 +170,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
         // Must run before anything below, because the presenter fetches at the end may call
         // showLoading/hideLoading.
-        loadingManager = LoadingAndRetryManager.generate(this, new ActivityRetryListener(this));
+        loadingManager = LoadingAndRetryManager.generate(this, new UserInfoRetryListener(this));
         loadingManager.showContent();
         mRgSex.check(R.id.rb_male);
         storageDirectory = Environment.getExternalStorageDirectory().toString();
@@ -182,19 +182,19 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                 .clicks(mClAvatar)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
-                .subscribe(new ActivityReloadConsumer(this));
+                .subscribe(new AvatarClickConsumer(this));
 
         RxView
                 .clicks(mClDistrict)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
-                .subscribe(new UserInfoRefreshConsumer(this));
+                .subscribe(new DistrictClickConsumer(this));
 
         RxView
                 .clicks(mClCommunityOffices)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
-                .subscribe(new RegionSelectConsumer(this));
+                .subscribe(new CommunityOfficesClickConsumer(this));
 
         RxView.clicks(mClResidentialArea)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -478,7 +478,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         cities.add(cities_province);
         districts.add(districts_province);
         // The picker is built here but shown only when the district row is tapped.
-        OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new AreaSelectListener(this));
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new RegionPickListener(this));
         builder.b("确定");
         builder.a("取消");
         provincePicker = builder.build();
@@ -627,6 +627,6 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     void uploadAvatar(UserInfoParameter parameter) {
         // Sends the file named by the last startCrop; avatarFile stays null if no crop was
         // started.
-        JMessageClient.updateUserAvatar(avatarFile, new AvatarUploadCallback(this, parameter));
+        JMessageClient.updateUserAvatar(avatarFile, new AvatarReuploadCallback(this, parameter));
     }
 }

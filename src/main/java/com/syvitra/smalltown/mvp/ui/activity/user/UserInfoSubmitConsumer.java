@@ -116,13 +116,13 @@ class UserInfoSubmitConsumer implements Consumer<kotlin.Unit> {
     parameter.setOwnerName(ownerName);
 
     // The chat avatar upload runs only for an authenticated householder who has an avatar file. In
-    // that case the save waits in AvatarUploadCallback2; in every other case it saves at once.
+    // that case the save waits in AvatarUploadCallback; in every other case it saves at once.
     if (this.activity.userInfo != null &&
         this.activity.userInfo.getHouseholderStatus()
             .equals(OwnerCertificationStatus.AUTHENTICATED.getCode()) &&
         this.activity.avatarFile != null) {
       JMessageClient.updateUserAvatar(this.activity.avatarFile,
-          new AvatarUploadCallback2(this, parameter));
+          new AvatarUploadCallback(this, parameter));
     } else {
       ((UserInfoPresenter) activity.d).saveUserInfo(this.activity.avatarFile, this.activity
           .avatarUrl, parameter);

@@ -2,10 +2,10 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import io.reactivex.functions.Consumer;
 
-class UserInfoRefreshConsumer implements Consumer<kotlin.Unit> {
+class DistrictClickConsumer implements Consumer<kotlin.Unit> {
   final UserInfoActivity activity;
 
-  UserInfoRefreshConsumer(UserInfoActivity activity) {
+  DistrictClickConsumer(UserInfoActivity activity) {
     this.activity = activity;
   }
 

@@ -7,10 +7,10 @@ import com.syvitra.smalltown.widget.loading.OnLoadingAndRetryListener;
 /**
  * Passes the retry view to the activity so retry handling stays in one place.
  */
-class ActivityRetryListener extends OnLoadingAndRetryListener {
+class UserInfoRetryListener extends OnLoadingAndRetryListener {
     final UserInfoActivity activity;
 
-    ActivityRetryListener(UserInfoActivity userInfoActivity) {
+    UserInfoRetryListener(UserInfoActivity userInfoActivity) {
         this.activity = userInfoActivity;
     }
 

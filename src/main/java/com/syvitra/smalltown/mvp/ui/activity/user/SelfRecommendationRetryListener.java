@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.syvitra.smalltown.widget.loading.OnLoadingAndRetryListener;
 
-class RetryListener extends OnLoadingAndRetryListener {
+class SelfRecommendationRetryListener extends OnLoadingAndRetryListener {
     final SelfRecommendationActivity activity;
 
-    RetryListener(SelfRecommendationActivity activity) {
+    SelfRecommendationRetryListener(SelfRecommendationActivity activity) {
         this.activity = activity;
     }
 

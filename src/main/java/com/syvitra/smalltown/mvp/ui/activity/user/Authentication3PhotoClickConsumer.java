@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Tap handler whose only action is showPhotoSourceDialog.
  */
-class Authentication3RefreshConsumer implements Consumer<kotlin.Unit> {
+class Authentication3PhotoClickConsumer implements Consumer<kotlin.Unit> {
   final Authentication3Activity activity;
 
-  Authentication3RefreshConsumer(Authentication3Activity activity) {
+  Authentication3PhotoClickConsumer(Authentication3Activity activity) {
     this.activity = activity;
   }
 

@@ -8,10 +8,10 @@ import com.blankj.utilcode.util.ToastUtils;
  * Uses the community office picker when it exists. Without the picker, a toast asks for a district
  * only if selectedDistrictId is 0; otherwise the tap is silent.
  */
-class DistrictRequestConsumer implements Consumer<kotlin.Unit> {
+class Authentication2CommunityOfficesClickConsumer implements Consumer<kotlin.Unit> {
   final Authentication2Activity activity;
 
-  DistrictRequestConsumer(Authentication2Activity activity) {
+  Authentication2CommunityOfficesClickConsumer(Authentication2Activity activity) {
     this.activity = activity;
   }
 

@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Calls j() on optionsPicker only once it exists; before that the tap does nothing.
  */
-class ProposedSolicitationPermissionConsumer implements Consumer<kotlin.Unit> {
+class ProposedTypeClickConsumer implements Consumer<kotlin.Unit> {
   final ProposedSolicitationActivity activity;
 
-  ProposedSolicitationPermissionConsumer(ProposedSolicitationActivity activity) {
+  ProposedTypeClickConsumer(ProposedSolicitationActivity activity) {
     this.activity = activity;
   }
 

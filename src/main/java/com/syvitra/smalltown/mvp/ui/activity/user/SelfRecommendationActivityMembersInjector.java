@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public final class RxPermissionsMembersInjector implements c.b_2<SelfRecommendationActivity> {
+public final class SelfRecommendationActivityMembersInjector implements c.b_2<SelfRecommendationActivity> {
   /**
    * Writes the field directly, so rxPermissions must not be private.
    */

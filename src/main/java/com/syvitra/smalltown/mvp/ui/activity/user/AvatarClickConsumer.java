@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * On each event, asks for permissions first and then opens the avatar action sheet.
  */
-class ActivityReloadConsumer implements Consumer<kotlin.Unit> {
+class AvatarClickConsumer implements Consumer<kotlin.Unit> {
     final UserInfoActivity activity;
 
-    ActivityReloadConsumer(UserInfoActivity userInfoActivity) {
+    AvatarClickConsumer(UserInfoActivity userInfoActivity) {
         this.activity = userInfoActivity;
     }
 

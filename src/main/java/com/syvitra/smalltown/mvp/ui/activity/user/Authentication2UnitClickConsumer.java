@@ -8,10 +8,10 @@ import com.blankj.utilcode.util.ToastUtils;
  * Uses the unit picker when it exists. Without the picker, a toast asks for a building only if
  * selectedFloorId is 0; otherwise the tap is silent.
  */
-class BuildingRequestConsumer implements Consumer<kotlin.Unit> {
+class Authentication2UnitClickConsumer implements Consumer<kotlin.Unit> {
   final Authentication2Activity activity;
 
-  BuildingRequestConsumer(Authentication2Activity activity) {
+  Authentication2UnitClickConsumer(Authentication2Activity activity) {
     this.activity = activity;
   }
 

@@ -8,10 +8,10 @@ import com.blankj.utilcode.util.ToastUtils;
  * Uses the residential area picker when it exists. Without the picker, a toast asks for a
  * community office only if selectedCommitteeId is 0; otherwise the tap is silent.
  */
-class CommunityRequestConsumer implements Consumer<kotlin.Unit> {
+class Authentication2ResidentialAreaClickConsumer implements Consumer<kotlin.Unit> {
   final Authentication2Activity activity;
 
-  CommunityRequestConsumer(Authentication2Activity activity) {
+  Authentication2ResidentialAreaClickConsumer(Authentication2Activity activity) {
     this.activity = activity;
   }
 

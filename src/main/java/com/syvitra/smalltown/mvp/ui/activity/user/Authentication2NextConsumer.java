@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Hands the tap to validateAndNext, so all checks for this step live in the activity.
  */
-class Authentication2ResetConsumer implements Consumer<kotlin.Unit> {
+class Authentication2NextConsumer implements Consumer<kotlin.Unit> {
   final Authentication2Activity activity;
 
-  Authentication2ResetConsumer(Authentication2Activity activity) {
+  Authentication2NextConsumer(Authentication2Activity activity) {
     this.activity = activity;
   }
 

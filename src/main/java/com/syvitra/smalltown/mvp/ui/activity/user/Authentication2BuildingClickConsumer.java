@@ -8,10 +8,10 @@ import com.blankj.utilcode.util.ToastUtils;
  * Uses the building picker when it exists. Without the picker, a toast asks for a residential area
  * only if selectedVillageId is 0; otherwise the tap is silent.
  */
-class ResidentialAreaRequestConsumer implements Consumer<kotlin.Unit> {
+class Authentication2BuildingClickConsumer implements Consumer<kotlin.Unit> {
   final Authentication2Activity activity;
 
-  ResidentialAreaRequestConsumer(Authentication2Activity activity) {
+  Authentication2BuildingClickConsumer(Authentication2Activity activity) {
     this.activity = activity;
   }
 

@@ -2,10 +2,10 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import io.reactivex.functions.Consumer;
 
-class RegionSelectConsumer implements Consumer<kotlin.Unit> {
+class CommunityOfficesClickConsumer implements Consumer<kotlin.Unit> {
   final UserInfoActivity activity;
 
-  RegionSelectConsumer(UserInfoActivity activity) {
+  CommunityOfficesClickConsumer(UserInfoActivity activity) {
     this.activity = activity;
   }
 

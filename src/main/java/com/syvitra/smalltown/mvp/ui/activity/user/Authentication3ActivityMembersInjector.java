@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Dagger setter that assigns directly, so rxPermissions must not be private.
  */
-public final class Authentication3MembersInjector implements MembersInjector<Authentication3Activity> {
+public final class Authentication3ActivityMembersInjector implements MembersInjector<Authentication3Activity> {
   @Override
   public void injectMembers(Authentication3Activity instance) {
     // Fields are set through the static inject methods below.

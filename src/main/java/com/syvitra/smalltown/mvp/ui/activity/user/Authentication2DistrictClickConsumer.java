@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Hides the keyboard first. While provincePicker is null, the tap does nothing more.
  */
-class Authentication2PermissionConsumer implements Consumer<kotlin.Unit> {
+class Authentication2DistrictClickConsumer implements Consumer<kotlin.Unit> {
   final Authentication2Activity activity;
 
-  Authentication2PermissionConsumer(Authentication2Activity activity) {
+  Authentication2DistrictClickConsumer(Authentication2Activity activity) {
     this.activity = activity;
   }
 

@@ -8,10 +8,10 @@ import com.syvitra.smalltown.mvp.model.entity.DistrictEntity;
 import com.syvitra.smalltown.mvp.model.entity.ProvinceEntity;
 import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
 
-class AreaSelectListener implements OnOptionsSelectListener {
+class RegionPickListener implements OnOptionsSelectListener {
     final UserInfoActivity activity;
 
-    AreaSelectListener(UserInfoActivity activity) {
+    RegionPickListener(UserInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -1,0 +1,30 @@
+package com.syvitra.smalltown.mvp.ui.activity.user;
+
+import cn.jpush.im.api.BasicCallback;
+
+import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
+import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
+
+/**
+ * Runs after the avatar is sent to the chat service.
+ */
+class AvatarReuploadCallback extends BasicCallback {
+    final UserInfoActivity activity;
+    final UserInfoParameter parameter;
+
+    AvatarReuploadCallback(UserInfoActivity userInfoActivity, UserInfoParameter userInfoParameter) {
+        this.activity = userInfoActivity;
+        this.parameter = userInfoParameter;
+    }
+
+    @Override
+    public void gotResult(int i, String str) {
+        // Only a result message equal to "Success" leads to the profile save.
+        if (com.blankj.utilcode.util.r.a(str, "Success")) {
+            ((UserInfoPresenter) this.activity.d).saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
+        } else {
+            // On any other result the user info is not saved.
+            com.blankj.utilcode.util.ToastUtils.showLong("头像上传聊天服务器失败");
+        }
+    }
+}
