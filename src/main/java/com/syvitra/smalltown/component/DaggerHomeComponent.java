@@ -61,7 +61,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     private HomeFragment injectHomeFragment(HomeFragment instance) {
         com.jess.arms.base.d_2.a(instance, presenterProvider.get());
         // The fragment's own image loader, used for the header's ad image.
-        HomeFragmentInjector.injectFrameworkDependency(instance, imageLoaderProvider.get());
+        HomeFragmentInjector.injectImageLoader(instance, imageLoaderProvider.get());
         return instance;
     }
 

@@ -72,8 +72,8 @@ public final class DaggerMineComponent implements MineComponent {
   @Override
   public void inject(MineFragment instance) {
     d_2.a(instance, presenterProvider.get());
-    MineFragmentInjector.injectFrameworkDependency(instance, new CacheProvider(appComponent).get());
-    MineFragmentInjector.injectCommonDependency(instance, new ImageLoaderProvider(appComponent).get());
+    MineFragmentInjector.injectImageLoader(instance, new CacheProvider(appComponent).get());
+    MineFragmentInjector.injectAppManager(instance, new ImageLoaderProvider(appComponent).get());
   }
 
   /**

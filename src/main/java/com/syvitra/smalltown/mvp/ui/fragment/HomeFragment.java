@@ -56,7 +56,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     /**
      * Used by showBanners to load the first banner image into avatarView.
      */
-    com.jess.arms.b.a.c_2 appManager;
+    com.jess.arms.b.a.c_2 imageLoader;
 
     @BindView(R.id.smartRefreshLayout) SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
@@ -279,7 +279,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
         if (banners.size() > 0) {
             if (avatarView != null) {
 
-                appManager.a(avatarView.getContext(),com.jess.arms.http.imageloader.glide.j.e().a(banners.get(0).getImg())
+                imageLoader.a(avatarView.getContext(),com.jess.arms.http.imageloader.glide.j.e().a(banners.get(0).getImg())
                         .a(avatarView).a());
             }
         }

@@ -4,9 +4,9 @@ package com.syvitra.smalltown.mvp.ui.fragment;
 public final class HomeFragmentInjector implements c.b_2<HomeFragment> {
 
     /**
-     * Static setter; each call overwrites the fragment's current dependency field.
+     * Static setter; each call overwrites the fragment's image loader.
      */
-    public static void injectFrameworkDependency(HomeFragment instance, com.jess.arms.b.a.c_2 dependency) {
-        instance.appManager = dependency;
+    public static void injectImageLoader(HomeFragment fragment, com.jess.arms.b.a.c_2 imageLoader) {
+        fragment.imageLoader = imageLoader;
     }
 }
