@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.syvitra.smalltown.app.AppConfig;
@@ -119,12 +119,12 @@ public final class AppTestSupport {
 
     /** Logs in through the app's own login screen and waits until the token is stored. */
     public static void signIn(String phone, String password) {
-        p.a("small_town").b("token", "");
+        SPUtils.getInstance("small_town").put("token", "");
         LoginActivity login = launch(LoginActivity.class);
         ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
         ((TextView) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
-        idleUntil("login of " + phone, () -> !p.a("small_town").b("token").isEmpty());
+        idleUntil("login of " + phone, () -> !SPUtils.getInstance("small_town").getString("token").isEmpty());
         settle();
         while (nextStarted() != null) {
             // the login screen's own navigation is not followed here
@@ -198,10 +198,10 @@ public final class AppTestSupport {
 
     /** Signs in and shows Main with Home, waiting until Home has loaded and stored the user's account. */
     public static MainActivity home(String phone) {
-        p.a("small_town").b("account", "");
+        SPUtils.getInstance("small_town").put("account", "");
         signIn(phone, "123456");
         MainActivity main = launch(MainActivity.class);
-        idleUntil("Home's user of " + phone, () -> phone.equals(p.a("small_town").b("account")));
+        idleUntil("Home's user of " + phone, () -> phone.equals(SPUtils.getInstance("small_town").getString("account")));
         return main;
     }
 
@@ -256,7 +256,7 @@ public final class AppTestSupport {
     public static JsonElement backend(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + BackendServer.PORT + "/gunsApi" + path)
                 .openConnection();
-        c.setRequestProperty("Authorization", AppConfig.TOKEN_PREFIX + p.a("small_town").b("token"));
+        c.setRequestProperty("Authorization", AppConfig.TOKEN_PREFIX + SPUtils.getInstance("small_town").getString("token"));
         try (InputStream in = c.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
         }

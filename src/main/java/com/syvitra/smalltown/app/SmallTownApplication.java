@@ -3,7 +3,7 @@ package com.syvitra.smalltown.app;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 
@@ -23,7 +23,7 @@ public class SmallTownApplication extends Application implements App {
         appComponent = new GlobalConfiguration(this);
         registerActivityLifecycleCallbacks(new ToolbarLifecycleCallbacks());
         // On the first start the privacy dialog starts the chat service when the user agrees.
-        if (!TextUtils.isEmpty(p.a("privacy").b("privacy_agree"))) {
+        if (!TextUtils.isEmpty(SPUtils.getInstance("privacy").getString("privacy_agree"))) {
             JMessageClient.init(this, true);
         }
     }

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.syvitra.smalltown.AppTestSupport;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.ui.activity.account.ForgetPasswordActivity;
@@ -61,7 +61,7 @@ public class AccountJobsTest {
     @Before
     public void setUp() {
         AppTestSupport.startBackend();
-        p.a("small_town").b("token", "");
+        SPUtils.getInstance("small_town").put("token", "");
     }
 
     private static void type(Activity a, int id, String text) {
@@ -94,7 +94,7 @@ public class AccountJobsTest {
     }
 
     private static String token() {
-        return p.a("small_town").b("token");
+        return SPUtils.getInstance("small_town").getString("token");
     }
 
     @Test
@@ -204,7 +204,7 @@ public class AccountJobsTest {
         pause(600);
         click(change, R.id.btn_commit);
         idleUntil("close", change::isFinishing);
-        p.a("small_town").b("token", "");
+        SPUtils.getInstance("small_town").put("token", "");
         signIn("13800000002", "654321");
     }
 
@@ -221,7 +221,7 @@ public class AccountJobsTest {
         type(replace, R.id.et_code, BackendServer.lastSmsCode("13700000007"));
         click(replace, R.id.btn_commit);
         idleUntil("close", replace::isFinishing);
-        p.a("small_town").b("token", "");
+        SPUtils.getInstance("small_town").put("token", "");
         signIn("13700000007", "123456");
     }
 

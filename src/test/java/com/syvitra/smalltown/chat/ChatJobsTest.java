@@ -30,7 +30,7 @@ import android.widget.TextView;
 import cn.jpush.im.android.api.ChatServer;
 import cn.jpush.im.android.api.JMessageClient;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.syvitra.smalltown.AppTestSupport;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.ui.activity.chat.ChatActivity;
@@ -62,7 +62,7 @@ public class ChatJobsTest {
     public void setUp() {
         AppTestSupport.startBackend();
         ChatServer.reset();
-        p.a("small_town").b("token", "");
+        SPUtils.getInstance("small_town").put("token", "");
     }
 
     /** Signs in and opens the 邻聚 tab. */

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.syvitra.smalltown.AppTestSupport;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.app.AppConfig;
@@ -59,22 +59,22 @@ public class MainHomeTest {
     @Before
     public void setUp() {
         AppTestSupport.startBackend();
-        p.a("privacy").b("privacy_agree", "agree");
-        p.a("small_town").b("first", "first");
+        SPUtils.getInstance("privacy").put("privacy_agree", "agree");
+        SPUtils.getInstance("small_town").put("first", "first");
     }
 
     /** Starts the launcher with the given token (null for a guest) and waits for Home's notice. */
     private static MainActivity startMain(String token) {
-        p.a("small_town").b("account", "");
+        SPUtils.getInstance("small_town").put("account", "");
         if (token != null) {
-            p.a("small_town").b("token", token);
+            SPUtils.getInstance("small_town").put("token", token);
         }
         launch(WelcomeActivity.class);
         MainActivity main = follow(MainActivity.class);
         TextView title = main.findViewById(R.id.notify_title);
         idleUntil("home notice", () -> title.getText().length() > 0);
         if (token != null) {
-            idleUntil("home's user", () -> !p.a("small_town").b("account").isEmpty());
+            idleUntil("home's user", () -> !SPUtils.getInstance("small_town").getString("account").isEmpty());
         }
         settle();
         return main;
@@ -166,7 +166,7 @@ public class MainHomeTest {
         idleUntil("notice list", () -> texts(main).contains("物业服务公司选聘公告"));
         assertTrue(texts(main).containsAll(java.util.Arrays.asList(
                 "关于选举第三届业主委员会的公告", "小区电梯更换决议征询", "物业服务公司选聘公告")));
-        assertEquals("13800000003", p.a("small_town").b("account"));
+        assertEquals("13800000003", SPUtils.getInstance("small_town").getString("account"));
     }
 
     @Test
@@ -267,8 +267,8 @@ public class MainHomeTest {
     @Test
     public void mineFragmentEventReloadsTheAccount() {
         startMain("tok-owner");
-        p.a("small_town").b("account", "");
+        SPUtils.getInstance("small_town").put("account", "");
         EventBus.getDefault().post("", "MineFragment");
-        idleUntil("account reloaded", () -> "13800000003".equals(p.a("small_town").b("account")));
+        idleUntil("account reloaded", () -> "13800000003".equals(SPUtils.getInstance("small_town").getString("account")));
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.syvitra.smalltown.AppTestSupport;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
@@ -38,9 +38,9 @@ public class NoticeDetailTest {
     @Before
     public void setUp() {
         AppTestSupport.startBackend();
-        p.a("privacy").b("privacy_agree", "agree");
-        p.a("small_town").b("first", "first");
-        p.a("small_town").b("token", "tok-owner");
+        SPUtils.getInstance("privacy").put("privacy_agree", "agree");
+        SPUtils.getInstance("small_town").put("first", "first");
+        SPUtils.getInstance("small_town").put("token", "tok-owner");
         launch(WelcomeActivity.class);
         main = follow(MainActivity.class);
         TextView title = main.findViewById(R.id.notify_title);

@@ -14,7 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.syvitra.smalltown.AppTestSupport;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
@@ -59,7 +59,7 @@ public class StartFlowTest {
         assertEquals("privacy", link.getStringExtra("message_intent_key4"));
 
         dialog.findViewById(R.id.commit_btn).performClick();
-        assertEquals("agree", p.a("privacy").b("privacy_agree"));
+        assertEquals("agree", SPUtils.getInstance("privacy").getString("privacy_agree"));
         follow(SplashActivity.class);
     }
 
@@ -71,15 +71,15 @@ public class StartFlowTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         privacyDialog().findViewById(R.id.cancel_btn).performClick();
         assertTrue(welcome.isFinishing());
-        assertTrue(p.a("privacy").b("privacy_agree").isEmpty());
+        assertTrue(SPUtils.getInstance("privacy").getString("privacy_agree").isEmpty());
     }
 
     @Test
     public void guideLeftByButtonOrSwipeThenLaterStartsGoToMain() {
-        p.a("privacy").b("privacy_agree", "agree");
+        SPUtils.getInstance("privacy").put("privacy_agree", "agree");
         launch(WelcomeActivity.class);
         SplashActivity guide = follow(SplashActivity.class);
-        assertEquals("first", p.a("small_town").b("first"));
+        assertEquals("first", SPUtils.getInstance("small_town").getString("first"));
         ViewPager pager = guide.findViewById(R.id.view_pager);
         assertEquals(4, pager.getAdapter().getCount());
         pager.setCurrentItem(3);

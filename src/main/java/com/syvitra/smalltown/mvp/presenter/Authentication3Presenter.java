@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Application;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.z;
@@ -85,7 +85,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
      * string fills the certification image.
      */
     final void submitAuthentication(List<String> result, LinkedHashMap<Integer, String> imagesMap, AuthenticationParam param) {
-        String token = p.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         // When r.a rejects the stored token, the method returns before any request is built.
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
@@ -137,7 +137,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
      * receives the response together with param.
      */
     public void fetchUploadToken(AuthenticationParam param) {
-        String token = p.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;

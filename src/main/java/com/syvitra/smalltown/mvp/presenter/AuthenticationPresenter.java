@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.Manifest;
 import android.app.Application;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
@@ -35,7 +35,7 @@ public class AuthenticationPresenter extends BasePresenter<UserModel, AccountVie
      * the token. UserInfoSubscriber gets the response, and stream errors go to errorHandler.
      */
     public void loadUserData() {
-        String token = p.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;

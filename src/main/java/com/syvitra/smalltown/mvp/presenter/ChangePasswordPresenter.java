@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
@@ -33,7 +33,7 @@ public class ChangePasswordPresenter extends BasePresenter<RegisterModel, ResetV
      * method compares none of the three strings and returns early when r.a rejects the token.
      */
     public void changePassword(String oldPassword,String newPassword,String confirmPassword) {
-        final String token = p.a("small_town").b("token");
+        final String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;

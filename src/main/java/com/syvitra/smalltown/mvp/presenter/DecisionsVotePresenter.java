@@ -35,7 +35,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteR
     public void fetchDecisions(int succession) {
         // When r.a rejects the stored token, the user sees "network error, please log in again"
         // and no request is sent.
-        String token = SPUtils.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
@@ -60,7 +60,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteR
      * passed to the server unchanged, with no local check.
      */
     public void submitDecisionVote(int choiceId, int consultId) {
-        String token = SPUtils.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;

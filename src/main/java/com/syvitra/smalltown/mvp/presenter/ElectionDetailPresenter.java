@@ -35,7 +35,7 @@ public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, Vot
     public void fetchElectionDetail(int electionId, int pageNum) {
         // A token rejected by r.a stops here with a re-login toast. Neither the request nor the
         // doOnSubscribe and doFinally hooks run.
-        String token = SPUtils.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
@@ -59,7 +59,7 @@ public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, Vot
      * The ids are passed through unchanged. No range or duplicate check happens before submitting.
      */
     public void submitElectionVote(int eleectionId, int choiceId, int consultId) {
-        String token = SPUtils.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;

@@ -39,7 +39,7 @@ public class ElectionVotePresenter extends BasePresenter<CandidateModel2, Candid
 
     public void fetchElections(int pageNumber) {
         //拿到token
-        String token = SPUtils.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         // Without a token accepted by r.a, no request starts, so the view's doFinally call below
         // is also skipped.
         if (r.a(token)) {
@@ -74,7 +74,7 @@ public class ElectionVotePresenter extends BasePresenter<CandidateModel2, Candid
     }
 
     public void fetchElectionsWithDetail(int eleectionId) {
-        String token = SPUtils.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;

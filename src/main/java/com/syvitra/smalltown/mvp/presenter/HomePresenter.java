@@ -75,7 +75,7 @@ public class HomePresenter extends BasePresenter<HomeNotifyModel, HomeNotifyView
 
     public void loadUserInfo(boolean isRefresh){
         // When r.a(token) holds, no request is made and loading is never shown.
-        String token = SPUtils.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;
@@ -97,7 +97,7 @@ public class HomePresenter extends BasePresenter<HomeNotifyModel, HomeNotifyView
      * 首页加载
      */
     public void loadHomeData() {
-        String token = SPUtils.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         Observable<HashMap<String, Object>> observable;
         //token为空表示游客模式，只需要加载不需要token的接口
         if (!TextUtils.isEmpty(token)) {
@@ -129,7 +129,7 @@ public class HomePresenter extends BasePresenter<HomeNotifyModel, HomeNotifyView
      * 加载更多投票信息接口
      */
     public void loadMoreVotes() {
-        String token = SPUtils.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         // page advances before the request is made and stays advanced whatever the result.
         page++;
         mModel.loadNotifyPage(AppConfig.TOKEN_PREFIX + token, page, AppConfig.PAGE_SIZE)

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.CredentialView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
@@ -24,10 +24,10 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
 
     @Override
     public void onNext(BaseResponse<String> baseResponse) {
-        // The data string is stored under the key "token" via p.a("small_town") before the view is
-        // notified.
+        // The data string is stored under the key "token" via SPUtils.getInstance("small_town") before
+        // the view is notified.
         if (baseResponse.isSuccess()) {
-            p.a("small_town").b("token", baseResponse.getData());
+            SPUtils.getInstance("small_town").put("token", baseResponse.getData());
             ((CredentialView) presenter.d).showCredentialResult(account);
         } else {
             ToastUtils.showShort(baseResponse.getMsg());

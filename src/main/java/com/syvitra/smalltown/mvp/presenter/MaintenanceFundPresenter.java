@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
@@ -37,7 +37,7 @@ public class MaintenanceFundPresenter extends BasePresenter<MaintenanceFundModel
      * subscriber.
      */
     public void loadPage(int page, final boolean isRefresh){
-        String token= p.a("small_town").b("token");
+        String token= SPUtils.getInstance("small_town").getString("token");
         if(r.a(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;

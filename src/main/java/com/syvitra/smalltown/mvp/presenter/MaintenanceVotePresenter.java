@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
@@ -32,7 +32,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
      * the view after success, error or disposal.
      */
     public void loadVote(int notifyId){
-        String token= p.a("small_town").b("token");
+        String token= SPUtils.getInstance("small_town").getString("token");
         if(r.a(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;
@@ -52,7 +52,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
      * MaintenanceVoteSubscriber, not to the results subscriber.
      */
     public void submitVote(int notifyId,int optionId){
-        String token= p.a("small_town").b("token");
+        String token= SPUtils.getInstance("small_town").getString("token");
         if(r.a(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;

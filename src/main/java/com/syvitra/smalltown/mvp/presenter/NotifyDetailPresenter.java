@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
@@ -35,7 +35,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
      * NotifyDetailSubscriber takes the reply.
      */
     public void loadNotifyDetail(Integer notifyId){
-        String token= p.a("small_town").b("token");
+        String token= SPUtils.getInstance("small_town").getString("token");
         if(r.a(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;
@@ -70,7 +70,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
      * Sends loadFundRecords for notifyId and hands the reply to MaintenanceFundSubscriber.
      */
     public void confirmNotify(Integer notifyId) {
-        String token= p.a("small_town").b("token");
+        String token= SPUtils.getInstance("small_town").getString("token");
         if(r.a(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;
@@ -90,7 +90,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
      * Sends loadVoteRecords for notifyId. RecordDetailSubscriber handles the reply.
      */
     public void deleteNotify(Integer notifyId) {
-        String token= p.a("small_town").b("token");
+        String token= SPUtils.getInstance("small_town").getString("token");
         if(r.a(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;

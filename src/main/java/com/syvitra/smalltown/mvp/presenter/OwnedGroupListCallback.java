@@ -38,7 +38,7 @@ class OwnedGroupListCallback extends GetGroupIDListCallback {
                 ToastUtils.showShort("您还没有群组");
             }
         } else if (responseCode == 871300){
-            String account = SPUtils.a("small_town").b("account");
+            String account = SPUtils.getInstance("small_town").getString("account");
             //未登录极光IM
             presenter.loginChat(account);
         } else {

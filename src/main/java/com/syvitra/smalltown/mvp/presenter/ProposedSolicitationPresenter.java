@@ -32,7 +32,7 @@ public class ProposedSolicitationPresenter extends BasePresenter<ProposalModel, 
      * Without a stored token nothing is sent, and the user gets the re-login toast instead.
      */
     public void submitProposal(Integer type, String content) {
-        String token = SPUtils.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
@@ -54,7 +54,7 @@ public class ProposedSolicitationPresenter extends BasePresenter<ProposalModel, 
      * ProposedSolicitationDataSubscriber.
      */
     public void loadProposals() {
-        String token = SPUtils.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.c.contract.ProfileUpdateView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
@@ -26,7 +26,7 @@ class RegisterTokenSubscriber extends ErrorHandleSubscriber<BaseResponse<String>
         // holds the new value.
         if (baseResponse.isSuccess()) {
             // Store the returned token in the "small_town" preferences
-            p.a("small_town").b("token", baseResponse.getData());
+            SPUtils.getInstance("small_town").put("token", baseResponse.getData());
             ((ProfileUpdateView) presenter.d).refresh();
         } else {
             ToastUtils.showShort(baseResponse.getMsg());

@@ -50,7 +50,7 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
      * prefixed token, phone and code are sent.
      */
     public void changePhone(String phone, String code) {
-        String token = SPUtils.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
@@ -76,7 +76,7 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
      * ReplacementMobilePhoneInfoSubscriber.
      */
     public void loadCurrentPhone() {
-        String token = SPUtils.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;

@@ -60,7 +60,7 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
   public void uploadRecommendationImage(String deteleToken, Uri uri, int type) {
     // When r.a(token) is true, a toast is shown and no request is sent. The same guard opens every
     // token-based call in these presenters.
-    String token = SPUtils.a("small_town").b("token");
+    String token = SPUtils.getInstance("small_town").getString("token");
     if ((r.a(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;
@@ -81,7 +81,7 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
   }
 
   public void submitRecommendation(String description, String imageUrl, int age) {
-    String token = SPUtils.a("small_town").b("token");
+    String token = SPUtils.getInstance("small_town").getString("token");
     if ((r.a(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;
@@ -100,7 +100,7 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
   }
 
   public void fetchUserData() {
-    String token = SPUtils.a("small_town").b("token");
+    String token = SPUtils.getInstance("small_town").getString("token");
     if ((r.a(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;

@@ -35,7 +35,7 @@ public class ServiceCompanyVoteDetailPresenter
   }
 
   public void loadVoteDetail(int voteId, int residentialId) {
-    String token = SPUtils.a("small_town").b("token");
+    String token = SPUtils.getInstance("small_town").getString("token");
     if ((r.a(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;
@@ -53,7 +53,7 @@ public class ServiceCompanyVoteDetailPresenter
   }
 
   public void submitVote(int optionId, int voteId, int type) {
-    String token = SPUtils.a("small_town").b("token");
+    String token = SPUtils.getInstance("small_town").getString("token");
     if ((r.a(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;

@@ -35,7 +35,7 @@ public class ServiceCompanyVotePresenter
   }
 
   public void loadVoteList(int residentialId) {
-    String token = SPUtils.a("small_town").b("token");
+    String token = SPUtils.getInstance("small_town").getString("token");
     if ((r.a(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;

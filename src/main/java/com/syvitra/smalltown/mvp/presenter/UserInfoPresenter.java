@@ -84,7 +84,7 @@ public class UserInfoPresenter
 
   public void updateUserInfo(UserInfoParameter parameter,
       boolean isImmediate) {
-    String token = SPUtils.a("small_town").b("token");
+    String token = SPUtils.getInstance("small_town").getString("token");
     if ((r.a(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;
@@ -108,7 +108,7 @@ public class UserInfoPresenter
    */
   public void saveUserInfo(File avatarFile, String imageUrl,
       UserInfoParameter parameter) {
-    String token = SPUtils.a("small_town").b("token");
+    String token = SPUtils.getInstance("small_town").getString("token");
     if ((r.a(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;
@@ -176,7 +176,7 @@ public class UserInfoPresenter
   }
 
   public void fetchCurrentUser() {
-    String token = SPUtils.a("small_town").b("token");
+    String token = SPUtils.getInstance("small_town").getString("token");
     if ((r.a(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
@@ -33,7 +33,7 @@ public class VoteDetailListPresenter extends BasePresenter<VoteDetailModel, Vote
      * Requests one page of vote details. The page number is passed through unchanged.
      */
     public void loadVoteDetails(int page) {
-        String token = p.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         // When r.a(token) holds, ToastUtils.showShort shows the message and no request is made.
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
@@ -43,7 +43,7 @@ public class VotingDecisionPresenter extends BasePresenter<HomeVoteModel, HomeVo
      * reload travels with the subscriber to showHomeVotes. Without a token, nothing is requested.
      */
     public void loadVotes(int page, boolean reload) {
-        String token = p.a("small_town").b("token");
+        String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;

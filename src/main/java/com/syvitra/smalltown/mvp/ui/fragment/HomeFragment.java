@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bigkoo.convenientbanner.ConvenientBanner;
@@ -269,7 +269,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     public void showUserInfo(UserInfoEntity userInfo) {
         this.userInfo = userInfo;
         // Stores the account under "account" in "small_town". userInfo also feeds hasUnitMark.
-        p.a("small_town").b("account", userInfo.getAccount());
+        SPUtils.getInstance("small_town").put("account", userInfo.getAccount());
     }
 
     @Override
@@ -358,7 +358,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
      * on only on true.
      */
     final boolean checkLoggedIn() {
-        if (r.a(p.a("small_town").b("token"))) {
+        if (r.a(SPUtils.getInstance("small_town").getString("token"))) {
             ToastUtils.showShort("您还没有登录，请先登录！");
             goToLogin();
             return false;

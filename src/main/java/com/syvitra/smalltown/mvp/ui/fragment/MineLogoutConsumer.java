@@ -22,7 +22,7 @@ class MineLogoutConsumer implements Consumer<kotlin.Unit> {
     @Override
     public void accept(kotlin.Unit object) throws Exception {
         // Clear the stored token and sign out of chat before returning to login
-        SPUtils.a("small_town").b("token", "");
+        SPUtils.getInstance("small_town").put("token", "");
         JMessageClient.logout();
         Intent intent = new Intent(fragment.getActivity(), LoginActivity.class);
         // Clearing the task removes the back stack, so Back cannot return to signed-in screens.

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
@@ -75,9 +75,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Profile
      */
     final boolean checkLoginState() {
         //判断是否存在token
-        p storage = p.a("small_town");
+        SPUtils storage = SPUtils.getInstance("small_town");
         // The token is read from the "small_town" storage under the key "token".
-        String token = storage.b("token");
+        String token = storage.getString("token");
         // When this check on the token passes, the user is told to log in and sent to the login
         // screen. Callers must stop their own action on false.
         if (r.a(token)) {

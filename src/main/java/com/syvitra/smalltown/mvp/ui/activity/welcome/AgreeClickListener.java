@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.jpush.im.android.api.JMessageClient;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 
 class AgreeClickListener implements View.OnClickListener{
 
@@ -18,7 +18,7 @@ class AgreeClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // Agreement is stored first so later checks skip the dialog. JMessageClient is set up only
         // after consent, and routing comes last.
-        p.a("privacy").b("privacy_agree","agree");
+        SPUtils.getInstance("privacy").put("privacy_agree","agree");
         JMessageClient.init(this.activity.getApplicationContext(),true);
         JMessageClient.setDebugMode(true);
         JMessageClient.setNotificationFlag(7);

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.c.contract.PaymentView;
@@ -47,7 +47,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Pay
     public void a(Bundle savedInstanceState) {
         // Marks the guide as seen. WelcomeActivity.routeAfterPrivacy opens this screen only while
         // the "first" value under "small_town" is empty.
-        p.a("small_town").b("first","first");
+        SPUtils.getInstance("small_town").put("first","first");
 
         mViewPager.setAdapter(new SplashPagerAdapter(this,getSupportFragmentManager()));
 

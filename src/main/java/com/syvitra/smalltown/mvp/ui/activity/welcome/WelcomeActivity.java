@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.q;
 import com.blankj.utilcode.util.r;
 import com.jess.arms.base.BaseActivity;
@@ -69,7 +69,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements V
      * it routes straight on.
      */
     final void checkPrivacyAgreed() {
-        if (TextUtils.isEmpty(p.a("privacy").b("privacy_agree"))) {
+        if (TextUtils.isEmpty(SPUtils.getInstance("privacy").getString("privacy_agree"))) {
             Dialog privacyDialog = buildPrivacyDialog(this);
             Window dialogWindow = privacyDialog.getWindow();
             double width = q.c();
@@ -87,9 +87,9 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements V
      * that does r.a on the token pick the next screen.
      */
     final void routeAfterPrivacy() {
-        if (TextUtils.isEmpty(p.a("small_town").b("first"))) {
+        if (TextUtils.isEmpty(SPUtils.getInstance("small_town").getString("first"))) {
             goToSplash();
-        } else if(r.a(p.a("small_town").b("token"))){
+        } else if(r.a(SPUtils.getInstance("small_town").getString("token"))){
             goToMainActivity();
         }else{
             goToMain();
