@@ -1,6 +1,6 @@
 // Stand-in for com.roughike.bottombar.BottomBar: a row of tabs read from the XML resource named by
 // the layout attribute bb_tabXmlResource (tags <tab id= title= icon=>); each tab view carries its
-// tab id. A tap asks the interceptor first; e(int) selects a tab by id without it.
+// tab id. A tap asks the interceptor first; selectTabWithId selects a tab by id without it.
 package com.roughike.bottombar;
 
 import android.content.Context;
@@ -26,8 +26,8 @@ public class BottomBar extends LinearLayout {
 
     private final List<LinearLayout> tabs = new ArrayList<>();
     private int currentTabPosition = 0;
-    private A tabSelectionInterceptor;
-    private x onTabReselectListener;
+    private TabSelectionInterceptor tabSelectionInterceptor;
+    private OnTabReselectListener onTabReselectListener;
 
     public BottomBar(Context context) {
         this(context, null);
@@ -114,11 +114,11 @@ public class BottomBar extends LinearLayout {
         addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     }
 
-    public void setTabSelectionInterceptor(A interceptor) {
+    public void setTabSelectionInterceptor(TabSelectionInterceptor interceptor) {
         this.tabSelectionInterceptor = interceptor;
     }
 
-    public void setOnTabReselectListener(x listener) {
+    public void setOnTabReselectListener(OnTabReselectListener listener) {
         this.onTabReselectListener = listener;
     }
 
@@ -127,9 +127,9 @@ public class BottomBar extends LinearLayout {
     }
 
     /**
-     * selectTabWithId: selects the tab without asking the interceptor.
+     * Selects the tab without asking the interceptor.
      */
-    public void e(int tabId) {
+    public void selectTabWithId(int tabId) {
         for (int i = 0; i < tabs.size(); i++) {
             if (tabs.get(i).getId() == tabId) {
                 updateSelectedTab(i);
@@ -141,7 +141,7 @@ public class BottomBar extends LinearLayout {
 
     private void handleClick(int position) {
         if (tabSelectionInterceptor != null
-                && tabSelectionInterceptor.a(getCurrentTabId(), tabs.get(position).getId())) {
+                && tabSelectionInterceptor.shouldInterceptTabSelection(getCurrentTabId(), tabs.get(position).getId())) {
             return;
         }
         updateSelectedTab(position);
@@ -149,7 +149,7 @@ public class BottomBar extends LinearLayout {
 
     private void updateSelectedTab(int position) {
         if (position == currentTabPosition && onTabReselectListener != null) {
-            onTabReselectListener.a(tabs.get(position).getId());
+            onTabReselectListener.onTabReSelected(tabs.get(position).getId());
         }
         currentTabPosition = position;
         updateTabColors();

@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Profile
         // any change to the toolbar or fragments.
         if (notifyFragment != null) {
             if (checkLoginState()) {
-                mBottomBar.e(R.id.tab_message);
+                mBottomBar.selectTabWithId(R.id.tab_message);
                 //设置工具栏背景
                 mToolbar.setBackground(getResources().getDrawable(R.mipmap.bg_toolbar));
                 List<Fragment> addedFragments = com.blankj.utilcode.util.b_2.a(fragmentManager);

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.ui.activity.main;
 import androidx.fragment.app.Fragment;
 
 import com.syvitra.smalltown.R;
-import com.roughike.bottombar.A;
+import com.roughike.bottombar.TabSelectionInterceptor;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Runs before each tab switch. It returns true when the switch is refused (not logged in, fragment
  * missing, unknown tab) and false only after the new fragment is shown.
  */
-class MainTabInterceptor implements A {
+class MainTabInterceptor implements TabSelectionInterceptor {
 
     final MainActivity activity;
 
@@ -20,7 +20,7 @@ class MainTabInterceptor implements A {
     }
 
     @Override
-    public boolean a(int oldTabId, int newTabId) {
+    public boolean shouldInterceptTabSelection(int oldTabId, int newTabId) {
         switch (newTabId) {
             // The home tab needs no login check.
             case R.id.tab_home:

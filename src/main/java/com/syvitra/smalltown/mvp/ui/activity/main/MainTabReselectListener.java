@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.mvp.ui.activity.main;
 
-import com.roughike.bottombar.x;
+import com.roughike.bottombar.OnTabReselectListener;
 
 /**
  * Tapping the tab that is already selected starts no reload or scroll here.
  */
-class MainTabReselectListener implements x {
+class MainTabReselectListener implements OnTabReselectListener {
 
     final MainActivity activity;
 
@@ -14,6 +14,6 @@ class MainTabReselectListener implements x {
     }
 
     @Override
-    public void a(int tabId) {
+    public void onTabReSelected(int tabId) {
     }
 }
