@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bigkoo.convenientbanner.c.a_2;
-import com.bigkoo.convenientbanner.c.b_2;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class ConvenientBanner<T> extends FrameLayout {
     private final List<ImageView> indicators = new ArrayList<>();
     private List<T> data = new ArrayList<>();
     private int[] indicatorIds;
-    private com.bigkoo.convenientbanner.d.b_2 onItemClickListener;
+    private com.bigkoo.convenientbanner.listener.OnItemClickListener onItemClickListener;
     private int current;
     private boolean turning;
     private final Runnable turner = new Runnable() {
@@ -57,23 +57,23 @@ public class ConvenientBanner<T> extends FrameLayout {
     }
 
     /**
-     * setPages: builds one page per item from the creator's layout and holder.
+     * Builds one page per item from the creator's layout and holder.
      */
-    public ConvenientBanner<T> a(a_2 creator, List<T> data) {
+    public ConvenientBanner<T> setPages(CBViewHolderCreator creator, List<T> data) {
         this.data = data == null ? new ArrayList<T>() : data;
         pages.clear();
         pagesView.removeAllViews();
         for (int i = 0; i < this.data.size(); i++) {
-            View page = LayoutInflater.from(getContext()).inflate(creator.a(), pagesView, false);
+            View page = LayoutInflater.from(getContext()).inflate(creator.getLayoutId(), pagesView, false);
             @SuppressWarnings("unchecked")
-            b_2<T> holder = creator.a(page);
-            holder.b(this.data.get(i));
+            Holder<T> holder = creator.createHolder(page);
+            holder.updateUI(this.data.get(i));
             final int position = i;
             page.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onItemClickListener != null) {
-                        onItemClickListener.a(position);
+                        onItemClickListener.onItemClick(position);
                     }
                 }
             });
@@ -82,16 +82,16 @@ public class ConvenientBanner<T> extends FrameLayout {
         }
         current = 0;
         if (indicatorIds != null) {
-            a(indicatorIds);
+            setPageIndicator(indicatorIds);
         }
         setCurrent(0);
         return this;
     }
 
     /**
-     * setPageIndicator: {normal, selected} drawables, one dot per page.
+     * The {normal, selected} drawables, one dot per page.
      */
-    public ConvenientBanner<T> a(int[] ids) {
+    public ConvenientBanner<T> setPageIndicator(int[] ids) {
         this.indicatorIds = ids;
         indicatorView.removeAllViews();
         indicators.clear();
@@ -106,10 +106,7 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
-    /**
-     * setPageIndicatorAlign.
-     */
-    public ConvenientBanner<T> a(PageIndicatorAlign align) {
+    public ConvenientBanner<T> setPageIndicatorAlign(PageIndicatorAlign align) {
         LayoutParams params = (LayoutParams) indicatorView.getLayoutParams();
         int horizontal = align == PageIndicatorAlign.ALIGN_PARENT_LEFT ? Gravity.LEFT
                 : align == PageIndicatorAlign.ALIGN_PARENT_RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
@@ -118,18 +115,15 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
-    /**
-     * setOnItemClickListener.
-     */
-    public ConvenientBanner<T> a(com.bigkoo.convenientbanner.d.b_2 listener) {
+    public ConvenientBanner<T> setOnItemClickListener(com.bigkoo.convenientbanner.listener.OnItemClickListener listener) {
         this.onItemClickListener = listener;
         return this;
     }
 
     /**
-     * startTurning: turns to the next page every few seconds while attached.
+     * Turns to the next page every few seconds while attached.
      */
-    public ConvenientBanner<T> a() {
+    public ConvenientBanner<T> startTurning() {
         turning = true;
         removeCallbacks(turner);
         postDelayed(turner, TURNING_TIME);

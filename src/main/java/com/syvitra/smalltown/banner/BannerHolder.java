@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bigkoo.convenientbanner.c.b_2;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.http.imageloader.glide.j;
 import com.syvitra.smalltown.R;
@@ -13,7 +13,7 @@ import com.syvitra.smalltown.mvp.model.entity.BannerEntity;
 /**
  * Banner图的第三方自定义ViewHolder
  */
-public class BannerHolder extends b_2<BannerEntity> {
+public class BannerHolder extends Holder<BannerEntity> {
     /**
      * 自定义Banner图的布局界面
      */
@@ -32,11 +32,11 @@ public class BannerHolder extends b_2<BannerEntity> {
     }
 
     /**
-     * This is the only place bannerImage is assigned, so it must run before b(), which
+     * This is the only place bannerImage is assigned, so it must run before updateUI(), which
      * dereferences it.
      */
     @Override
-    protected void a(View itemView) {
+    protected void initView(View itemView) {
         //初始化ImageView
         bannerImage = (ImageView) itemView.findViewById(R.id.ad_pic);
     }
@@ -45,7 +45,7 @@ public class BannerHolder extends b_2<BannerEntity> {
      * 界面更新
      */
     @Override
-    public void b(BannerEntity data) {
+    public void updateUI(BannerEntity data) {
         // A new load config is built on every bind, with data.getImg() as the source and
         // bannerImage as the target.
         Context imageContext = bannerImage.getContext();

@@ -8,7 +8,7 @@ import com.syvitra.smalltown.banner.BannerHolder;
 /**
  * Gives the banner one layout per page and builds a fresh holder for each one.
  */
-class HomeBannerFactory implements com.bigkoo.convenientbanner.c.a_2 {
+class HomeBannerFactory implements com.bigkoo.convenientbanner.holder.CBViewHolderCreator {
     final HomeFragment fragment;
 
     HomeBannerFactory(HomeFragment fragment) {
@@ -16,12 +16,12 @@ class HomeBannerFactory implements com.bigkoo.convenientbanner.c.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.layout_banner;
     }
 
     @Override
-    public com.bigkoo.convenientbanner.c.b_2 a(View itemView) {
+    public com.bigkoo.convenientbanner.holder.Holder createHolder(View itemView) {
         // Each holder gets the fragment's activity, which is null if the fragment is detached.
         return new BannerHolder(itemView, fragment.getActivity());
     }

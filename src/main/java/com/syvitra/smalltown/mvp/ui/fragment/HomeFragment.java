@@ -51,7 +51,7 @@ import org.simple.eventbus.ThreadMode;
  * 首页
  */
 public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implements HomeNotifyView,
-        com.bigkoo.convenientbanner.d.b_2, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
+        com.bigkoo.convenientbanner.listener.OnItemClickListener, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
 
     /**
      * Used by showBanners to load the first banner image into avatarView.
@@ -292,11 +292,11 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
         bannerEntities.clear();
         bannerEntities = banners;
         //初始化首页banner
-        banner.a(new HomeBannerFactory(this), bannerEntities)
-                .a(new int[]{R.drawable.banner_indicator_normal, R.drawable.banner_indicator_selected})
-                .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .a(this);
-        banner.a();
+        banner.setPages(new HomeBannerFactory(this), bannerEntities)
+                .setPageIndicator(new int[]{R.drawable.banner_indicator_normal, R.drawable.banner_indicator_selected})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnItemClickListener(this);
+        banner.startTurning();
         mSmartRefreshLayout.e();
         mSmartRefreshLayout.c();
     }
@@ -331,7 +331,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
      * NotifyDetailActivity, with getKeyWord() under "message_intent_key2". A null status throws.
      */
     @Override
-    public void a(int i) {
+    public void onItemClick(int i) {
         BannerEntity banner = bannerEntities.get(i);
         if (banner.getStatus().equals("2")) {
             Intent intent = new Intent(getActivity(), NotifyDetailActivity.class);
