@@ -52,7 +52,7 @@ public class XhsEmoticonsKeyBoard extends LinearLayout implements EmoticonClickL
                 mInflater = android.view.LayoutInflater.from(context);
                 mEmoticonPageEntity = page;
                 mData.addAll(page.getEmoticonList());
-                mDefalutItemHeight = mItemHeight = (int) (40 * context.getResources().getDisplayMetrics().density);
+                mDefaultItemHeight = mItemHeight = (int) (40 * context.getResources().getDisplayMetrics().density);
                 mOnEmoticonClickListener = XhsEmoticonsKeyBoard.this;
             }
         });

@@ -390,7 +390,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
      * info with false.
      */
     @Subscriber(mode = ThreadMode.POST, tag = "MineFragment")
-    private void setRefreshUser(String arg) {
+    private void refreshUser(String arg) {
         e.loadUserInfo(false);
     }
 

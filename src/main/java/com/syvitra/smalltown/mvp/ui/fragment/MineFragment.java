@@ -66,7 +66,7 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
      * payload itself is ignored.
      */
     @Subscriber(mode = ThreadMode.POST, tag = "MineFragment")
-    private void setRefreshUser(String message){
+    private void refreshUser(String message){
         e.loadUserInfo();
     }
 

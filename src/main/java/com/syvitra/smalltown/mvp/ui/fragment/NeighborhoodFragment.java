@@ -37,8 +37,8 @@ public class NeighborhoodFragment extends com.jess.arms.base.c_2<NeighborhoodPre
     /**
      * Both flags stay false and are passed unchanged to every new adapter.
      */
-    private boolean enableLongPress = false;
-    private boolean showGroupAvatar = false;
+    private boolean selectable = false;
+    private boolean readOnly = false;
 
     public static NeighborhoodFragment newInstance() {
         return new NeighborhoodFragment();
@@ -60,7 +60,7 @@ public class NeighborhoodFragment extends com.jess.arms.base.c_2<NeighborhoodPre
      * payload is ignored.
      */
     @Subscriber(mode = ThreadMode.POST, tag = "NeighborhoodFragment")
-    private void setRefreshGroup(String message){
+    private void refreshGroups(String message){
         e.fetchGroupInfos();
     }
 
@@ -103,7 +103,7 @@ public class NeighborhoodFragment extends com.jess.arms.base.c_2<NeighborhoodPre
         // Each result builds a new adapter over the given list. The previous list is not merged
         // in.
         mSwipeRefreshLayout.setRefreshing(false);
-        adapter = new GroupListAdapter(d, groupList, enableLongPress, com.blankj.utilcode.util.q.c(), showGroupAvatar);
+        adapter = new GroupListAdapter(d, groupList, selectable, com.blankj.utilcode.util.q.c(), readOnly);
         mGroupList.setAdapter(adapter);
     }
 

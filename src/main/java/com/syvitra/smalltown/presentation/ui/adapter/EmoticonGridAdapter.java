@@ -25,7 +25,7 @@ public class EmoticonGridAdapter extends EmoticonsAdapter<EmoticonEntity> {
      */
     protected void adjustItemHeight(EmoticonGridAdapter.ViewHolder holder, ViewGroup parent) {
         // The label height is forced only when a non-default item height is configured.
-        if (mDefalutItemHeight != mItemHeight) { //重新计算高度
+        if (mDefaultItemHeight != mItemHeight) { //重新计算高度
             holder.label.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mItemHeight));
         }
         // The bounds are set once, on first use. For example, a height of 60 with ratio 1.5 gives

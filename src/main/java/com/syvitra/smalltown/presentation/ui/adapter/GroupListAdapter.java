@@ -26,16 +26,16 @@ public class GroupListAdapter extends BaseAdapter {
     private String currentName;
     Context context;
     private boolean selectable;
-    private int maxMembers;
+    private int width;
     private boolean readOnly;
     Map<Long, String> groupNames = new HashMap<Long, String>();
 
-    public GroupListAdapter(Context context, List<GroupInfo> list, boolean selectable, int maxMembers, boolean readOnly) {
+    public GroupListAdapter(Context context, List<GroupInfo> list, boolean selectable, int width, boolean readOnly) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.groups = list;
         this.selectable = selectable;
-        this.maxMembers = maxMembers;
+        this.width = width;
         this.readOnly = readOnly;
     }
 

@@ -36,7 +36,7 @@ public class GroupMemberGridAdapter extends BaseAdapter {
     private int maxVisible;
     private int padCount;
     // Padding cells needed to fill the last row of five, indexed by memberCount % 5
-    private int[] gridOrder = { 3,2,1,0,4 };
+    private int[] padCountByRemainder = { 3,2,1,0,4 };
 
     /**
      * Single-conversation mode: memberMode stays false and memberCount and padCount stay 0, so
@@ -72,7 +72,7 @@ public class GroupMemberGridAdapter extends BaseAdapter {
         } else {
             memberCount = members.size();
         }
-        padCount = gridOrder[memberCount % 5];
+        padCount = padCountByRemainder[memberCount % 5];
         this.notifyDataSetChanged();
     }
 
@@ -87,7 +87,7 @@ public class GroupMemberGridAdapter extends BaseAdapter {
             this.memberCount = members.size();
         }
 
-        padCount = gridOrder[this.memberCount % 5];
+        padCount = padCountByRemainder[this.memberCount % 5];
     }
 
     public void setEditable(boolean editable) {

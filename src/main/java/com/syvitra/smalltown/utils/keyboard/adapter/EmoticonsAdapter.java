@@ -18,7 +18,7 @@ public abstract class EmoticonsAdapter<T> extends BaseAdapter {
     protected LayoutInflater mInflater;
     protected List<T> mData = new ArrayList<>();
     protected EmoticonPageEntity<T> mEmoticonPageEntity;
-    protected int mDefalutItemHeight;
+    protected int mDefaultItemHeight;
     protected int mItemHeight;
     protected int mItemHeightMax;
     protected int mItemHeightMin;

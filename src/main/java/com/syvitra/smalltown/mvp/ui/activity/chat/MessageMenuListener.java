@@ -12,11 +12,11 @@ import cn.jpush.im.android.api.model.Message;
 import com.syvitra.smalltown.widget.chat.TipView;
 
 class MessageMenuListener implements TipView.OnItemClickListener {
-  final MessageLongClickListener holder;
+  final MessageLongClickListener longClickListener;
   final Message message;
 
-  MessageMenuListener(MessageLongClickListener holder, Message message) {
-    this.holder = holder;
+  MessageMenuListener(MessageLongClickListener longClickListener, Message message) {
+    this.longClickListener = longClickListener;
     this.message = message;
   }
 
@@ -32,25 +32,25 @@ class MessageMenuListener implements TipView.OnItemClickListener {
       if(this.message.getContentType() == ContentType.text) {
         CharSequence text = ((TextContent)this.message.getContent()).getText();
         if(Build.VERSION.SDK_INT > 11) {
-          ClipboardManager clipboardManager = (ClipboardManager) this.holder.activity.mContext.getSystemService("clipboard");
+          ClipboardManager clipboardManager = (ClipboardManager) this.longClickListener.activity.mContext.getSystemService("clipboard");
           ClipData clipData = ClipData.newPlainText("Simple text", text);
           clipboardManager.setPrimaryClip(clipData);
         } else {
-          android.text.ClipboardManager legacyClipboard = (android.text.ClipboardManager) this.holder.activity.mContext.getSystemService("clipboard");
+          android.text.ClipboardManager legacyClipboard = (android.text.ClipboardManager) this.longClickListener.activity.mContext.getSystemService("clipboard");
           if(legacyClipboard.hasText()) {
             legacyClipboard.getText();
           }
         }
 
-        Toast.makeText(this.holder.activity, "已复制", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.longClickListener.activity, "已复制", Toast.LENGTH_SHORT).show();
       } else {
-        Toast.makeText(this.holder.activity, "只支持复制文字", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.longClickListener.activity, "只支持复制文字", Toast.LENGTH_SHORT).show();
       }
     } else if(i != 1) {
       // The message is deleted from the conversation first, then removed from the adapter, so the
       // list follows the stored conversation.
-      this.holder.activity.mConv.deleteMessage(this.message.getId());
-      this.holder.activity.mChatAdapter.removeMessage(this.message);
+      this.longClickListener.activity.mConv.deleteMessage(this.message.getId());
+      this.longClickListener.activity.mChatAdapter.removeMessage(this.message);
     }
 
   }

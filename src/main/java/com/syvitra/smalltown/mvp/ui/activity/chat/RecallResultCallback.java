@@ -5,19 +5,19 @@ import android.widget.Toast;
 import cn.jpush.im.api.BasicCallback;
 
 class RecallResultCallback extends BasicCallback {
-  final RecallMenuListener holder;
+  final RecallMenuListener menuListener;
 
-  RecallResultCallback(RecallMenuListener holder) {
-    this.holder = holder;
+  RecallResultCallback(RecallMenuListener menuListener) {
+    this.menuListener = menuListener;
   }
 
   public void gotResult(int i, String s) {
     // Code 855001 shows a toast, and 0 recalls the message in the adapter. Any other code is
     // ignored.
     if(i == 855001) {
-      Toast.makeText(this.holder.longClickListener.activity, "发送时间过长，不能撤回", Toast.LENGTH_SHORT).show();
+      Toast.makeText(this.menuListener.longClickListener.activity, "发送时间过长，不能撤回", Toast.LENGTH_SHORT).show();
     } else if(i == 0) {
-      this.holder.longClickListener.activity.mChatAdapter.recallMessage(this.holder.message);
+      this.menuListener.longClickListener.activity.mChatAdapter.recallMessage(this.menuListener.message);
     }
 
   }

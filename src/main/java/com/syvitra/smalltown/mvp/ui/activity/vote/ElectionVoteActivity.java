@@ -115,7 +115,7 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
    * ignored; it only triggers a refetch.
    */
   @Subscriber(tag = "ElectionVoteActivity", mode = ThreadMode.POST)
-  private void setRefreshList(String message) {
+  private void refreshCandidates(String message) {
     if (voteDetail != null) {
       mPresenter.fetchElections(voteDetail.getId());
     }

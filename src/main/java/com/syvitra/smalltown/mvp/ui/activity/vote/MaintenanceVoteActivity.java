@@ -117,10 +117,10 @@ public class MaintenanceVoteActivity extends BaseActivity<MaintenanceVotePresent
   @Override
   public void showVoteResult(VoteResultEntity voteResult) {
     mLLResult.setVisibility(View.VISIBLE);
-    showVoteResult2(voteResult);
+    showResult(voteResult);
   }
   
-  private void showVoteResult2(VoteResultEntity voteResult) {
+  private void showResult(VoteResultEntity voteResult) {
     // Head counts are taken against totalCount and areas against totalArea. Each share is
     // truncated, not rounded: 2 of 3 gives 66.67 and so 66. The three shares can therefore sum
     // below 100.

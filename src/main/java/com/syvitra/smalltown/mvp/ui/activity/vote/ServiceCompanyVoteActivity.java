@@ -37,7 +37,7 @@ public class ServiceCompanyVoteActivity extends BaseActivity<ServiceCompanyVoteP
     RecyclerView mRecyclerView;
     private CandidateAdapter adapter;
     private Dialog loadingDialog;
-    private HomeVoteEntity.RecordsBean selectedRecord;
+    private HomeVoteEntity.RecordsBean voteRecord;
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -50,10 +50,10 @@ public class ServiceCompanyVoteActivity extends BaseActivity<ServiceCompanyVoteP
     public void initData(Bundle savedInstanceState) {
         loadingDialog = DialogCreator.createLoadingDialog(this, getString(R.string.dialog_loading_tip));
 
-        selectedRecord = getIntent().getParcelableExtra("message_intent_key");
-        if (null != selectedRecord) {
-            mTvTitle.setText(selectedRecord.getName());
-            mTvArea.setText(selectedRecord.getAreaName());
+        voteRecord = getIntent().getParcelableExtra("message_intent_key");
+        if (null != voteRecord) {
+            mTvTitle.setText(voteRecord.getName());
+            mTvArea.setText(voteRecord.getAreaName());
         } else {
             com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
             killMyself();
@@ -72,9 +72,9 @@ public class ServiceCompanyVoteActivity extends BaseActivity<ServiceCompanyVoteP
     }
 
     private void loadCandidates() {
-        if (null != selectedRecord) {
+        if (null != voteRecord) {
             adapter.setEnableLoadMore(false);
-            mPresenter.loadVoteList(selectedRecord.getId());
+            mPresenter.loadVoteList(voteRecord.getId());
         }
     }
 
@@ -100,9 +100,9 @@ public class ServiceCompanyVoteActivity extends BaseActivity<ServiceCompanyVoteP
     }
 
     @Subscriber(mode = ThreadMode.POST, tag = "ServiceCompanyVoteActivity")
-    private void setRefreshList(String message) {
-        if (null != selectedRecord) {
-            mPresenter.loadVoteList(selectedRecord.getId());
+    private void refreshCandidates(String message) {
+        if (null != voteRecord) {
+            mPresenter.loadVoteList(voteRecord.getId());
         }
     }
 
@@ -124,11 +124,11 @@ public class ServiceCompanyVoteActivity extends BaseActivity<ServiceCompanyVoteP
     }
 
     public void openDetail(CandidateEntity candidate) {
-        if (null != this.selectedRecord) {
+        if (null != this.voteRecord) {
             Intent intent = new Intent(this, ServiceCompanyVoteDetailActivity.class);
             intent.putExtra("message_intent_key", candidate);
-            intent.putExtra("message_intent_key2", this.selectedRecord.getId());
-            intent.putExtra("message_intent_key3", this.selectedRecord.getAreaName());
+            intent.putExtra("message_intent_key2", this.voteRecord.getId());
+            intent.putExtra("message_intent_key3", this.voteRecord.getAreaName());
             launchActivity(intent);
         }
     }

@@ -14,11 +14,11 @@ class ServiceCompanyVoteDetailSubmitConsumer implements Consumer<Unit> {
     /**
      * Fixed when the consumer is built and passed to the presenter unchanged.
      */
-    final int position;
+    final int voteId;
 
-    ServiceCompanyVoteDetailSubmitConsumer(ServiceCompanyVoteDetailActivity activity, int position) {
+    ServiceCompanyVoteDetailSubmitConsumer(ServiceCompanyVoteDetailActivity activity, int voteId) {
         this.activity = activity;
-        this.position = position;
+        this.voteId = voteId;
     }
 
     @Override
@@ -26,7 +26,7 @@ class ServiceCompanyVoteDetailSubmitConsumer implements Consumer<Unit> {
         // choice is read at tap time, so the latest radio selection wins. Without a candidate, a
         // message is shown instead.
         if (activity.candidate != null) {
-            ((ServiceCompanyVoteDetailPresenter) activity.d).submitVote(position, activity.candidate.getUserId(), activity.choice);
+            ((ServiceCompanyVoteDetailPresenter) activity.d).submitVote(voteId, activity.candidate.getUserId(), activity.choice);
         } else {
             com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
         }
