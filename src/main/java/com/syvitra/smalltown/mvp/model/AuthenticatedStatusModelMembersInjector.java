@@ -7,7 +7,11 @@ import com.google.gson.Gson;
 /**
  * Plain field setters; calling one again replaces the value, and null is accepted as is.
  */
-public final class AuthenticatedStatusModelMembersInjector implements c.b_2<AuthenticatedStatusModel> {
+public final class AuthenticatedStatusModelMembersInjector implements dagger.MembersInjector<AuthenticatedStatusModel> {
+  @Override
+  public void injectMembers(AuthenticatedStatusModel instance) {
+  }
+
   public static void injectGson(AuthenticatedStatusModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -7,7 +7,11 @@ import com.google.gson.Gson;
 /**
  * Static field setters; each call overwrites the previous value, including with null.
  */
-public final class Authentication2ModelMembersInjector implements c.b_2<Authentication2Model> {
+public final class Authentication2ModelMembersInjector implements dagger.MembersInjector<Authentication2Model> {
+  @Override
+  public void injectMembers(Authentication2Model instance) {
+  }
+
   public static void injectGson(Authentication2Model instance, Gson gson) {
     instance.gson = gson;
   }

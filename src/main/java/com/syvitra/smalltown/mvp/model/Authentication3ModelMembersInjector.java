@@ -7,7 +7,11 @@ import com.google.gson.Gson;
 /**
  * Direct field setters; the model's fields must stay visible within this package.
  */
-public final class Authentication3ModelMembersInjector implements c.b_2<Authentication3Model> {
+public final class Authentication3ModelMembersInjector implements dagger.MembersInjector<Authentication3Model> {
+  @Override
+  public void injectMembers(Authentication3Model instance) {
+  }
+
   public static void injectGson(Authentication3Model instance, Gson gson) {
     instance.gson = gson;
   }

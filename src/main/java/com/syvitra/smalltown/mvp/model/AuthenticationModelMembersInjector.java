@@ -7,7 +7,11 @@ import com.google.gson.Gson;
 /**
  * Static setters; calling again replaces the earlier value without any check.
  */
-public final class AuthenticationModelMembersInjector implements c.b_2<AuthenticationModel> {
+public final class AuthenticationModelMembersInjector implements dagger.MembersInjector<AuthenticationModel> {
+  @Override
+  public void injectMembers(AuthenticationModel instance) {
+  }
+
   public static void injectGson(AuthenticationModel instance, Gson gson) {
     instance.gson = gson;
   }

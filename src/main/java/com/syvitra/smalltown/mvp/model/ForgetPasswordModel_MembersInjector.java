@@ -4,7 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class ForgetPasswordModel_MembersInjector  implements c.b_2<ForgetPasswordModel> {
+public final class ForgetPasswordModel_MembersInjector  implements dagger.MembersInjector<ForgetPasswordModel> {
+    @Override
+    public void injectMembers(ForgetPasswordModel instance) {
+    }
 
     /**
      * Assigns the field directly, so gson must stay non-private for this package.

@@ -5,7 +5,11 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 public final class HomeModelMembersInjector
-    implements c.b_2<HomeModel> {
+    implements dagger.MembersInjector<HomeModel> {
+  @Override
+  public void injectMembers(HomeModel instance) {
+  }
+
   /**
    * Assigns the package-visible fields directly, with no null check.
    */

@@ -7,7 +7,11 @@ import com.google.gson.Gson;
 /**
  * Writes the fields directly, so this class must share HotLineModel's package.
  */
-public final class HotLineModelMembersInjector implements c.b_2<HotLineModel> {
+public final class HotLineModelMembersInjector implements dagger.MembersInjector<HotLineModel> {
+	@Override
+	public void injectMembers(HotLineModel instance) {
+	}
+
 	public static void injectApplication(HotLineModel instance, Application application) {
 		instance.application = application;
 	}

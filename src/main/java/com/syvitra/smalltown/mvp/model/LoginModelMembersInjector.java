@@ -4,7 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class LoginModelMembersInjector implements c.b_2<LoginModel> {
+public final class LoginModelMembersInjector implements dagger.MembersInjector<LoginModel> {
+	@Override
+	public void injectMembers(LoginModel instance) {
+	}
+
 	/**
 	 * Assigns the field directly; a null gson is stored as given.
 	 */

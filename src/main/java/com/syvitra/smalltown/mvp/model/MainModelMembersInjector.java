@@ -4,7 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class MainModelMembersInjector implements c.b_2<MainModel> {
+public final class MainModelMembersInjector implements dagger.MembersInjector<MainModel> {
+	@Override
+	public void injectMembers(MainModel instance) {
+	}
+
 	/**
 	 * Writes straight to the field, which must stay visible from this package.
 	 */

@@ -7,7 +7,11 @@ import com.google.gson.Gson;
 /**
  * Writes the model's fields directly, so they must stay accessible from this package.
  */
-public final class NotifyDetailModelMembersInjector implements c.b_2<NotifyDetailModel> {
+public final class NotifyDetailModelMembersInjector implements dagger.MembersInjector<NotifyDetailModel> {
+  @Override
+  public void injectMembers(NotifyDetailModel instance) {
+  }
+
   public static void injectGson(NotifyDetailModel instance, Gson gson) {
     instance.gson = gson;
   }

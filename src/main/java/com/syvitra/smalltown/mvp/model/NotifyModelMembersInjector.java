@@ -7,7 +7,11 @@ import com.google.gson.Gson;
 /**
  * Assigns the fields directly; any earlier value, even non-null, is overwritten.
  */
-public final class NotifyModelMembersInjector implements c.b_2<NotifyModel> {
+public final class NotifyModelMembersInjector implements dagger.MembersInjector<NotifyModel> {
+  @Override
+  public void injectMembers(NotifyModel instance) {
+  }
+
   public static void injectGson(NotifyModel instance, Gson gson) {
     instance.gson = gson;
   }

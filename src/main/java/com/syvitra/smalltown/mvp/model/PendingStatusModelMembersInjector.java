@@ -7,7 +7,11 @@ import com.google.gson.Gson;
 /**
  * Static setters for the model's fields; a null argument is stored as given.
  */
-public final class PendingStatusModelMembersInjector implements c.b_2<PendingStatusModel> {
+public final class PendingStatusModelMembersInjector implements dagger.MembersInjector<PendingStatusModel> {
+  @Override
+  public void injectMembers(PendingStatusModel instance) {
+  }
+
   public static void injectGson(PendingStatusModel instance, Gson gson) {
     instance.gson = gson;
   }

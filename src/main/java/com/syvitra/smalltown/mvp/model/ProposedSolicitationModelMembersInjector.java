@@ -7,7 +7,11 @@ import com.google.gson.Gson;
 /**
  * Sets the model's fields directly, so its gson and application must not become private.
  */
-public final class ProposedSolicitationModelMembersInjector implements c.b_2<ProposedSolicitationModel> {
+public final class ProposedSolicitationModelMembersInjector implements dagger.MembersInjector<ProposedSolicitationModel> {
+  @Override
+  public void injectMembers(ProposedSolicitationModel instance) {
+  }
+
   public static void injectGson(ProposedSolicitationModel instance, Gson gson) {
     instance.gson = gson;
   }

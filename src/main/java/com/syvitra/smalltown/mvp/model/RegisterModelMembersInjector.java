@@ -7,7 +7,11 @@ import com.google.gson.Gson;
 /**
  * Direct writes to the model's fields; they must stay accessible from this package.
  */
-public final class RegisterModelMembersInjector implements c.b_2<RegisterModel> {
+public final class RegisterModelMembersInjector implements dagger.MembersInjector<RegisterModel> {
+  @Override
+  public void injectMembers(RegisterModel instance) {
+  }
+
   public static void injectGson(RegisterModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -7,7 +7,11 @@ import com.google.gson.Gson;
 /**
  * Assigns the fields directly; any null given is stored unchanged.
  */
-public final class RejectStatusModelMembersInjector implements c.b_2<RejectStatusModel> {
+public final class RejectStatusModelMembersInjector implements dagger.MembersInjector<RejectStatusModel> {
+  @Override
+  public void injectMembers(RejectStatusModel instance) {
+  }
+
   public static void injectGson(RejectStatusModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -7,7 +7,11 @@ import com.google.gson.Gson;
 /**
  * Writes the model's fields directly, so they must stay accessible here; null is stored as given.
  */
-public final class ReplacementMobilePhoneModelMembersInjector implements c.b_2<ReplacementMobilePhoneModel> {
+public final class ReplacementMobilePhoneModelMembersInjector implements dagger.MembersInjector<ReplacementMobilePhoneModel> {
+  @Override
+  public void injectMembers(ReplacementMobilePhoneModel instance) {
+  }
+
   public static void injectGson(ReplacementMobilePhoneModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -5,7 +5,11 @@ import android.app.Application;
 import com.google.gson.Gson;
 
 public final class WelcomePageModelMembersInjector
-    implements c.b_2<WelcomePageModel> {
+    implements dagger.MembersInjector<WelcomePageModel> {
+  @Override
+  public void injectMembers(WelcomePageModel instance) {
+  }
+
   /**
    * Writes the fields directly, so this class must stay in WelcomePageModel's package.
    */

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Called by AuthenticatedStatusPresenterFactory once the presenter exists. Each method overwrites
  * one field, so repeated calls keep the last value, null included.
  */
-public final class AuthenticatedStatusPresenterMembersInjector implements b_2<AuthenticatedStatusPresenter> {
+public final class AuthenticatedStatusPresenterMembersInjector implements MembersInjector<AuthenticatedStatusPresenter> {
+  @Override
+  public void injectMembers(AuthenticatedStatusPresenter instance) {
+  }
+
   public static void injectApplication(AuthenticatedStatusPresenter instance,
       Application application) {
     instance.application = application;

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field setters used by Authentication2PresenterFactory after construction. Each assigns
  * one field without checks, so order is free and nulls are stored.
  */
-public final class Authentication2PresenterMembersInjector implements b_2<Authentication2Presenter> {
+public final class Authentication2PresenterMembersInjector implements MembersInjector<Authentication2Presenter> {
+  @Override
+  public void injectMembers(Authentication2Presenter instance) {
+  }
+
   public static void injectApplication(Authentication2Presenter instance, Application application) {
     instance.application = application;
   }

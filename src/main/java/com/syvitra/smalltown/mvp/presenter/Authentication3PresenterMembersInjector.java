@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -14,7 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for the five injected Authentication3Presenter fields. Those fields are
  * package-private, so this class has to stay in the presenter's package.
  */
-public final class Authentication3PresenterMembersInjector implements b_2<Authentication3Presenter> {
+public final class Authentication3PresenterMembersInjector implements MembersInjector<Authentication3Presenter> {
+    @Override
+    public void injectMembers(Authentication3Presenter instance) {
+    }
 
     public static void injectApplication(Authentication3Presenter instance, Application application) {
         instance.application = application;

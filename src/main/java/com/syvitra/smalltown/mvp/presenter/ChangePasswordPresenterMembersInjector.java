@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for the four package-private presenter fields. The class has to stay in the
  * presenter's package to reach them.
  */
-public final class ChangePasswordPresenterMembersInjector implements b_2<ChangePasswordPresenter> {
+public final class ChangePasswordPresenterMembersInjector implements MembersInjector<ChangePasswordPresenter> {
+    @Override
+    public void injectMembers(ChangePasswordPresenter instance) {
+    }
+
     public static void injectApplication(ChangePasswordPresenter instance, Application application) {
         instance.application = application;
     }

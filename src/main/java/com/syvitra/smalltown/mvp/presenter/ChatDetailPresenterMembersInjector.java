@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters the factory calls after construction. The target fields are package-private, so this
  * class stays in the same package.
  */
-public final class ChatDetailPresenterMembersInjector implements b_2<ChatDetailPresenter> {
+public final class ChatDetailPresenterMembersInjector implements MembersInjector<ChatDetailPresenter> {
+    @Override
+    public void injectMembers(ChatDetailPresenter instance) {
+    }
+
     public static void injectApplication(ChatDetailPresenter instance, Application application) {
         instance.application = application;
     }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight into DecisionsVotePresenter's fields. This works only because
  * both classes share a package.
  */
-public final class DecisionsVotePresenterMembersInjector implements b_2<DecisionsVotePresenter> {
+public final class DecisionsVotePresenterMembersInjector implements MembersInjector<DecisionsVotePresenter> {
+    @Override
+    public void injectMembers(DecisionsVotePresenter instance) {
+    }
     
     /**
      * There is no null check, and each call overwrites the previous value.

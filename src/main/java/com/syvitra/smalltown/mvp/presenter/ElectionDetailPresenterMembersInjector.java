@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field writes into ElectionDetailPresenter. Each method touches one field, so call order
  * is irrelevant.
  */
-public final class ElectionDetailPresenterMembersInjector implements b_2<ElectionDetailPresenter> {
+public final class ElectionDetailPresenterMembersInjector implements MembersInjector<ElectionDetailPresenter> {
+    @Override
+    public void injectMembers(ElectionDetailPresenter instance) {
+    }
     
     /**
      * No null check is made, and a later call overwrites this value.

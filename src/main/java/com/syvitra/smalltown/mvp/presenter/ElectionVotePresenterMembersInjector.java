@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for ElectionVotePresenter, used after the constructor has run. Values are stored
  * as passed with no null check, and a later call overwrites an earlier one.
  */
-public final class ElectionVotePresenterMembersInjector implements b_2<ElectionVotePresenter> {
+public final class ElectionVotePresenterMembersInjector implements MembersInjector<ElectionVotePresenter> {
+    @Override
+    public void injectMembers(ElectionVotePresenter instance) {
+    }
+
     public static void injectApplication(ElectionVotePresenter electionVotePresenter, Application application) {
         electionVotePresenter.application = application;
     }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets ForgetPasswordPresenter fields by plain assignment with no checks. The fields must remain
  * visible to this package, and calling a method again replaces the earlier value.
  */
-public final class ForgetPasswordPresenterMembersInjector implements b_2<ForgetPasswordPresenter> {
+public final class ForgetPasswordPresenterMembersInjector implements MembersInjector<ForgetPasswordPresenter> {
+  @Override
+  public void injectMembers(ForgetPasswordPresenter instance) {
+  }
+
   public static void injectApplication(ForgetPasswordPresenter instance, Application application) {
     instance.application = application;
   }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -15,7 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for HomePresenter. Each only assigns, so they may run in any order, and a null
  * argument is stored as is.
  */
-public final class HomePresenterMembersInjector implements b_2<HomePresenter> {
+public final class HomePresenterMembersInjector implements MembersInjector<HomePresenter> {
+  @Override
+  public void injectMembers(HomePresenter instance) {
+  }
+
   public static void injectApplication(HomePresenter instance, Application application) {
     instance.application = application;
   }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters called by HotLinePresenterFactory right after the constructor. Each overwrites one field
  * and does nothing else, so order among them is free.
  */
-public final class HotLinePresenterMembersInjector implements b_2<HotLinePresenter> {
+public final class HotLinePresenterMembersInjector implements MembersInjector<HotLinePresenter> {
+  @Override
+  public void injectMembers(HotLinePresenter instance) {
+  }
+
   public static void injectApplication(HotLinePresenter instance, Application application) {
     instance.application = application;
   }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters for LoginPresenter fields, called by LoginPresenterFactory after construction. Each does
  * a single unchecked assignment.
  */
-public final class LoginPresenterMembersInjector implements b_2<LoginPresenter> {
+public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
+  @Override
+  public void injectMembers(LoginPresenter instance) {
+  }
+
   public static void injectApplication(LoginPresenter instance, Application application) {
     instance.application = application;
   }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for fields of MaintenanceFundPresenter. Each one only assigns and does no null
  * check, so a null argument is stored as given.
  */
-public final class MaintenanceFundPresenterMembersInjector implements b_2<MaintenanceFundPresenter> {
+public final class MaintenanceFundPresenterMembersInjector implements MembersInjector<MaintenanceFundPresenter> {
+    @Override
+    public void injectMembers(MaintenanceFundPresenter instance) {
+    }
 
     public static void injectApplication(MaintenanceFundPresenter instance, Application application) {
         instance.application = application;

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for the package-private fields of MaintenanceVotePresenter. Each touches exactly
  * one field and stores its argument as given, null included.
  */
-public final class MaintenanceVotePresenterMembersInjector  implements b_2<MaintenanceVotePresenter> {
+public final class MaintenanceVotePresenterMembersInjector  implements MembersInjector<MaintenanceVotePresenter> {
+    @Override
+    public void injectMembers(MaintenanceVotePresenter instance) {
+    }
+
     public static void injectApplication(MaintenanceVotePresenter instance, Application application) {
         instance.application = application;
     }

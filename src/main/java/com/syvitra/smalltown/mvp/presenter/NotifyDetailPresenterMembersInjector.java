@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns NotifyDetailPresenter's package-private fields directly. Calls are independent, so their
  * order does not matter.
  */
-public final class NotifyDetailPresenterMembersInjector implements b_2<NotifyDetailPresenter> {
+public final class NotifyDetailPresenterMembersInjector implements MembersInjector<NotifyDetailPresenter> {
+    @Override
+    public void injectMembers(NotifyDetailPresenter instance) {
+    }
     
     /**
      * A null argument is stored as is, and a second call replaces the first value.

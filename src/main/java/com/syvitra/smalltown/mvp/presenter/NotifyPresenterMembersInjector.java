@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes NotifyPresenter's package-private fields directly, which is only possible from this
  * package.
  */
-public final class NotifyPresenterMembersInjector implements b_2<NotifyPresenter> {
+public final class NotifyPresenterMembersInjector implements MembersInjector<NotifyPresenter> {
+    @Override
+    public void injectMembers(NotifyPresenter instance) {
+    }
     
     /**
      * No validation. Null is stored as given, and repeat calls overwrite the field.

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that fill a PendingStatusPresenter's fields after it is constructed. Each writes
  * the field directly with no null check, and a second call overwrites the earlier value.
  */
-public final class PendingStatusPresenterMembersInjector implements b_2<PendingStatusPresenter> {
+public final class PendingStatusPresenterMembersInjector implements MembersInjector<PendingStatusPresenter> {
+    @Override
+    public void injectMembers(PendingStatusPresenter instance) {
+    }
+
     public static void injectApplication(PendingStatusPresenter pendingStatusPresenter, Application application) {
         pendingStatusPresenter.application = application;
     }

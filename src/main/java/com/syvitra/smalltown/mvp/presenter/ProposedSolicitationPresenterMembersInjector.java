@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns ProposedSolicitationPresenter fields directly once the object exists. Nothing is
  * checked, null is stored as given, and calling a setter twice keeps only the second value.
  */
-public final class ProposedSolicitationPresenterMembersInjector implements b_2<ProposedSolicitationPresenter> {
+public final class ProposedSolicitationPresenterMembersInjector implements MembersInjector<ProposedSolicitationPresenter> {
+    @Override
+    public void injectMembers(ProposedSolicitationPresenter instance) {
+    }
+
     public static void injectApplication(ProposedSolicitationPresenter proposedSolicitationPresenter, Application application) {
         proposedSolicitationPresenter.application = application;
     }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Used by RegisterPresenterFactory after construction. Each method writes one field directly, so
  * renaming or hiding a field in RegisterPresenter breaks this class.
  */
-public final class RegisterPresenterMembersInjector implements b_2<RegisterPresenter> {
+public final class RegisterPresenterMembersInjector implements MembersInjector<RegisterPresenter> {
+  @Override
+  public void injectMembers(RegisterPresenter instance) {
+  }
+
   public static void injectApplication(RegisterPresenter instance, Application application) {
     instance.application = application;
   }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes RejectStatusPresenter fields directly. Every method is a single unchecked assignment, and
  * the fields must remain reachable from this package for it to compile.
  */
-public final class RejectStatusPresenterMembersInjector implements b_2<RejectStatusPresenter> {
+public final class RejectStatusPresenterMembersInjector implements MembersInjector<RejectStatusPresenter> {
+  @Override
+  public void injectMembers(RejectStatusPresenter instance) {
+  }
+
   public static void injectApplication(RejectStatusPresenter instance, Application application) {
     instance.application = application;
   }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for ReplacementMobilePhonePresenter. Each is a plain assignment with no checks, so
  * call order is free and a later call overwrites an earlier value.
  */
-public final class ReplacementMobilePhonePresenterMembersInjector implements b_2<ReplacementMobilePhonePresenter> {
+public final class ReplacementMobilePhonePresenterMembersInjector implements MembersInjector<ReplacementMobilePhonePresenter> {
+  @Override
+  public void injectMembers(ReplacementMobilePhonePresenter instance) {
+  }
+
   public static void injectApplication(ReplacementMobilePhonePresenter instance,
       Application application) {
     instance.application = application;

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -15,7 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * order: error handler, application, image loader, app manager, upload manager. None of them
  * checks for null.
  */
-public final class SelfRecommendationPresenterMembersInjector implements b_2<SelfRecommendationPresenter> {
+public final class SelfRecommendationPresenterMembersInjector implements MembersInjector<SelfRecommendationPresenter> {
+  @Override
+  public void injectMembers(SelfRecommendationPresenter instance) {
+  }
+
   public static void injectRxErrorHandler(SelfRecommendationPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;

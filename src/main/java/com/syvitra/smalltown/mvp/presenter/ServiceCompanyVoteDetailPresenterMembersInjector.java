@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for ServiceCompanyVoteDetailPresenter fields. Each call only assigns, so calling
  * one again replaces the earlier value and null is stored as given.
  */
-public final class ServiceCompanyVoteDetailPresenterMembersInjector implements b_2<ServiceCompanyVoteDetailPresenter> {
+public final class ServiceCompanyVoteDetailPresenterMembersInjector implements MembersInjector<ServiceCompanyVoteDetailPresenter> {
+    @Override
+    public void injectMembers(ServiceCompanyVoteDetailPresenter instance) {
+    }
 
     public static void injectApplication(ServiceCompanyVoteDetailPresenter instance, Application application) {
         instance.application = application;

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters used by ServiceCompanyVotePresenterFactory. Each assigns its argument to one
  * field of the presenter without any null check.
  */
-public final class ServiceCompanyVotePresenterMembersInjector implements b_2<ServiceCompanyVotePresenter> {
+public final class ServiceCompanyVotePresenterMembersInjector implements MembersInjector<ServiceCompanyVotePresenter> {
+    @Override
+    public void injectMembers(ServiceCompanyVotePresenter instance) {
+    }
 
     public static void injectApplication(ServiceCompanyVotePresenter instance, Application application) {
         instance.application = application;

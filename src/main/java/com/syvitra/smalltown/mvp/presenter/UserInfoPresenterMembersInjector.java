@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -15,7 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * them right after construction, before handing the instance out.
  */
 public final class UserInfoPresenterMembersInjector
-    implements b_2<UserInfoPresenter> {
+    implements MembersInjector<UserInfoPresenter> {
+  @Override
+  public void injectMembers(UserInfoPresenter instance) {
+  }
+
   public static void injectApplication(UserInfoPresenter instance, Application application) {
     instance.application = application;
   }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for VoteDetailListPresenter. They need the same package because the target fields
  * have no access modifier.
  */
-public final class VoteDetailListPresenterMembersInjector implements b_2<VoteDetailListPresenter> {
+public final class VoteDetailListPresenterMembersInjector implements MembersInjector<VoteDetailListPresenter> {
+    @Override
+    public void injectMembers(VoteDetailListPresenter instance) {
+    }
     
     /**
      * Plain assignment without checks. Calling it again overwrites the field.

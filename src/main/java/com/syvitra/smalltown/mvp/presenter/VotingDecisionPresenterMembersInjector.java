@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns VotingDecisionPresenter's fields without setters. Both classes must stay in the same
  * package.
  */
-public final class VotingDecisionPresenterMembersInjector implements b_2<VotingDecisionPresenter> {
+public final class VotingDecisionPresenterMembersInjector implements MembersInjector<VotingDecisionPresenter> {
+    @Override
+    public void injectMembers(VotingDecisionPresenter instance) {
+    }
     
     /**
      * Unchecked assignment, so each call replaces the previously stored value.

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign WebViewPresenter fields directly after construction. There is no null
  * check, and repeated calls replace the earlier value.
  */
-public final class WebViewPresenterMembersInjector implements b_2<WebViewPresenter> {
+public final class WebViewPresenterMembersInjector implements MembersInjector<WebViewPresenter> {
+    @Override
+    public void injectMembers(WebViewPresenter instance) {
+    }
+
     public static void injectApplication(WebViewPresenter webViewPresenter, Application application) {
         webViewPresenter.application = application;
     }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field setters for WelcomePagePresenter, called after construction. There is no null
  * check, and each call overwrites the earlier value.
  */
-public final class WelcomePagePresenterMembersInjector implements b_2<WelcomePagePresenter> {
+public final class WelcomePagePresenterMembersInjector implements MembersInjector<WelcomePagePresenter> {
+    @Override
+    public void injectMembers(WelcomePagePresenter instance) {
+    }
+
     public static void injectApplication(WelcomePagePresenter welcomePagePresenter, Application application) {
         welcomePagePresenter.application = application;
     }

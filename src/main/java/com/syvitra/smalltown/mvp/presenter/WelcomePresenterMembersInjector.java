@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -13,7 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns a WelcomePresenter field directly, so those fields must stay accessible from
  * this package. A null argument simply overwrites the field.
  */
-public final class WelcomePresenterMembersInjector implements b_2<WelcomePresenter> {
+public final class WelcomePresenterMembersInjector implements MembersInjector<WelcomePresenter> {
+  @Override
+  public void injectMembers(WelcomePresenter instance) {
+  }
+
   public static void injectApplication(WelcomePresenter instance, Application application) {
     instance.application = application;
   }

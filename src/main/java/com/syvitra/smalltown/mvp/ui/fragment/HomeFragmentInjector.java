@@ -1,7 +1,10 @@
 package com.syvitra.smalltown.mvp.ui.fragment;
 
 // Field injection for HomeFragment
-public final class HomeFragmentInjector implements c.b_2<HomeFragment> {
+public final class HomeFragmentInjector implements dagger.MembersInjector<HomeFragment> {
+    @Override
+    public void injectMembers(HomeFragment instance) {
+    }
 
     /**
      * Static setter; each call overwrites the fragment's image loader.

@@ -1,7 +1,10 @@
 package com.syvitra.smalltown.mvp.ui.fragment;
 
 // Field injection for MineFragment
-public final class MineFragmentInjector implements c.b_2<MineFragment> {
+public final class MineFragmentInjector implements dagger.MembersInjector<MineFragment> {
+    @Override
+    public void injectMembers(MineFragment instance) {
+    }
 
     /**
      * Separate static setters let each field be injected independently; each overwrites the

@@ -1,6 +1,9 @@
 package com.syvitra.smalltown.mvp.ui.activity.account;
 
-public final class RegisterActivity_MembersInjector implements c.b_2<RegisterActivity> {
+public final class RegisterActivity_MembersInjector implements dagger.MembersInjector<RegisterActivity> {
+    @Override
+    public void injectMembers(RegisterActivity instance) {
+    }
 
     /**
      * Assigns the package-private field directly. It is run during injection in a(appComponent).

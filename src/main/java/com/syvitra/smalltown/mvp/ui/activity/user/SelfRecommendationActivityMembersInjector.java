@@ -2,7 +2,11 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public final class SelfRecommendationActivityMembersInjector implements c.b_2<SelfRecommendationActivity> {
+public final class SelfRecommendationActivityMembersInjector implements dagger.MembersInjector<SelfRecommendationActivity> {
+  @Override
+  public void injectMembers(SelfRecommendationActivity instance) {
+  }
+
   /**
    * Writes the field directly, so rxPermissions must not be private.
    */

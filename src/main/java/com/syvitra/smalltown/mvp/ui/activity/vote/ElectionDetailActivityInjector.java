@@ -1,6 +1,10 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
-public final class ElectionDetailActivityInjector implements c.b_2<ElectionDetailActivity> {
+public final class ElectionDetailActivityInjector implements dagger.MembersInjector<ElectionDetailActivity> {
+    @Override
+    public void injectMembers(ElectionDetailActivity instance) {
+    }
+
     /**
      * Sets the field directly, so imageLoader must not be private in the activity.
      */

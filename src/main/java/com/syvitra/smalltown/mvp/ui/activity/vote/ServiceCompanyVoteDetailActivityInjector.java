@@ -1,6 +1,10 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
-public final class ServiceCompanyVoteDetailActivityInjector implements c.b_2<ServiceCompanyVoteDetailActivity> {
+public final class ServiceCompanyVoteDetailActivityInjector implements dagger.MembersInjector<ServiceCompanyVoteDetailActivity> {
+    @Override
+    public void injectMembers(ServiceCompanyVoteDetailActivity instance) {
+    }
+
     /**
      * Sets the field directly, so imageLoader must not be private in the activity.
      */
