@@ -32,7 +32,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteR
         super(model, view);
     }
 
-    public void fetchDecisions(int succession) {
+    public void checkVotePermission(int decisionId) {
         // When r.a rejects the stored token, the user sees "network error, please log in again"
         // and no request is sent.
         String token = SPUtils.getInstance("small_town").getString("token");
@@ -43,7 +43,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteR
         // The call is made on io because the subscribeOn nearest the source wins. The later
         // subscribeOn(mainThread) only moves the doOnSubscribe hook. Results arrive on the main
         // thread.
-        c.loadVoteStatusPage(AppConfig.TOKEN_PREFIX + token, succession).subscribeOn(Schedulers.io())
+        c.loadVoteStatusPage(AppConfig.TOKEN_PREFIX + token, decisionId).subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
                                     })
                                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -52,20 +52,20 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteR
                                         d.a();
                                     })
                                     .compose(j.a(d))
-                                    .subscribe(new DecisionsVoteSubmitSubscriber(this, errorHandler));
+                                    .subscribe(new DecisionsVotePermissionSubscriber(this, errorHandler));
     }
 
     /**
-     * Uses the same token check and thread setup as fetchDecisions. choiceId and consultId are
-     * passed to the server unchanged, with no local check.
+     * Uses the same token check and thread setup as checkVotePermission. decisionId and decision
+     * are passed to the server unchanged, with no local check.
      */
-    public void submitDecisionVote(int choiceId, int consultId) {
+    public void submitDecisionVote(int decisionId, int decision) {
         String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.loadVoteStatus(AppConfig.TOKEN_PREFIX+token, choiceId, consultId).subscribeOn(Schedulers.io())
+        c.loadVoteStatus(AppConfig.TOKEN_PREFIX+token, decisionId, decision).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -74,7 +74,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteR
                     d.a();
                 })
                 .compose(j.a(d))
-                .subscribe(new DecisionsVoteLoadSubscriber(this, errorHandler));
+                .subscribe(new DecisionsVoteSubmitSubscriber(this, errorHandler));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 
@@ -7,18 +8,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Handles the vote-submit response for DecisionsVotePresenter. Stream errors go to the
- * RxErrorHandler given to super, not to onNext.
+ * On success, shows the vote summary; otherwise toasts the server message. Transport errors reach
+ * the RxErrorHandler passed to super.
  */
-class DecisionsVoteSubmitSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
+class DecisionsVoteSubmitSubscriber
+    extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
   final DecisionsVotePresenter presenter;
-  DecisionsVoteSubmitSubscriber(DecisionsVotePresenter decisionsVotePresenter, RxErrorHandler rxErrorHandler) {
+
+  DecisionsVoteSubmitSubscriber(
+      DecisionsVotePresenter decisionsVotePresenter,
+      RxErrorHandler rxErrorHandler) {
     super(rxErrorHandler);
     this.presenter = decisionsVotePresenter;
   }
 
-  @Override public void onNext(BaseResponse<VoteResultEntity> voteResultResponse) {
-    if(voteResultResponse.isSuccess()) presenter.mRootView.clearVoteResult();
-    else presenter.mRootView.showVoteResult(voteResultResponse.getData());
+  @Override public void onNext(
+      BaseResponse<VoteResultEntity> voteResultResponse) {
+    if (voteResultResponse.isSuccess()) {
+      presenter.mRootView.showVoteSummary(voteResultResponse.getData());
+    } else ToastUtils.showShort(voteResultResponse.getMsg());
   }
 }

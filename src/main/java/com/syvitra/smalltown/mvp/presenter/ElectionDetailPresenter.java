@@ -32,7 +32,7 @@ public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, Vot
         super(model, view);
     }
 
-    public void fetchElectionDetail(int electionId, int pageNum) {
+    public void checkVotePermission(int pollId, int candidateId) {
         // A token rejected by r.a stops here with a re-login toast. Neither the request nor the
         // doOnSubscribe and doFinally hooks run.
         String token = SPUtils.getInstance("small_town").getString("token");
@@ -42,7 +42,7 @@ public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, Vot
         }
         // The token is sent with AppConfig.TOKEN_PREFIX in front. doFinally runs on completion, on
         // error and on disposal, so d.a() is reached in every case.
-        c.getVoteResultPage(AppConfig.TOKEN_PREFIX + token, electionId, pageNum).subscribeOn(Schedulers.io())
+        c.getVoteResultPage(AppConfig.TOKEN_PREFIX + token, pollId, candidateId).subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
                                         d.b();
                                     })
@@ -52,19 +52,19 @@ public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, Vot
                                         d.a();
                                     })
                                     .compose(j.a(d))
-                                    .subscribe(new ElectionVoteSubscriber(this, errorHandler));
+                                    .subscribe(new ElectionDetailPermissionSubscriber(this, errorHandler));
     }
 
     /**
      * The ids are passed through unchanged. No range or duplicate check happens before submitting.
      */
-    public void submitElectionVote(int eleectionId, int choiceId, int consultId) {
+    public void submitElectionVote(int pollId, int candidateId, int decision) {
         String token = SPUtils.getInstance("small_town").getString("token");
         if (r.a(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.getVoteResult(AppConfig.TOKEN_PREFIX+token, eleectionId, choiceId, consultId).subscribeOn(Schedulers.io())
+        c.getVoteResult(AppConfig.TOKEN_PREFIX+token, pollId, candidateId, decision).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.b();
                 })
@@ -74,7 +74,7 @@ public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, Vot
                     d.a();
                 })
                 .compose(j.a(d))
-                .subscribe(new ElectionResultSubscriber(this, errorHandler));
+                .subscribe(new ElectionDetailSubmitSubscriber(this, errorHandler));
     }
 
     @Override

@@ -28,43 +28,43 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
     }
 
     /**
-     * Loads results for notifyId after the same token check as submitVote. doFinally calls a on
-     * the view after success, error or disposal.
+     * Checks whether the user may vote on voteId, after the same token check as submitVote.
+     * doFinally calls a on the view after success, error or disposal.
      */
-    public void loadVote(int notifyId){
+    public void checkVotePermission(int voteId){
         String token= SPUtils.getInstance("small_town").getString("token");
         if(r.a(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((VoteResultModel) c).loadVoteResult(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ((VoteResultModel) c).loadVoteResult(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> ((VoteResultView) d).a())
                 .compose(j.a(d))
-                .subscribe(new MaintenanceVoteResultSubscriber(this,errorHandler));
+                .subscribe(new MaintenanceVotePermissionSubscriber(this,errorHandler));
     }
 
     /**
-     * Sends optionId for notifyId through loadVoteResultPage. The reply goes to
-     * MaintenanceVoteSubscriber, not to the results subscriber.
+     * Sends decision for voteId through loadVoteResultPage. The reply goes to
+     * MaintenanceVoteSubmitSubscriber, not to the permission subscriber.
      */
-    public void submitVote(int notifyId,int optionId){
+    public void submitVote(int voteId,int decision){
         String token= SPUtils.getInstance("small_town").getString("token");
         if(r.a(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((VoteResultModel) c).loadVoteResultPage(AppConfig.TOKEN_PREFIX+token,notifyId,optionId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ((VoteResultModel) c).loadVoteResultPage(AppConfig.TOKEN_PREFIX+token,voteId,decision).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> ((VoteResultView) d).a())
                 .compose(j.a(d))
-                .subscribe(new MaintenanceVoteSubscriber(this,errorHandler));
+                .subscribe(new MaintenanceVoteSubmitSubscriber(this,errorHandler));
     }
 
     @Override

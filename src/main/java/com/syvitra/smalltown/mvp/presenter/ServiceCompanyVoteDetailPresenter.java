@@ -34,7 +34,7 @@ public class ServiceCompanyVoteDetailPresenter
     super(model, rootView);
   }
 
-  public void loadVoteDetail(int voteId, int residentialId) {
+  public void checkVotePermission(int voteId, int candidateId) {
     String token = SPUtils.getInstance("small_town").getString("token");
     if ((r.a(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
@@ -42,25 +42,25 @@ public class ServiceCompanyVoteDetailPresenter
     }
     // Runs the request on io and shows loading on the main thread at subscribe. doFinally hides it
     // however the stream ends, including on error or dispose.
-    mModel.loadVotes(AppConfig.baseUrl + token, voteId, residentialId)
+    mModel.loadVotes(AppConfig.baseUrl + token, voteId, candidateId)
         .subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> mRootView.showLoading())
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> mRootView.hideLoading())
         .compose(j.a(mRootView))
-        .subscribe(new VoteDetailSubscriber(this, rxErrorHandler));
+        .subscribe(new ServiceCompanyVoteDetailPermissionSubscriber(this, rxErrorHandler));
   }
 
-  public void submitVote(int optionId, int voteId, int type) {
+  public void submitVote(int voteId, int candidateId, int decision) {
     String token = SPUtils.getInstance("small_town").getString("token");
     if ((r.a(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
-    // Arguments go to loadVotesPaged as optionId, voteId, type. Loading is hidden at the end but
-    // never shown, so any indicator already on screen is cleared.
-    mModel.loadVotesPaged(AppConfig.baseUrl + token, optionId, voteId, type)
+    // Arguments go to loadVotesPaged as voteId, candidateId, decision. Loading is hidden at the end
+    // but never shown, so any indicator already on screen is cleared.
+    mModel.loadVotesPaged(AppConfig.baseUrl + token, voteId, candidateId, decision)
         .subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
         })
@@ -68,7 +68,7 @@ public class ServiceCompanyVoteDetailPresenter
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> mRootView.hideLoading())
         .compose(j.a(mRootView))
-        .subscribe(new ServiceCompanyVoteSubscriber(this, rxErrorHandler));
+        .subscribe(new ServiceCompanyVoteDetailSubmitSubscriber(this, rxErrorHandler));
   }
 
   @Override

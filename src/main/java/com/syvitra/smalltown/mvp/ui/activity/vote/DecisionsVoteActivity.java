@@ -107,7 +107,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
         b.c.a.c.b_2.a(mRgVote).subscribe(new VoteOptionConsumer(this));
 
         if (voteRecord != null) {
-            d.fetchDecisions(voteRecord.getId());
+            d.checkVotePermission(voteRecord.getId());
         } else {
             com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
         }

@@ -147,7 +147,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
         b.c.a.c.b_2.a(mRgVote).subscribe(new ElectionDetailRadioConsumer(ElectionDetailActivity.this));
 
         if (candidate != null) {
-            d.fetchElectionDetail(pollId, candidate.getUserId());
+            d.checkVotePermission(pollId, candidate.getUserId());
         } else closeActivity();
     }
 

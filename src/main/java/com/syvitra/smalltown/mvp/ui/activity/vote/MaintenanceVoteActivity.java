@@ -102,7 +102,7 @@ public class MaintenanceVoteActivity extends BaseActivity<MaintenanceVotePresent
       a(mRgVote).
       subscribe(new MaintenanceVoteRadioConsumer(this));
     if (record != null) {
-      mPresenter.loadVote(record.getId());
+      mPresenter.checkVotePermission(record.getId());
     } else {
       com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
     }

@@ -143,7 +143,7 @@ public class ServiceCompanyVoteDetailActivity extends BaseActivity<ServiceCompan
         b.c.a.c.b_2.a(this.mRgVote).subscribe(new ServiceCompanyVoteDetailRadioConsumer(this));
 
         if (null != this.candidate) {
-            mPresenter.loadVoteDetail(voteId, this.candidate.getUserId());
+            mPresenter.checkVotePermission(voteId, this.candidate.getUserId());
         } else {
             killMyself();
         }

@@ -10,11 +10,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Receives the vote result response for MaintenanceVotePresenter. onNext picks one of two
  * presenter.d calls from isSuccess alone, and stream errors go to the RxErrorHandler.
  */
-class MaintenanceVoteResultSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
+class MaintenanceVotePermissionSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
 
     final MaintenanceVotePresenter presenter;
 
-    MaintenanceVoteResultSubscriber(MaintenanceVotePresenter presenter,RxErrorHandler errorHandler) {
+    MaintenanceVotePermissionSubscriber(MaintenanceVotePresenter presenter,RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter;
     }

@@ -10,11 +10,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Handles a vote result response. Errors thrown upstream go to the RxErrorHandler passed to super.
  */
-class VoteDetailSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
+class ServiceCompanyVoteDetailPermissionSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
 
   final ServiceCompanyVoteDetailPresenter presenter;
 
-  VoteDetailSubscriber(ServiceCompanyVoteDetailPresenter presenter, RxErrorHandler rxErrorHandler) {
+  ServiceCompanyVoteDetailPermissionSubscriber(ServiceCompanyVoteDetailPresenter presenter, RxErrorHandler rxErrorHandler) {
     super(rxErrorHandler);
     this.presenter = presenter;
   }

@@ -11,10 +11,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Stream errors go to the base class with the given handler. onNext only sees responses that
  * actually arrived.
  */
-class ElectionResultSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
+class ElectionDetailSubmitSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
     final ElectionDetailPresenter presenter;
 
-    ElectionResultSubscriber(ElectionDetailPresenter presenter, RxErrorHandler handler) {
+    ElectionDetailSubmitSubscriber(ElectionDetailPresenter presenter, RxErrorHandler handler) {
         super(handler);
         this.presenter = presenter;
     }

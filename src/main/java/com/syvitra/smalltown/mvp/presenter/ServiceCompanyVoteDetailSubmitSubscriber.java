@@ -12,11 +12,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Shows vote detail data. Errors thrown upstream are handled by the RxErrorHandler passed to
  * super.
  */
-class ServiceCompanyVoteSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
+class ServiceCompanyVoteDetailSubmitSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
 
   final ServiceCompanyVoteDetailPresenter presenter;
 
-  ServiceCompanyVoteSubscriber(ServiceCompanyVoteDetailPresenter presenter, RxErrorHandler rxErrorHandler) {
+  ServiceCompanyVoteDetailSubmitSubscriber(ServiceCompanyVoteDetailPresenter presenter, RxErrorHandler rxErrorHandler) {
     super(rxErrorHandler);
     this.presenter = presenter;
   }

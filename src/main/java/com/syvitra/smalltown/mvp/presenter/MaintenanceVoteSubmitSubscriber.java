@@ -11,11 +11,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * A successful response passes its data to presenter.d.showVoteDetail. An unsuccessful one hands
  * its message to ToastUtils.showShort, and stream errors go to the RxErrorHandler.
  */
-class MaintenanceVoteSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
+class MaintenanceVoteSubmitSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
 
     final MaintenanceVotePresenter presenter;
 
-    MaintenanceVoteSubscriber(MaintenanceVotePresenter presenter,RxErrorHandler errorHandler) {
+    MaintenanceVoteSubmitSubscriber(MaintenanceVotePresenter presenter,RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter;
     }

@@ -7,16 +7,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Unlike ElectionResultSubscriber, a successful response's data is ignored here and only
+ * Unlike ElectionDetailSubmitSubscriber, a successful response's data is ignored here and only
  * showVoteEnd is called.
  */
-class ElectionVoteSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
+class ElectionDetailPermissionSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
     final ElectionDetailPresenter presenter;
 
     /**
      * Stream errors are left to the base class and this handler.
      */
-    ElectionVoteSubscriber(ElectionDetailPresenter presenter, RxErrorHandler handler) {
+    ElectionDetailPermissionSubscriber(ElectionDetailPresenter presenter, RxErrorHandler handler) {
         super(handler);
         this.presenter = presenter;
     }
