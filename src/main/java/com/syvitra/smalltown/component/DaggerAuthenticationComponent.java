@@ -75,7 +75,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
   @Override
   public void inject(AuthenticationActivity activity) {
     b_2.a(activity, presenterProvider.get());
-    AuthenticationActivityMembersInjector.injectManager(activity, imageLoaderProvider.get());
+    AuthenticationActivityMembersInjector.injectImageLoader(activity, imageLoaderProvider.get());
     AuthenticationActivityMembersInjector.injectRxPermissions(activity, new RxPermissions(activity));
   }
 

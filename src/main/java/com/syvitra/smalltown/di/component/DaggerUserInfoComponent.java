@@ -84,7 +84,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
   @Override
   public void inject(UserInfoActivity instance) {
     b_2.a(instance, presenterProvider.get());
-    UserInfoActivityMembersInjector.injectManager(instance, imageLoaderProvider.get());
+    UserInfoActivityMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     UserInfoActivityMembersInjector.injectRxPermissions(instance, provideRxPermissionsProvider.get());
   }
 

@@ -63,7 +63,7 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
   private UserInfoEntity userInfo;
   AuthenticationParam authenticationParam;
   private String sdCardPath;
-  Uri headImageUri;
+  Uri certificationUri;
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -113,8 +113,8 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
    * Keeps the uri for later use. The disk cache is off because every capture reuses the same file
    * name, so a cached copy could show an earlier photo.
    */
-  private void showHeadImage(Uri uri) {
-    headImageUri = uri;
+  private void showCertificationPhoto(Uri uri) {
+    certificationUri = uri;
     try {
       Glide.with(this).load(uri)
           .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -196,14 +196,14 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
       switch (requestCode) {
         case 0x10://相册数据
           uri = data.getData();
-          showHeadImage(uri);
+          showCertificationPhoto(uri);
           break;
         case 0x11:// 调用相机拍照传参
           if (SDCardUtils.a()) {
             // This must name the same directory and file name that startCameraCapture wrote to.
             File file = new File(Environment.getExternalStorageDirectory(), "temp_certificate_image.jpg");
             uri = toMediaStoreUri(file);
-            showHeadImage(uri);
+            showCertificationPhoto(uri);
           } else {
             ToastUtils.showShort("没有SDCard");
           }

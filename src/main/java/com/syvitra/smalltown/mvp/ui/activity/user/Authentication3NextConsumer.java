@@ -14,16 +14,16 @@ class Authentication3NextConsumer implements Consumer<kotlin.Unit> {
 
   @Override
   public void accept(kotlin.Unit unit) throws Exception {
-    // The property certificate photo is required. Without headImageUri the step stops here and no
+    // The property certificate photo is required. Without certificationUri the step stops here and no
     // upload token is requested.
-    if (this.activity.headImageUri == null) {
+    if (this.activity.certificationUri == null) {
       ToastUtils.showShort("请先上传房产证");
       return;
     }
 
     // The URI is stored before fetchUploadToken so the presenter receives it with the rest of
     // authenticationParam.
-    this.activity.authenticationParam.setCertificationUri(this.activity.headImageUri);
+    this.activity.authenticationParam.setCertificationUri(this.activity.certificationUri);
     ((Authentication3Presenter) this.activity.d).fetchUploadToken(this.activity
         .authenticationParam);
   }

@@ -248,7 +248,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
         startActivityForResult(intent, 16);
     }
 
-    final void requestCameraPermission() {
+    final void hideKeyboardIfShowing() {
         if (com.blankj.utilcode.util.d_2.b(this)) {
             com.blankj.utilcode.util.d_2.a(this);
         }

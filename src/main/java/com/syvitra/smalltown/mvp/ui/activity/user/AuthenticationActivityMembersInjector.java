@@ -11,11 +11,10 @@ public final class AuthenticationActivityMembersInjector implements MembersInjec
   }
 
   /**
-   * Here the manager goes into imageLoader. Both fields are assigned directly, so they must not be
-   * private.
+   * Both fields are assigned directly, so they must not be private.
    */
-  public static void injectManager(AuthenticationActivity instance, com.jess.arms.b.a.c_2 manager) {
-    instance.imageLoader = manager;
+  public static void injectImageLoader(AuthenticationActivity instance, com.jess.arms.b.a.c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectRxPermissions(AuthenticationActivity instance, RxPermissions rxPermissions) {

@@ -11,7 +11,7 @@ class AuthenticationBackConsumer implements Consumer<kotlin.Unit> {
 
   @Override
   public void accept(kotlin.Unit unit) throws Exception {
-    this.activity.requestCameraPermission();
+    this.activity.hideKeyboardIfShowing();
     // isFrontSide must be set before showPhotoChooser runs. The front button sets it to true, and
     // both buttons share the chooser.
     this.activity.isFrontSide = false;

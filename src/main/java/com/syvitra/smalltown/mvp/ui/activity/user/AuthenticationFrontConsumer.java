@@ -11,7 +11,7 @@ class AuthenticationFrontConsumer implements Consumer<kotlin.Unit> {
 
   @Override
   public void accept(kotlin.Unit unit) throws Exception {
-    this.activity.requestCameraPermission();
+    this.activity.hideKeyboardIfShowing();
     // isFrontSide must be set before showPhotoChooser runs. The back button sets it to false, and
     // both buttons share the chooser.
     this.activity.isFrontSide = true;

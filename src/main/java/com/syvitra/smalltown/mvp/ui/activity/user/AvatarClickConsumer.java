@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import io.reactivex.functions.Consumer;
 
 /**
- * On each event, asks for permissions first and then opens the avatar action sheet.
+ * On each event, hides the keyboard first and then opens the avatar action sheet.
  */
 class AvatarClickConsumer implements Consumer<kotlin.Unit> {
     final UserInfoActivity activity;
@@ -14,7 +14,7 @@ class AvatarClickConsumer implements Consumer<kotlin.Unit> {
 
     @Override
     public void accept(kotlin.Unit event) throws Exception {
-        this.activity.requestPermission();
+        this.activity.hideKeyboardIfShowing();
         this.activity.showAvatarActionSheet();
     }
 }

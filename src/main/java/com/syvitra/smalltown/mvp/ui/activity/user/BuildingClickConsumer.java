@@ -16,7 +16,7 @@ class BuildingClickConsumer implements Consumer<Unit> {
 
     @Override
     public void accept(Unit unit) throws Exception {
-        activity.requestPermission();
+        activity.hideKeyboardIfShowing();
         // Built only once a residential area is chosen and its buildings have loaded. A tap with
         // villageId still 0 shows a toast; otherwise it is ignored.
         if (activity.buildingPicker != null) {

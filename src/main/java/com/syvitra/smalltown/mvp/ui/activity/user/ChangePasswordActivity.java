@@ -35,7 +35,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
 
     private LoadingAndRetryManager loadingManager;
 
-    final void checkStoragePermission() {
+    final void hideKeyboardIfShowing() {
         if (com.blankj.utilcode.util.d_2.b(this)) {
             com.blankj.utilcode.util.d_2.a(this);
         }

@@ -16,7 +16,7 @@ class ChangePasswordSubmitConsumer implements Consumer<kotlin.Unit> {
 
   @Override
   public void accept(kotlin.Unit unit) throws Exception {
-    this.activity.checkStoragePermission();
+    this.activity.hideKeyboardIfShowing();
     String msg;
     final String oldPassword = this.activity.mEtOldPassword.getText().toString();
     if (TextUtils.isEmpty(oldPassword)) {

@@ -11,8 +11,8 @@ class CommunityOfficesClickConsumer implements Consumer<kotlin.Unit> {
 
   @Override
   public void accept(kotlin.Unit o) throws Exception {
-    // The permission request runs on every emission before the picker check.
-    activity.requestPermission();
+    // The keyboard is hidden on every emission before the picker check.
+    activity.hideKeyboardIfShowing();
     if (activity.communityOfficesPicker != null) {
       activity.communityOfficesPicker.j();
     } else {

@@ -11,8 +11,8 @@ class DistrictClickConsumer implements Consumer<kotlin.Unit> {
 
   @Override
   public void accept(kotlin.Unit o) throws Exception {
-    // The permission request runs on every emission, even when provincePicker is still null.
-    activity.requestPermission();
+    // The keyboard is hidden on every emission, even when provincePicker is still null.
+    activity.hideKeyboardIfShowing();
     if (activity.provincePicker != null) {
       activity.provincePicker.j();
     }

@@ -17,7 +17,7 @@ class GenderSelectListener implements Consumer<Integer> {
 
   @Override
   public void accept(Integer integer) throws Exception {
-    activity.requestPermission();
+    activity.hideKeyboardIfShowing();
     if (integer == R.id.rb_male) {
       this.activity.gender = 0;
     } else if (integer == R.id.rb_female) {

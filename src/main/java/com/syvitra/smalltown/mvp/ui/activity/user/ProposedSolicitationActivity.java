@@ -44,7 +44,7 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
     TextView mTvType;
     private LoadingAndRetryManager loadingManager;
 
-    com.bigkoo.pickerview.f.h optionsPicker;
+    com.bigkoo.pickerview.f.h typePicker;
     Integer selectedType;
 
     final void setRetryEvent(View view) {
@@ -81,9 +81,9 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
         pickerBuilder.b("确定");
         pickerBuilder.a("取消");
         // The picker is built once here and reused for every tap on the type row.
-        this.optionsPicker = pickerBuilder.a();
+        this.typePicker = pickerBuilder.a();
         // The labels passed here must be the same list the listener indexes.
-        this.optionsPicker.a(arrayList);
+        this.typePicker.a(arrayList);
     }
 
     @Override

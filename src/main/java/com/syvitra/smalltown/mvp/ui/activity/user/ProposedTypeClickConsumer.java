@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import io.reactivex.functions.Consumer;
 
 /**
- * Calls j() on optionsPicker only once it exists; before that the tap does nothing.
+ * Calls j() on typePicker only once it exists; before that the tap does nothing.
  */
 class ProposedTypeClickConsumer implements Consumer<kotlin.Unit> {
   final ProposedSolicitationActivity activity;
@@ -14,8 +14,8 @@ class ProposedTypeClickConsumer implements Consumer<kotlin.Unit> {
 
   @Override
   public void accept(kotlin.Unit unit) throws Exception {
-    if (activity.optionsPicker != null) {
-      activity.optionsPicker.j();
+    if (activity.typePicker != null) {
+      activity.typePicker.j();
     }
   }
 }

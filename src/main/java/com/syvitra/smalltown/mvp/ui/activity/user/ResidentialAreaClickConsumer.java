@@ -16,7 +16,7 @@ class ResidentialAreaClickConsumer implements Consumer<Unit> {
 
     @Override
     public void accept(Unit unit) throws Exception {
-        activity.requestPermission();
+        activity.hideKeyboardIfShowing();
         // The picker exists only after the community office is chosen and its areas have loaded.
         // With no office chosen, a toast asks for one first. With an office chosen but data still
         // pending, the tap does nothing.

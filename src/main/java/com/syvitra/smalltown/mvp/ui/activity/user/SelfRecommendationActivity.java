@@ -65,26 +65,26 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
     /**
      * Holds 0 when the launching intent has no "message_intent_key" extra.
      */
-    int messageIntentValue;
+    int voteId;
 
     private LoadingAndRetryManager loadingManager;
     private String storageDirectory;
     /**
-     * The last image passed to loadAvatar. onActivityResult has a local of the same name, so only
-     * loadAvatar writes this field.
+     * The last image passed to showPhoto. onActivityResult has a local of the same name, so only
+     * showPhoto writes this field.
      */
-    Uri avatarUri;
+    Uri photoUri;
 
 
     /**
      * Always makes the image view visible, even when Glide throws, so a failed load leaves the
      * placeholder or error drawable showing.
      */
-    private void loadAvatar(Uri avatarUri) {
-        this.avatarUri = avatarUri;
+    private void showPhoto(Uri photoUri) {
+        this.photoUri = photoUri;
         try {
             Glide.with(this)
-                    .load(avatarUri)
+                    .load(photoUri)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(2131558497)
                     .error(2131558497)
@@ -103,7 +103,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
      * The action sheet's choice comes back through a(actionSheet, index), because this activity is
      * passed as the listener.
      */
-    final void showAvatarPicker() {
+    final void showPhotoSourceDialog() {
         com.baoyz.actionsheet.d_2.c_2 builder = com.baoyz.actionsheet.d_2.a(this, getSupportFragmentManager());
         builder.a("取消");
         builder.a("去相册选择头像", "用相机更换头像");
@@ -189,7 +189,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
     @Override
     public void a(Bundle savedInstanceState) {
 
-        messageIntentValue = getIntent().getIntExtra("message_intent_key", 0);
+        voteId = getIntent().getIntExtra("message_intent_key", 0);
 
         loadingManager = LoadingAndRetryManager.generate(this, new SelfRecommendationRetryListener(this));
 
@@ -214,7 +214,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
     @Override
     public void a(com.baoyz.actionsheet.d_2 actionSheet, int index) {
 
-        // Index 0 is the first button added after "取消" in showAvatarPicker. Reordering those
+        // Index 0 is the first button added after "取消" in showPhotoSourceDialog. Reordering those
         // labels changes which branch runs.
         if (index == 0) {//去相册选择头像
             mPresenter.requestCameraPermission();
@@ -300,12 +300,12 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Cancelled or failed results are ignored and the current image stays.
         if (resultCode == Activity.RESULT_OK) {
-            Uri avatarUri;
+            Uri photoUri;
             switch (requestCode) {
                 case 17:
                     if (com.blankj.utilcode.util.o.a()) {
                         File imageFile = new File(Environment.getExternalStorageDirectory(), "temp_head_image.jpg");
-                        avatarUri = toMediaStoreUri(imageFile);
+                        photoUri = toMediaStoreUri(imageFile);
                     } else {
                         com.blankj.utilcode.util.ToastUtils.showShort("没有SDCard");
                         return;
@@ -313,15 +313,15 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
                     break;
 
                 case 16:
-                    avatarUri = data.getData();
+                    photoUri = data.getData();
                     break;
 
                 default:
-                    // Unknown request codes return here, so loadAvatar never receives an
+                    // Unknown request codes return here, so showPhoto never receives an
                     // unassigned URI.
                     return;
             }
-            loadAvatar(avatarUri);
+            showPhoto(photoUri);
         }
     }
 

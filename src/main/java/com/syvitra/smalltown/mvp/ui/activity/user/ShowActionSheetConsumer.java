@@ -13,7 +13,7 @@ class ShowActionSheetConsumer implements Consumer<Unit> {
 
     @Override
     public void accept(Unit unit) throws Exception {
-        // Every event reaching here opens the activity's avatar picker.
-        activity.showAvatarPicker();
+        // Every event reaching here opens the activity's photo source dialog.
+        activity.showPhotoSourceDialog();
     }
 }

@@ -18,7 +18,7 @@ class SubmitRecommendationConsumer implements Consumer<Unit> {
 
     @Override
     public void accept(Unit unit) throws Exception {
-        // The checks stop at the first failure: text, then photo, then messageIntentValue. A value
+        // The checks stop at the first failure: text, then photo, then voteId. A value
         // of zero means there is no vote information, so nothing is uploaded.
         String introduction = activity.mEtContent.getText().toString();
 
@@ -27,18 +27,18 @@ class SubmitRecommendationConsumer implements Consumer<Unit> {
             return;
         }
 
-        if (activity.avatarUri == null) {
+        if (activity.photoUri == null) {
             ToastUtils.showShort("请先上传生活照片");
             return;
         }
 
-        if (activity.messageIntentValue == 0) {
+        if (activity.voteId == 0) {
             ToastUtils.showShort("没有选举投票信息");
             return;
         }
 
         ((SelfRecommendationPresenter) activity.d)
-                .uploadRecommendationImage(introduction, activity.avatarUri,
-                        activity.messageIntentValue);
+                .uploadRecommendationImage(introduction, activity.photoUri,
+                        activity.voteId);
     }
 }

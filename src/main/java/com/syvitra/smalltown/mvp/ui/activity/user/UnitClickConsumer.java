@@ -16,7 +16,7 @@ class UnitClickConsumer implements Consumer<Unit> {
 
     @Override
     public void accept(Unit unit) throws Exception {
-        activity.requestPermission();
+        activity.hideKeyboardIfShowing();
         // Built only once a building is chosen and its units have loaded. A tap with floorId still
         // 0 shows a toast; otherwise it is ignored.
         if (activity.unitPicker != null) {

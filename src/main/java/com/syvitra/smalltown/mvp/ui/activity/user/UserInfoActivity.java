@@ -141,7 +141,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
      */
     int gender = 0;
 
-    ImageLoader armsComponent;
+    ImageLoader imageLoader;
 
     private String storageDirectory;
     File avatarFile;
@@ -258,7 +258,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         startActivityForResult(intent, 16);
     }
 
-    void requestPermission() {
+    void hideKeyboardIfShowing() {
         if (KeyboardUtils.b(this)) {
             KeyboardUtils.a(this);
         }

@@ -13,8 +13,8 @@ public final class UserInfoActivityMembersInjector implements MembersInjector<Us
     // Fields are set through the static inject methods below.
   }
 
-  public static void injectManager(UserInfoActivity instance, com.jess.arms.b.a.c_2 manager) {
-    instance.armsComponent = (com.jess.arms.http.imageloader.ImageLoader) manager;
+  public static void injectImageLoader(UserInfoActivity instance, com.jess.arms.b.a.c_2 imageLoader) {
+    instance.imageLoader = (com.jess.arms.http.imageloader.ImageLoader) imageLoader;
   }
 
   public static void injectRxPermissions(UserInfoActivity instance, RxPermissions rxPermissions) {

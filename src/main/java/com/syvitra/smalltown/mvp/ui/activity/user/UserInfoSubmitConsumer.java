@@ -25,7 +25,7 @@ class UserInfoSubmitConsumer implements Consumer<kotlin.Unit> {
 
   @Override
   public void accept(kotlin.Unit unit) throws Exception {
-    this.activity.requestPermission();
+    this.activity.hideKeyboardIfShowing();
     String msg;
 
     final String phoneNumber = activity.mEtPhone.getText().toString();
