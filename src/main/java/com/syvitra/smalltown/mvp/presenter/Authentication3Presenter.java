@@ -161,15 +161,15 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
     }
 
     public void launchCamera() {
-        h.b(new Authentication3PermissionRetryListener(this),d.getRxPermissions(),errorHandler);
+        h.b(new Authentication3CameraPermissionCallback(this),d.getRxPermissions(),errorHandler);
     }
 
     /**
-     * Asks for write and read external storage in one request. Authentication3PermissionListener
-     * receives the outcome.
+     * Asks for write and read external storage in one request.
+     * Authentication3StoragePermissionCallback receives the outcome.
      */
     public void requestStoragePermission() {
-        h.a(new Authentication3PermissionListener(this), d.getRxPermissions(), errorHandler,
+        h.a(new Authentication3StoragePermissionCallback(this), d.getRxPermissions(), errorHandler,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }

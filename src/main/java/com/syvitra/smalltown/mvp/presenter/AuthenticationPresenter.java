@@ -55,15 +55,15 @@ public class AuthenticationPresenter extends BasePresenter<UserModel, AccountVie
     }
 
     public void launchCamera() {
-        h.b(new AuthenticationPermissionCallback(this),d.getRxPermissions(),errorHandler);
+        h.b(new AuthenticationCameraPermissionCallback(this),d.getRxPermissions(),errorHandler);
     }
 
     /**
-     * Requests both external storage permissions in one call. AuthenticationPermissionListener
-     * receives the outcome.
+     * Requests both external storage permissions in one call.
+     * AuthenticationStoragePermissionCallback receives the outcome.
      */
     public void requestStoragePermission() {
-        h.a(new AuthenticationPermissionListener(this), d.getRxPermissions(), errorHandler,
+        h.a(new AuthenticationStoragePermissionCallback(this), d.getRxPermissions(), errorHandler,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }

@@ -45,19 +45,19 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
    * Example: a file at /x/photo.jpg gets a key like <uuid>.jpg. If the path has no dot,
    * lastIndexOf returns -1 and the whole path follows the dot.
    */
-  final void uploadFile(String uploadToken, String deteleToken, Uri uri, int type) {
+  final void uploadFile(String uploadToken, String description, Uri uri, int voteId) {
     File file = z.a(uri);
     // Random key that keeps the file's extension
     String key = UUID.randomUUID().toString() + "." + file.getAbsolutePath()
         .substring(file.getAbsolutePath().lastIndexOf(".") + 1);
 
-    // The completion callback receives deteleToken and type unchanged; this method does not submit
-    // the profile itself.
+    // The completion callback receives description and voteId unchanged; this method does not
+    // submit the profile itself.
     uploadManager.put(file, key, uploadToken,
-        new SelfRecommendationUploadCompletion(this, deteleToken, type), null);
+        new SelfRecommendationUploadCompletion(this, description, voteId), null);
   }
 
-  public void uploadRecommendationImage(String deteleToken, Uri uri, int type) {
+  public void uploadRecommendationImage(String description, Uri uri, int voteId) {
     // When r.a(token) is true, a toast is shown and no request is sent. The same guard opens every
     // token-based call in these presenters.
     String token = SPUtils.getInstance("small_town").getString("token");
@@ -76,11 +76,11 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
         })
         .compose(j.a(mRootView))
         .subscribe(
-            new SelfRecommendationUploadSubscriber(this, rxErrorHandler, deteleToken,
-                uri, type));
+            new SelfRecommendationUploadSubscriber(this, rxErrorHandler, description,
+                uri, voteId));
   }
 
-  public void submitRecommendation(String description, String imageUrl, int age) {
+  public void submitRecommendation(String description, String imageUrl, int voteId) {
     String token = SPUtils.getInstance("small_town").getString("token");
     if ((r.a(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
@@ -89,7 +89,7 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
     // imageUrl is appended to a fixed host prefix, so it must be the bare key and not a full URL.
     // Loading is hidden here but never shown.
     mModel.updateProfile(AppConfig.baseUrl + token, description,
-        "http://img.cdn.example/" + imageUrl, age).subscribeOn(Schedulers.io())
+        "http://img.cdn.example/" + imageUrl, voteId).subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
         })
         .subscribeOn(AndroidSchedulers.mainThread())
@@ -125,13 +125,13 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
     this.application = null;
   }
 
-  public void requestStoragePermission() {
-    h.b(new SelfRecommendationPermissionRetryListener(this),
+  public void requestCameraPermission() {
+    h.b(new SelfRecommendationCameraPermissionCallback(this),
         mRootView.getRxPermissions(), rxErrorHandler);
   }
 
-  public void requestCameraPermission() {
-    h.a(new SelfRecommendationPermissionListener(this),
+  public void requestStoragePermission() {
+    h.a(new SelfRecommendationStoragePermissionCallback(this),
         mRootView.getRxPermissions(), rxErrorHandler);
   }
 }

@@ -8,18 +8,18 @@ import com.qiniu.android.storage.UpCompletionHandler;
 import org.json.JSONObject;
 
 /**
- * Upload completion callback. The fileKey from the upload is passed on together with the original
- * key and index.
+ * Upload completion callback. The fileKey from the upload is passed on together with the
+ * description and vote id.
  */
 class SelfRecommendationUploadCompletion implements UpCompletionHandler {
     final SelfRecommendationPresenter presenter;
-    final String key;
-    final int index;
+    final String description;
+    final int voteId;
 
-    SelfRecommendationUploadCompletion(SelfRecommendationPresenter presenter, String key, int index) {
+    SelfRecommendationUploadCompletion(SelfRecommendationPresenter presenter, String description, int voteId) {
         this.presenter = presenter;
-        this.key = key;
-        this.index = index;
+        this.description = description;
+        this.voteId = voteId;
     }
 
     @Override
@@ -27,7 +27,7 @@ class SelfRecommendationUploadCompletion implements UpCompletionHandler {
         // Only info.isOK() continues to submitRecommendation. Any other outcome hides progress and
         // shows a fixed message, and the response JSON is unused.
         if (info.isOK()) {
-            presenter.submitRecommendation(key, fileKey, index);
+            presenter.submitRecommendation(description, fileKey, voteId);
         } else {
             ((ProfileEditView) presenter.d).hideUploadProgress();
             ToastUtils.showShort("网络异常");

@@ -10,21 +10,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * First step of an upload. key, fileUri and index are carried through unchanged to uploadFile.
+ * First step of an upload. description, fileUri and voteId are carried through unchanged to
+ * uploadFile.
  */
 class SelfRecommendationUploadSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
     final SelfRecommendationPresenter presenter;
     final Uri fileUri;
-    final String key;
-    final int index;
+    final String description;
+    final int voteId;
 
     SelfRecommendationUploadSubscriber(SelfRecommendationPresenter presenter, RxErrorHandler rxErrorHandler,
-                                       String key, Uri fileUri, int index) {
+                                       String description, Uri fileUri, int voteId) {
         super(rxErrorHandler);
         this.presenter = presenter;
-        this.key = key;
+        this.description = description;
         this.fileUri = fileUri;
-        this.index = index;
+        this.voteId = voteId;
     }
 
     @Override
@@ -32,7 +33,7 @@ class SelfRecommendationUploadSubscriber extends ErrorHandleSubscriber<BaseRespo
         // On success the response data becomes uploadFile's first argument. On failure progress is
         // hidden before the message goes to ToastUtils.showShort, so it is not left showing.
         if (baseResponse.isSuccess()) {
-            presenter.uploadFile(baseResponse.getData(), key, fileUri, index);
+            presenter.uploadFile(baseResponse.getData(), description, fileUri, voteId);
         } else {
             ((ProfileEditView) presenter.d).hideUploadProgress();
             ToastUtils.showShort(baseResponse.getMsg());

@@ -56,10 +56,10 @@ public class UserInfoPresenter
     uploadManager.put(f, key, token, new AvatarQiniuUploadHandler(this, parameter), null);
   }
 
-  public void fetchProfile(int id) {
+  public void getCommunityOffices(int districtId) {
     // Lookup calls like this one send no token and show no loading indicator; errors still go to
     // rxErrorHandler.
-    mModel.loadCommunities(id).subscribeOn(Schedulers.io())
+    mModel.loadCommunities(districtId).subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
         })
         .subscribeOn(AndroidSchedulers.mainThread())
@@ -70,8 +70,8 @@ public class UserInfoPresenter
         .subscribe(new CommunityOfficesSubscriber(this, rxErrorHandler));
   }
 
-  public void fetchUserById(long residential) {
-    mModel.loadBuildings(residential).subscribeOn(Schedulers.io())
+  public void getBuildings(long residentialAreaId) {
+    mModel.loadBuildings(residentialAreaId).subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
         })
         .subscribeOn(AndroidSchedulers.mainThread())
@@ -138,9 +138,9 @@ public class UserInfoPresenter
     updateUserInfo(parameter, true);
   }
 
-  public void fetchRecord(int cityId) {
-    // cityId is widened to long for this call; every int value fits.
-    mModel.loadResidentialAreas((long) cityId).subscribeOn(Schedulers.io())
+  public void getResidentialAreas(int communityOfficeId) {
+    // communityOfficeId is widened to long for this call; every int value fits.
+    mModel.loadResidentialAreas((long) communityOfficeId).subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
         })
         .subscribeOn(AndroidSchedulers.mainThread())
@@ -151,8 +151,8 @@ public class UserInfoPresenter
         .subscribe(new ResidentialAreaSubscriber(this, rxErrorHandler));
   }
 
-  public void fetchStatus(int cityId) {
-    mModel.loadUnits(cityId).subscribeOn(Schedulers.io())
+  public void getUnits(int buildingId) {
+    mModel.loadUnits(buildingId).subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
         })
         .subscribeOn(AndroidSchedulers.mainThread())
@@ -163,7 +163,7 @@ public class UserInfoPresenter
         .subscribe(new UnitListSubscriber(this, rxErrorHandler));
   }
 
-  public void fetchCategories() {
+  public void getProvince() {
     mModel.loadProvinces().subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
         })
@@ -201,12 +201,12 @@ public class UserInfoPresenter
     this.application = null;
   }
 
-  public void requestLocationPermission() {
+  public void requestCameraPermission() {
     h.b(new UserInfoCameraPermissionCallback(this),
         mRootView.getRxPermissions(), rxErrorHandler);
   }
 
-  public void requestCameraPermission() {
+  public void requestStoragePermission() {
     h.a(new UserInfoStoragePermissionCallback(this),
         mRootView.getRxPermissions(), rxErrorHandler);
   }

@@ -26,7 +26,7 @@ class BuildingPickListener implements com.bigkoo.pickerview.d.d_2 {
             BuildingEntity buildingEntity = (BuildingEntity) this.buildings.get(options1);
             this.activity.mTvBuilding.setText(buildingEntity.getName());
             this.activity.floorId = buildingEntity.getId();
-            ((UserInfoPresenter) this.activity.d).fetchStatus(this.activity.floorId);
+            ((UserInfoPresenter) this.activity.d).getUnits(this.activity.floorId);
             // The unit goes back to unchosen.
             this.activity.unitMarkId = 0;
             this.activity.unitPicker = null;

@@ -26,7 +26,7 @@ class ResidentialAreaPickListener implements com.bigkoo.pickerview.d.d_2 {
             ResidentialAreaEntity residentialAreaEntity = (ResidentialAreaEntity) this.residentialAreas.get(options1);
             this.activity.mTvResidentialArea.setText(residentialAreaEntity.getName());
             this.activity.villageId = residentialAreaEntity.getId();
-            ((UserInfoPresenter) this.activity.d).fetchUserById((long) this.activity.villageId);
+            ((UserInfoPresenter) this.activity.d).getBuildings((long) this.activity.villageId);
             // Building and unit go back to unchosen: ids, pickers, labels and lists.
             this.activity.floorId = this.activity.unitMarkId = 0;
             this.activity.buildingPicker = this.activity.unitPicker = null;

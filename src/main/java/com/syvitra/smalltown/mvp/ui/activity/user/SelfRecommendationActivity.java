@@ -217,9 +217,9 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
         // Index 0 is the first button added after "取消" in showPhotoSourceDialog. Reordering those
         // labels changes which branch runs.
         if (index == 0) {//去相册选择头像
-            mPresenter.requestCameraPermission();
-        } else {//用相机更换头像
             mPresenter.requestStoragePermission();
+        } else {//用相机更换头像
+            mPresenter.requestCameraPermission();
         }
 
     }

@@ -222,7 +222,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
         // Issued after all listeners are subscribed, so a fast response never finds an unwired
         // screen.
-        mPresenter.fetchCategories();
+        mPresenter.getProvince();
         mPresenter.fetchCurrentUser();
     }
 
@@ -240,9 +240,9 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         // Index 0 is the first title passed to setOtherButtonTitles; reordering those titles
         // changes which presenter call each button makes.
         if (position == 0) {
-            mPresenter.requestCameraPermission();
+            mPresenter.requestStoragePermission();
         } else {
-            mPresenter.requestLocationPermission();
+            mPresenter.requestCameraPermission();
         }
     }
 
@@ -554,7 +554,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         if (!TextUtils.isEmpty(data.getDistrict())) {
             districtId = Integer.parseInt(data.getDistrict());
             cityId = Integer.parseInt(data.getCity());
-            mPresenter.fetchProfile(districtId);
+            mPresenter.getCommunityOffices(districtId);
         }
         if (!TextUtils.isEmpty(data.getDistrictName())) {
             // A fixed province name is prefixed, not read from the data.
@@ -562,7 +562,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         }
         if (!TextUtils.isEmpty(data.getCommittee())) {
             communityOfficesId = Integer.parseInt(data.getCommittee());
-            mPresenter.fetchRecord(communityOfficesId);
+            mPresenter.getResidentialAreas(communityOfficesId);
         }
         if (!TextUtils.isEmpty(data.getCommitteeName())) {
             mTvCommunityOffices.setText(data.getCommitteeName());
@@ -570,7 +570,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
         if (!TextUtils.isEmpty(data.getVillage())) {
             villageId = Integer.parseInt(data.getVillage());
-            mPresenter.fetchUserById((long) villageId);
+            mPresenter.getBuildings((long) villageId);
         }
         if (!TextUtils.isEmpty(data.getVillageName())) {
             mTvResidentialArea.setText(data.getVillageName());
@@ -578,7 +578,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
         if (!TextUtils.isEmpty(data.getFloor())) {
             floorId = Integer.parseInt(data.getFloor());
-            mPresenter.fetchStatus(floorId);
+            mPresenter.getUnits(floorId);
         }
         if (!TextUtils.isEmpty(data.getFloorName())) {
             mTvBuilding.setText(data.getFloorName());

@@ -9,10 +9,10 @@ import java.util.List;
  * Retry variant for a PermissionView: a() calls requestPermissions again. Both denial callbacks
  * show a message and ignore the list.
  */
-class Authentication3PermissionRetryListener implements h.a_2 {
+class Authentication3CameraPermissionCallback implements h.a_2 {
     final Authentication3Presenter presenter;
 
-    Authentication3PermissionRetryListener(Authentication3Presenter presenter) {
+    Authentication3CameraPermissionCallback(Authentication3Presenter presenter) {
         this.presenter = presenter;
     }
 

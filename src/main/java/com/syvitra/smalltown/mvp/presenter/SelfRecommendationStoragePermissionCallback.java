@@ -9,10 +9,10 @@ import java.util.List;
  * Permission callbacks for a ProfileEditView. a() opens the album, and both denial callbacks only
  * show a message and ignore the denied list.
  */
-class SelfRecommendationPermissionListener implements h.a_2 {
+class SelfRecommendationStoragePermissionCallback implements h.a_2 {
     final SelfRecommendationPresenter presenter;
 
-    SelfRecommendationPermissionListener(SelfRecommendationPresenter presenter) {
+    SelfRecommendationStoragePermissionCallback(SelfRecommendationPresenter presenter) {
         this.presenter = presenter;
     }
 

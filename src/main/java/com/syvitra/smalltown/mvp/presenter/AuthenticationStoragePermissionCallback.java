@@ -7,19 +7,19 @@ import java.util.List;
 import com.syvitra.smalltown.c.contract.AccountView;
 
 /**
- * Same as AuthenticationPermissionListener, except the no-argument callback asks the view to
- * request permissions instead of showing the error.
+ * Permission callbacks for AuthenticationPresenter. The no-argument one shows the error view; both
+ * list callbacks show a fixed message and ignore the list.
  */
-class AuthenticationPermissionCallback implements h.a_2{
+class AuthenticationStoragePermissionCallback implements h.a_2{
     final AuthenticationPresenter presenter;
 
-    AuthenticationPermissionCallback(AuthenticationPresenter presenter) {
+    AuthenticationStoragePermissionCallback(AuthenticationPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void a() {
-        ((AccountView) presenter.d).requestPermissions();
+        ((AccountView) presenter.d).showError();
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.util.List;
  * Unlike the plain listener, a() asks the view to request permissions again rather than hiding
  * loading. Denials only show messages.
  */
-class SelfRecommendationPermissionRetryListener implements h.a_2 {
+class SelfRecommendationCameraPermissionCallback implements h.a_2 {
     final SelfRecommendationPresenter presenter;
 
-    SelfRecommendationPermissionRetryListener(SelfRecommendationPresenter presenter) {
+    SelfRecommendationCameraPermissionCallback(SelfRecommendationPresenter presenter) {
         this.presenter = presenter;
     }
 

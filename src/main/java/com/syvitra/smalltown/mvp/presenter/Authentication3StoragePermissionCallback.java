@@ -9,10 +9,10 @@ import java.util.List;
  * Same callbacks as the self-recommendation listener, but for a PermissionView. The denied
  * permission lists are never read.
  */
-class Authentication3PermissionListener implements h.a_2 {
+class Authentication3StoragePermissionCallback implements h.a_2 {
     final Authentication3Presenter presenter;
 
-    Authentication3PermissionListener(Authentication3Presenter presenter) {
+    Authentication3StoragePermissionCallback(Authentication3Presenter presenter) {
         this.presenter = presenter;
     }
 

@@ -7,19 +7,19 @@ import java.util.List;
 import com.syvitra.smalltown.c.contract.AccountView;
 
 /**
- * Permission callbacks for AuthenticationPresenter. The no-argument one shows the error view; both
- * list callbacks show a fixed message and ignore the list.
+ * Same as AuthenticationStoragePermissionCallback, except the no-argument callback asks the view
+ * to request permissions instead of showing the error.
  */
-class AuthenticationPermissionListener implements h.a_2{
+class AuthenticationCameraPermissionCallback implements h.a_2{
     final AuthenticationPresenter presenter;
 
-    AuthenticationPermissionListener(AuthenticationPresenter presenter) {
+    AuthenticationCameraPermissionCallback(AuthenticationPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void a() {
-        ((AccountView) presenter.d).showError();
+        ((AccountView) presenter.d).requestPermissions();
     }
 
     @Override
