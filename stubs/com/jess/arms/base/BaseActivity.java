@@ -41,7 +41,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        com.jess.arms.d.j.b(this);
+        com.jess.arms.utils.RxLifecycleUtils.notifyDestroyed(this);
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;

@@ -71,7 +71,7 @@ public abstract class c_2<P extends IPresenter> extends Fragment implements IVie
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        com.jess.arms.d.j.b(this);
+        com.jess.arms.utils.RxLifecycleUtils.notifyDestroyed(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.c.contract.RegionModel;
 import com.syvitra.smalltown.c.contract.RegionView;
@@ -31,35 +31,35 @@ public class Authentication2Presenter extends BasePresenter<RegionModel, RegionV
     public void getProvince() {
         c.loadProvinces().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new Authentication2ProvinceSubscriber(this, errorHandler));
     }
 
     public void getCommunityOffices(int districtId) {
         c.loadCommunities(districtId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new Authentication2CommunitySubscriber(this, errorHandler));
     }
 
     public void getResidentialAreas(int communityOfficeId) {
         c.loadResidentialAreas(communityOfficeId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new Authentication2ResidentialAreaSubscriber(this, errorHandler));
     }
 
     public void getBuildings(long residentialAreaId) {
         c.loadBuildings(residentialAreaId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new BuildingListSubscriber2(this, errorHandler));
     }
 
     public void getUnits(int buildingId) {
         c.loadUnits(buildingId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new UnitListSubscriber2(this, errorHandler));
     }
 

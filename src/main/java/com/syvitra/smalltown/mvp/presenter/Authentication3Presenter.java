@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.z;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.d.h;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.c.contract.AuthModel;
@@ -75,7 +75,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
         Observable.fromIterable(filesSource)
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new FileUploadMapper(this,imagesMap,token))
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new Authentication3MultiUploadSubscriber(this,errorHandler,result,filesSource,imagesMap,param));
     }
 
@@ -128,7 +128,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
                 .doFinally(()->{
                     d.hideLoading();
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new Authentication3SubmitSubscriber(this,errorHandler));
     }
 
@@ -156,7 +156,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
                 .doFinally(()->{
 
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new Authentication3SubmitSubscriber2(this,errorHandler,param));
     }
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.c.contract.RegisterModel;
@@ -50,7 +50,7 @@ public class ChangePasswordPresenter extends BasePresenter<RegisterModel, ResetV
                 .doFinally(()->{
                     d.hideLoading();
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ChangePasswordSubscriber(this,errorHandler));
     }
 

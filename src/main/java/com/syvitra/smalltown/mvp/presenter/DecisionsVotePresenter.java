@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.c.contract.VoteStatusModel;
@@ -51,7 +51,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteR
                                     .doFinally(() -> {
                                         d.a();
                                     })
-                                    .compose(j.a(d))
+                                    .compose(RxLifecycleUtils.bindToLifecycle(d))
                                     .subscribe(new DecisionsVotePermissionSubscriber(this, errorHandler));
     }
 
@@ -73,7 +73,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteR
                 .doFinally(() -> {
                     d.a();
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new DecisionsVoteSubmitSubscriber(this, errorHandler));
     }
 

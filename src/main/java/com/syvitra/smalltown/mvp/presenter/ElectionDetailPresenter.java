@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.c.contract.VoteResultModel2;
@@ -51,7 +51,7 @@ public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, Vot
                                     .doFinally(() -> {
                                         d.a();
                                     })
-                                    .compose(j.a(d))
+                                    .compose(RxLifecycleUtils.bindToLifecycle(d))
                                     .subscribe(new ElectionDetailPermissionSubscriber(this, errorHandler));
     }
 
@@ -73,7 +73,7 @@ public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, Vot
                 .doFinally(() -> {
                     d.a();
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ElectionDetailSubmitSubscriber(this, errorHandler));
     }
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.c.contract.CandidateModel2;
@@ -57,7 +57,7 @@ public class ElectionVotePresenter extends BasePresenter<CandidateModel2, Candid
                 .doFinally(() -> {
                     ( (CandidateView2)d ).a();
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ElectionCandidatesSubscriber(this, errorHandler));
     }
 
@@ -92,7 +92,7 @@ public class ElectionVotePresenter extends BasePresenter<CandidateModel2, Candid
                                     .doFinally(() -> {
                                         ( (CandidateView2)d ).a();
                                     })
-                                    .compose(j.a(d))
+                                    .compose(RxLifecycleUtils.bindToLifecycle(d))
                                     .subscribe(new ElectionUserInfoSubscriber(this, errorHandler));
     }
 

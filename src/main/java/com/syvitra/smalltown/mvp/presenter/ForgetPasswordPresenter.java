@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.c.contract.UserAccountModel;
@@ -44,7 +44,7 @@ public class ForgetPasswordPresenter extends BasePresenter<UserAccountModel, Rel
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ForgetPasswordEmptySubscriber(this, errorHandler));
     }
 
@@ -82,7 +82,7 @@ public class ForgetPasswordPresenter extends BasePresenter<UserAccountModel, Rel
                 .doFinally(() -> {
                     d.a();
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ForgetPasswordResultSubscriber(this, errorHandler));
     }
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.c.contract.CredentialModel;
@@ -51,7 +51,7 @@ public class LoginPresenter extends BasePresenter<CredentialModel, CredentialVie
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> ((CredentialView) d).a())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new LoginSubscriber(this,errorHandler,mobile));
     }
 

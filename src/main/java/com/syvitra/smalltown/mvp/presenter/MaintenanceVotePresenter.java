@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.c.contract.VoteResultModel;
@@ -43,7 +43,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> ((VoteResultView) d).a())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new MaintenanceVotePermissionSubscriber(this,errorHandler));
     }
 
@@ -63,7 +63,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> ((VoteResultView) d).a())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new MaintenanceVoteSubmitSubscriber(this,errorHandler));
     }
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.c.contract.HomeCardModel;
@@ -47,7 +47,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new NotifyDetailSubscriber(this,errorHandler));
     }
 
@@ -62,7 +62,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new NotifyRecordSubscriber(this,errorHandler));
     }
 
@@ -82,7 +82,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new MaintenanceFundSubscriber(this,errorHandler));
     }
 
@@ -102,7 +102,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new RecordDetailSubscriber(this,errorHandler));
     }
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.c.contract.ProposalModel;
@@ -46,7 +46,7 @@ public class ProposedSolicitationPresenter extends BasePresenter<ProposalModel, 
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> d.a())
-                .compose(j.a(this.d)).subscribe(new ProposedSolicitationActionSubscriber(this, errorHandler));
+                .compose(RxLifecycleUtils.bindToLifecycle(this.d)).subscribe(new ProposedSolicitationActionSubscriber(this, errorHandler));
     }
 
     /**
@@ -65,7 +65,7 @@ public class ProposedSolicitationPresenter extends BasePresenter<ProposalModel, 
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> d.a())
-                .compose(j.a(this.d)).subscribe(new ProposedSolicitationDataSubscriber(this, errorHandler));
+                .compose(RxLifecycleUtils.bindToLifecycle(this.d)).subscribe(new ProposedSolicitationDataSubscriber(this, errorHandler));
     }
 
     @Override

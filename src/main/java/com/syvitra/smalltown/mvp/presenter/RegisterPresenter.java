@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.c.contract.PasswordModel;
@@ -43,7 +43,7 @@ public class RegisterPresenter extends BasePresenter<PasswordModel, ProfileUpdat
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new RegisterEmptySubscriber(this, errorHandler));
     }
 
@@ -81,7 +81,7 @@ public class RegisterPresenter extends BasePresenter<PasswordModel, ProfileUpdat
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> d.a())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new RegisterTokenSubscriber(this, errorHandler));
     }
 

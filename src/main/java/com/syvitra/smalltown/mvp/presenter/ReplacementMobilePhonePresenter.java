@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.c.contract.AccountModel;
@@ -41,7 +41,7 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(j.a(this.d))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.d))
                 .subscribe(new ReplacementMobilePhoneSubscriber(this, errorHandler));
     }
 
@@ -67,7 +67,7 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
                 .doFinally(() -> {
                     d.a();
                 })
-                .compose(j.a(this.d))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.d))
                 .subscribe(new ReplacementMobilePhoneResultSubscriber(this, errorHandler));
     }
 
@@ -91,7 +91,7 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
                 .doFinally(() -> {
                     d.a();
                 })
-                .compose(j.a(this.d))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.d))
                 .subscribe(new ReplacementMobilePhoneInfoSubscriber(this, errorHandler));
     }
 

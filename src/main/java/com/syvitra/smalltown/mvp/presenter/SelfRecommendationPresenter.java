@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.z;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.d.h;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.c.contract.ProfileEditModel;
@@ -74,7 +74,7 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> {
         })
-        .compose(j.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(
             new SelfRecommendationUploadSubscriber(this, rxErrorHandler, description,
                 uri, voteId));
@@ -95,7 +95,7 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> mRootView.hideLoading())
-        .compose(j.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new SelfRecommendationSubmitSubscriber(this, rxErrorHandler));
   }
 
@@ -110,7 +110,7 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> mRootView.hideLoading())
-        .compose(j.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new UserInfoSubscriber3(this, rxErrorHandler));
   }
 

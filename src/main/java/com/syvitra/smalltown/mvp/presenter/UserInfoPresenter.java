@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.r;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.d.h;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.c.contract.UserAddressModel;
@@ -66,7 +66,7 @@ public class UserInfoPresenter
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> {
         })
-        .compose(j.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new CommunityOfficesSubscriber(this, rxErrorHandler));
   }
 
@@ -78,7 +78,7 @@ public class UserInfoPresenter
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> {
         })
-        .compose(j.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new BuildingListSubscriber(this, rxErrorHandler));
   }
 
@@ -99,7 +99,7 @@ public class UserInfoPresenter
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> mRootView.hideLoading())
-        .compose(j.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ActionResultSubscriber(this, rxErrorHandler));
   }
 
@@ -127,7 +127,7 @@ public class UserInfoPresenter
           .observeOn(AndroidSchedulers.mainThread())
           .doFinally(() -> {
           })
-          .compose(j.a(mRootView))
+          .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
           .subscribe(new AvatarUploadSubscriber(this, rxErrorHandler,
               avatarFile, parameter));
       // Without this return, the profile would be saved at once, before the upload has even
@@ -147,7 +147,7 @@ public class UserInfoPresenter
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> {
         })
-        .compose(j.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ResidentialAreaSubscriber(this, rxErrorHandler));
   }
 
@@ -159,7 +159,7 @@ public class UserInfoPresenter
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> {
         })
-        .compose(j.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new UnitListSubscriber(this, rxErrorHandler));
   }
 
@@ -171,7 +171,7 @@ public class UserInfoPresenter
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> {
         })
-        .compose(j.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ProvinceListSubscriber(this, rxErrorHandler));
   }
 
@@ -186,7 +186,7 @@ public class UserInfoPresenter
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> mRootView.hideLoading())
-        .compose(j.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new UserInfoSubscriber2(this, rxErrorHandler));
   }
 

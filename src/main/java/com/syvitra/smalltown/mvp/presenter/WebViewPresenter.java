@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.c.contract.AgreementModel;
 import com.syvitra.smalltown.c.contract.AgreementView;
@@ -38,7 +38,7 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> d.a())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new WebViewAgreementSubscriber(this, errorHandler));
     }
 
@@ -52,7 +52,7 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> d.a())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new WebViewAgreementLoadSubscriber(this, errorHandler));
     }
 
@@ -66,7 +66,7 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> d.a())
-                .compose(j.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new WebViewAgreementRefreshSubscriber(this, errorHandler));
     }
 

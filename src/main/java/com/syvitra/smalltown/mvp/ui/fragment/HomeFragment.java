@@ -198,54 +198,54 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
          // Each entry keeps only the first click per 500 ms, so a double tap opens one screen.
          b.c.a.b.a_2.a(moreNotifyView)
                  .throttleFirst(500, TimeUnit.MILLISECONDS)
-                 .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                  .subscribe(new MainActivityConsumer(this));
 
 
         b.c.a.b.a_2.a(votingLayer)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeVotingConsumer(this));
 
         b.c.a.b.a_2.a(maintenanceFund)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeMaintenanceFundConsumer(this));
 
         b.c.a.b.a_2.a(hotLine)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeHotLineConsumer(this));
 
         b.c.a.b.a_2.a(postSolicitationView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeProposedSolicitationConsumer(this));
 
         b.c.a.b.a_2.a(loadData)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeLoadDataConsumer(this));
 
         b.c.a.b.a_2.a(serviceComingSoon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeServiceComingSoonConsumer(this));
 
         b.c.a.b.a_2.a(taskComingSoon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeTaskComingSoonConsumer(this));
 
         b.c.a.b.a_2.a(featureComingSoon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeFeatureComingSoonConsumer(this));
 
 
         b.c.a.b.a_2.a(notifyTitleView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new NotifyDetailConsumer(this));
 
 

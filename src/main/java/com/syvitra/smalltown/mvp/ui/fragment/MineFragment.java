@@ -101,37 +101,37 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
         // Each entry reacts to at most one click per 500 ms while the view lives
         b.c.a.b.a_2.a(mClLogout)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MineLogoutConsumer(this));
 
         b.c.a.b.a_2.a(mClMaintenanceFund)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MineComingSoonConsumer(this));
 
         b.c.a.b.a_2.a(mClPolicy)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MinePolicyConsumer(this));
 
         b.c.a.b.a_2.a(mClQuestions)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MineQuestionsConsumer(this));
 
         b.c.a.b.a_2.a(mClUserData)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MineUserInfoConsumer(this));
 
         b.c.a.b.a_2.a(mClChangePassword)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MineChangePasswordConsumer(this));
 
         b.c.a.b.a_2.a(mClChangeMobile)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MineReplaceMobileConsumer(this));
 
         // Runs last, after loadingDialog exists and all rows are wired, so the loading callbacks

@@ -57,7 +57,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
                     return Observable.empty();
 				})
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+				.compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
 				.subscribe(aLong -> {
 					if (aLong == 1) {
 						mTvGetCode.setEnabled(false);
@@ -87,7 +87,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 		// sends only one reset request.
 		b.c.a.b.a_2.a(mBtnCommit)
 				.throttleFirst(2L, TimeUnit.SECONDS)
-				.compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+				.compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
 				.subscribe(aVoid -> {
 					// The fields are sent as typed; nothing is checked here.
 					String phone = mEtPhone.getText().toString();

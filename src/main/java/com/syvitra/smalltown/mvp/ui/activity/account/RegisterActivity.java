@@ -115,21 +115,21 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // once.
         b.c.a.b.a_2.a(mLlAgreement)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new RegisterAgreementCheckConsumer(this));
         b.c.a.b.a_2.a(mTvPrivacy)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new RegisterPrivacyClickConsumer(this));
         b.c.a.b.a_2.a(mTvAgreement)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new RegisterAgreementClickConsumer(this));
         // Click, then phone check, then countdown. observeOn moves the countdown ticks, which
         // arrive off the main thread, back to it before views change.
-        b.c.a.b.a_2.a(mTvGetCode).map(new RegisterValidator(this)).flatMap(new RegisterCountdownStarter(this)).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this)).subscribe(new RegisterCountdownConsumer(this));
+        b.c.a.b.a_2.a(mTvGetCode).map(new RegisterValidator(this)).flatMap(new RegisterCountdownStarter(this)).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new RegisterCountdownConsumer(this));
         // A 2-second throttle keeps a double tap from submitting the registration twice.
-        b.c.a.b.a_2.a(mBtnRegister).throttleFirst(2L, TimeUnit.SECONDS).compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this)).subscribe(new RegisterSubmitConsumer(this));
+        b.c.a.b.a_2.a(mBtnRegister).throttleFirst(2L, TimeUnit.SECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new RegisterSubmitConsumer(this));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.j;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.c_2;
 import com.jess.arms.mvp.d_2;
 import com.syvitra.smalltown.R;
@@ -34,7 +34,7 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
         // double tap sends a single report.
         b.c.a.b.a_2.a(mBtnCommit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//设置防抖动
-                .compose(j.a((d_2) this))
+                .compose(RxLifecycleUtils.bindToLifecycle((d_2) this))
                 .subscribe(new CommitClickHandler(this));
 
     }

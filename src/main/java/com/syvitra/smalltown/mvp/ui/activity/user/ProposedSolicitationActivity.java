@@ -65,9 +65,9 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
         this.d.loadProposals();
         // throttleFirst keeps only the first tap in each 500 ms window, so a double tap opens the
         // picker once.
-        a_2.a(this.mClType).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedTypeClickConsumer(this));
+        a_2.a(this.mClType).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedTypeClickConsumer(this));
         // The same throttle keeps a quick double tap from submitting twice.
-        a_2.a(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedSubmitConsumer(this));
+        a_2.a(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedSubmitConsumer(this));
         // The list order sets the index of each category, and the select listener gets this same
         // list.
         List arrayList = new ArrayList();

@@ -81,11 +81,11 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
         a_2.a(this.mTvGetCode).map(new PhoneValidator(this))
                 .flatMap(new SendCodeCountdown(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new GetCodeCountdownConsumer(this));
         // Keeps only the first commit tap in each 500 ms window.
         a_2.a(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new SubmitPhoneConsumer(this));
         // Started last, after the click streams and the loading manager are ready.
         this.d.loadCurrentPhone();

@@ -202,11 +202,11 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
         // tap opens one sheet or sends one submit.
         b.c.a.b.a_2.a(mRlImg)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new ShowActionSheetConsumer(this));
         b.c.a.b.a_2.a(mBtnCommit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new SubmitRecommendationConsumer(this));
 
     }

@@ -101,7 +101,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
 
         b.c.a.b.a_2.a(mBtnVote)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) DecisionsVoteActivity.this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) DecisionsVoteActivity.this))
                 .subscribe(new DecisionsVoteConsumer(DecisionsVoteActivity.this));
 
         b.c.a.c.b_2.a(mRgVote).subscribe(new VoteOptionConsumer(this));

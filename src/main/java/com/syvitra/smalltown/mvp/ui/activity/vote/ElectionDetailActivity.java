@@ -141,7 +141,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
 
         b.c.a.b.a_2.a(mBtnPoll)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.d.j.a((com.jess.arms.mvp.d_2) ElectionDetailActivity.this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) ElectionDetailActivity.this))
                 .subscribe(new ElectionDetailVoteConsumer(ElectionDetailActivity.this));
 
         b.c.a.c.b_2.a(mRgVote).subscribe(new ElectionDetailRadioConsumer(ElectionDetailActivity.this));
