@@ -96,13 +96,13 @@ public class NotifyDetailActivity extends BaseActivity<NotifyDetailPresenter> im
                 "</head><body>";
 
         String footer = "</body></html>";
-        StringBuilder temp = new StringBuilder();
-        temp.append(head);
+        StringBuilder page = new StringBuilder();
+        page.append(head);
         // Content is inserted without escaping, so it must already be HTML markup. A null content
         // appends the text "null".
-        temp.append(content);
-        temp.append(footer);
-        return temp.toString();
+        page.append(content);
+        page.append(footer);
+        return page.toString();
     }
 
 
@@ -175,9 +175,9 @@ public class NotifyDetailActivity extends BaseActivity<NotifyDetailPresenter> im
     public void initData(Bundle savedInstanceState) {
         // A whole record in the extra wins. The code in "message_intent_key2" is read only when no
         // record is present.
-        NotifyEntity.RecordsBean tempRecord = getIntent().getParcelableExtra("message_intent_key");
-        if (tempRecord != null) {
-            bindNotifyRecord(tempRecord);
+        NotifyEntity.RecordsBean record = getIntent().getParcelableExtra("message_intent_key");
+        if (record != null) {
+            bindNotifyRecord(record);
         } else {
             String notifyCode = getIntent().getStringExtra("message_intent_key2");
             // With neither a record nor a non-empty code, nothing is loaded.

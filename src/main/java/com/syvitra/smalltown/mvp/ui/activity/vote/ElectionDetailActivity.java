@@ -123,9 +123,9 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
                 // An older 15-digit number holds the birth year in two digits, of the 1900s.
                 String birthYear = candidate.getIdCard().length() == 15
                         ? "19" + candidate.getIdCard().substring(6, 8) : candidate.getIdCard().substring(6, 10);
-                Calendar c = Calendar.getInstance();
-                c.setTime(new Date());
-                int nowYear = c.get(Calendar.YEAR);
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(new Date());
+                int nowYear = calendar.get(Calendar.YEAR);
                 mTvAge.setText((nowYear - Integer.parseInt(birthYear)) + "岁");
             }
             mTvName.setText(candidate.getName());

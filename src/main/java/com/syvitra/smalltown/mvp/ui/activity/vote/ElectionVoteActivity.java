@@ -86,12 +86,12 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
     Intent intent = getIntent();
     voteDetail = intent.getParcelableExtra(
       "message_intent_key");
-    String mBtnAvailable = intent.getStringExtra("message_intent_key2");
+    String allowable = intent.getStringExtra("message_intent_key2");
     // A missing vote shows a message and finishes, but finish() does not return, so the rest of
     // initData still runs. Every later use of voteDetail is null-guarded for this reason.
     if (voteDetail != null) {
       mTvTitle.setText(voteDetail.getTitle());
-      if ("1".equals(mBtnAvailable)) {
+      if ("1".equals(allowable)) {
         mBtnCommit.setVisibility(View.VISIBLE);
       }
     } else {
@@ -139,9 +139,9 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
   }
   
   @Override
-  public void showUserInfo(UserInfoEntity t) {
+  public void showUserInfo(UserInfoEntity userInfo) {
     String message;
-    if (t.getHouseholderStatus().equals(OwnerCertificationStatus.AUTHENTICATED.getCode())) {
+    if (userInfo.getHouseholderStatus().equals(OwnerCertificationStatus.AUTHENTICATED.getCode())) {
       if (voteDetail != null) {
         Intent intent = new Intent(this, SelfRecommendationActivity.class);
         intent.putExtra("message_intent_key",

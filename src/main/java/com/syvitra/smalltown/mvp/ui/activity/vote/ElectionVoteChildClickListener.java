@@ -19,10 +19,10 @@ class ElectionVoteChildClickListener implements com.chad.library.adapter.base.Ba
     public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The adapter list is indexed by the clicked position, and every entry must be a
         // CandidateEntity or the cast throws.
-        CandidateEntity groupItem = (CandidateEntity) adapter.getData().get(position);
+        CandidateEntity candidate = (CandidateEntity) adapter.getData().get(position);
         // Other child views in the row are ignored.
         if (view.getId() == R.id.common_more_bt) {
-            activity.openCandidateDetail(groupItem);
+            activity.openCandidateDetail(candidate);
         }
     }
 }

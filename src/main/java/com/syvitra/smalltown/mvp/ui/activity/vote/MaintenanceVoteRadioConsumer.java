@@ -15,10 +15,10 @@ class MaintenanceVoteRadioConsumer implements Consumer<Integer> {
     }
 
     @Override
-    public void accept(Integer integer) throws Exception {
+    public void accept(Integer checkedId) throws Exception {
         // Maps radio ids to option codes: general to 2, primary to 0, senior to 1. Any other id
         // leaves the previous selection unchanged.
-        switch (integer) {
+        switch (checkedId) {
             case R.id.case_general_choose:
                 activity.selectedOption = 2;
                 break;

@@ -15,10 +15,10 @@ class ServiceCompanyVoteDetailRadioConsumer implements Consumer<Integer> {
     }
 
     @Override
-    public void accept(Integer integer) throws Exception {
+    public void accept(Integer checkedId) throws Exception {
         // Maps radio ids to choice codes: general to 2, primary to 0, senior to 1. Any other id
         // keeps the previous choice.
-        switch (integer) {
+        switch (checkedId) {
             case R.id.case_general_choose:
                 activity.choice = 2;
                 break;

@@ -15,12 +15,12 @@ class SplashPageChangeListener implements ViewPager.OnPageChangeListener {
      * the last page. Any other position resets the flag.
      */
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
-        if (i == 3) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (position == 3) {
             if (this.activity.lastPageScrolled) {
                 activity.goToMain();
             } else {
-                this.activity.lastPageScrolled = i == 3;
+                this.activity.lastPageScrolled = true;
             }
         } else {
             this.activity.lastPageScrolled = false;
@@ -28,12 +28,12 @@ class SplashPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -20,8 +20,8 @@ class SplashPagerAdapter extends FragmentPagerAdapter{
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return WelcomePageFragment.newInstance(i);
+    public Fragment getItem(int position) {
+        return WelcomePageFragment.newInstance(position);
     }
 
     @Override
