@@ -3,57 +3,33 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
-import android.view.View;
 
-import com.bigkoo.pickerview.d.d_2;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class OptionsPickerBuilder {
 
-    protected final Context context;
-    protected final OnOptionsSelectListener listener;
-    protected String submitText = "确定";
-    protected String cancelText = "取消";
+    private final Context context;
+    private final OnOptionsSelectListener listener;
+    private String submitText = "确定";
+    private String cancelText = "取消";
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    public OptionsPickerBuilder(Context context, final d_2 listener) {
-        this(context, new OnOptionsSelectListener() {
-            @Override
-            public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                listener.a(options1, options2, options3, v);
-            }
-        });
-    }
-
-    /**
-     * setSubmitText.
-     */
-    public OptionsPickerBuilder b(String text) {
+    public OptionsPickerBuilder setSubmitText(String text) {
         this.submitText = text;
         return this;
     }
 
-    /**
-     * setCancelText.
-     */
-    public OptionsPickerBuilder a(String text) {
+    public OptionsPickerBuilder setCancelText(String text) {
         this.cancelText = text;
         return this;
     }
 
     public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<T>(context, listener, submitText, cancelText);
-    }
-
-    /**
-     * build.
-     */
-    public <T> OptionsPickerView<T> a() {
-        return build();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for com.bigkoo.pickerview.view.OptionsPickerView (Android-PickerView): j() shows a dialog
-// with one column, or three linked columns, of tappable options; the submit button calls the
+// Stand-in for com.bigkoo.pickerview.view.OptionsPickerView (Android-PickerView): show() shows a
+// dialog with one column, or three linked columns, of tappable options; the submit button calls the
 // listener with the chosen indexes, the cancel button just closes it.
 package com.bigkoo.pickerview.view;
 
@@ -54,30 +54,13 @@ public class OptionsPickerView<T> {
         selected[0] = selected[1] = selected[2] = 0;
     }
 
-    /**
-     * setPicker.
-     */
-    public void a(List<T> optionsItems) {
-        setPicker(optionsItems);
-    }
-
-    /**
-     * setPicker with three linked levels.
-     */
-    public void a(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
-        setPicker(options1Items, options2Items, options3Items);
-    }
-
     private void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
-    /**
-     * show.
-     */
-    public void j() {
+    public void show() {
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         float density = context.getResources().getDisplayMetrics().density;

@@ -303,10 +303,10 @@ public class Authentication2Activity extends BaseActivity<Authentication2Present
     cityLists.add(cities);
     districtLists.add(districts);
     OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(this, new RegionPickerListener(this));
-    pickerBuilder.b("确定");
-    pickerBuilder.a("取消");
-    provincePicker = pickerBuilder.a();
-    provincePicker.a(this.provinces, cityLists, districtLists);
+    pickerBuilder.setSubmitText("确定");
+    pickerBuilder.setCancelText("取消");
+    provincePicker = pickerBuilder.build();
+    provincePicker.setPicker(this.provinces, cityLists, districtLists);
   }
 
   @Override
@@ -314,36 +314,36 @@ public class Authentication2Activity extends BaseActivity<Authentication2Present
     // The listener receives the same list the picker shows, so a selected index maps back to its
     // entity.
     OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(this, new CommunityOfficesPickerListener(this, communityOfficesEntities));
-    pickerBuilder.b("确定");
-    pickerBuilder.a("取消");
-    communityOfficesPicker = pickerBuilder.a();
-    communityOfficesPicker.a(communityOfficesEntities);
+    pickerBuilder.setSubmitText("确定");
+    pickerBuilder.setCancelText("取消");
+    communityOfficesPicker = pickerBuilder.build();
+    communityOfficesPicker.setPicker(communityOfficesEntities);
   }
 
   @Override
   public void showResidentialAreas(List<ResidentialAreaEntity> residentialAreaEntities) {
     OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(this, new ResidentialAreaPickerListener(this, residentialAreaEntities));
-    pickerBuilder.b("确定");
-    pickerBuilder.a("取消");
-    residentialAreaPicker = pickerBuilder.a();
-    residentialAreaPicker.a(residentialAreaEntities);
+    pickerBuilder.setSubmitText("确定");
+    pickerBuilder.setCancelText("取消");
+    residentialAreaPicker = pickerBuilder.build();
+    residentialAreaPicker.setPicker(residentialAreaEntities);
   }
 
   @Override
   public void showBuildings(List<BuildingEntity> buildingEntities) {
     OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(this, new BuildingPickerListener(this, buildingEntities));
-    pickerBuilder.b("确定");
-    pickerBuilder.a("取消");
-    buildingPicker = pickerBuilder.a();
-    buildingPicker.a(buildingEntities);
+    pickerBuilder.setSubmitText("确定");
+    pickerBuilder.setCancelText("取消");
+    buildingPicker = pickerBuilder.build();
+    buildingPicker.setPicker(buildingEntities);
   }
 
   @Override
   public void showUnits(List<UnitEntity> unitEntities) {
     OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(this, new UnitPickerListener(this, unitEntities));
-    pickerBuilder.b("确定");
-    pickerBuilder.a("取消");
-    unitPicker = pickerBuilder.a();
-    unitPicker.a(unitEntities);
+    pickerBuilder.setSubmitText("确定");
+    pickerBuilder.setCancelText("取消");
+    unitPicker = pickerBuilder.build();
+    unitPicker.setPicker(unitEntities);
   }
 }

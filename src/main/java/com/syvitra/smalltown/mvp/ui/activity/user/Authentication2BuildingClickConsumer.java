@@ -19,7 +19,7 @@ class Authentication2BuildingClickConsumer implements Consumer<kotlin.Unit> {
   public void accept(kotlin.Unit unit) throws Exception {
     this.activity.hideKeyboardIfShowing();
     if (activity.buildingPicker != null) {
-      activity.buildingPicker.j();
+      activity.buildingPicker.show();
     } else if (activity.selectedVillageId == 0) {
       ToastUtils.showShort("请先选择小区！");
     }

@@ -19,7 +19,7 @@ class Authentication2CommunityOfficesClickConsumer implements Consumer<kotlin.Un
   public void accept(kotlin.Unit unit) throws Exception {
     this.activity.hideKeyboardIfShowing();
     if (activity.communityOfficesPicker != null) {
-      activity.communityOfficesPicker.j();
+      activity.communityOfficesPicker.show();
     } else if (activity.selectedDistrictId == 0) {
       ToastUtils.showShort("请先选择行政区！");
     }

@@ -16,7 +16,7 @@ class Authentication2DistrictClickConsumer implements Consumer<kotlin.Unit> {
   public void accept(kotlin.Unit unit) throws Exception {
     this.activity.hideKeyboardIfShowing();
     if (activity.provincePicker != null) {
-      activity.provincePicker.j();
+      activity.provincePicker.show();
     }
   }
 }

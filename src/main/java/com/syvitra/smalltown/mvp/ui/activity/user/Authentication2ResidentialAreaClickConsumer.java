@@ -19,7 +19,7 @@ class Authentication2ResidentialAreaClickConsumer implements Consumer<kotlin.Uni
   public void accept(kotlin.Unit unit) throws Exception {
     this.activity.hideKeyboardIfShowing();
     if (activity.residentialAreaPicker != null) {
-      activity.residentialAreaPicker.j();
+      activity.residentialAreaPicker.show();
     } else if (activity.selectedCommitteeId == 0) {
       ToastUtils.showShort("请先选择社区乡镇办事处！");
     }

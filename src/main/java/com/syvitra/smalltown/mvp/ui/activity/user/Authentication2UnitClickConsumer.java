@@ -19,7 +19,7 @@ class Authentication2UnitClickConsumer implements Consumer<kotlin.Unit> {
   public void accept(kotlin.Unit unit) throws Exception {
     this.activity.hideKeyboardIfShowing();
     if (activity.unitPicker != null) {
-      activity.unitPicker.j();
+      activity.unitPicker.show();
     } else if (activity.selectedFloorId == 0) {
       ToastUtils.showShort("请先选择楼栋！");
     }

@@ -20,7 +20,7 @@ class BuildingClickConsumer implements Consumer<Unit> {
         // Built only once a residential area is chosen and its buildings have loaded. A tap with
         // villageId still 0 shows a toast; otherwise it is ignored.
         if (activity.buildingPicker != null) {
-            activity.buildingPicker.j();
+            activity.buildingPicker.show();
         } else {
             if (activity.villageId == 0) {
                 ToastUtils.showShort("请先选择小区！");

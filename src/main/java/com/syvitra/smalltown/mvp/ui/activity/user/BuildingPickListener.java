@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Picker callback for the building level; a new building resets the unit.
  */
-class BuildingPickListener implements com.bigkoo.pickerview.d.d_2 {
+class BuildingPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     final UserInfoActivity activity;
     final List buildings;
 
@@ -20,7 +20,7 @@ class BuildingPickListener implements com.bigkoo.pickerview.d.d_2 {
     }
 
     @Override
-    public final void a(int options1, int options2, int options3, View view) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         // An empty list leaves labels and ids unchanged.
         if (this.buildings.size() != 0) {
             BuildingEntity buildingEntity = (BuildingEntity) this.buildings.get(options1);

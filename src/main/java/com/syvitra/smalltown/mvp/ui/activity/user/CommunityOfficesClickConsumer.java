@@ -14,7 +14,7 @@ class CommunityOfficesClickConsumer implements Consumer<kotlin.Unit> {
     // The keyboard is hidden on every emission before the picker check.
     activity.hideKeyboardIfShowing();
     if (activity.communityOfficesPicker != null) {
-      activity.communityOfficesPicker.j();
+      activity.communityOfficesPicker.show();
     } else {
       // When the picker is null and a district is set, nothing further happens here.
       if (activity.districtId == 0) {

@@ -11,7 +11,7 @@ import java.util.List;
  * Single-column picker callback for the community office level; choosing one resets every level
  * below it.
  */
-class CommunityOfficesPickListener implements com.bigkoo.pickerview.d.d_2 {
+class CommunityOfficesPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     final UserInfoActivity activity;
     final List offices;
 
@@ -21,7 +21,7 @@ class CommunityOfficesPickListener implements com.bigkoo.pickerview.d.d_2 {
     }
 
     @Override
-    public final void a(int options1, int options2, int options3, View view) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         // Guards get() below, which would throw on an empty list; an empty list makes a pick do
         // nothing.
         if (this.offices.size() != 0) {

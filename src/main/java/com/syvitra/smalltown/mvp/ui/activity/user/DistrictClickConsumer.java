@@ -14,7 +14,7 @@ class DistrictClickConsumer implements Consumer<kotlin.Unit> {
     // The keyboard is hidden on every emission, even when provincePicker is still null.
     activity.hideKeyboardIfShowing();
     if (activity.provincePicker != null) {
-      activity.provincePicker.j();
+      activity.provincePicker.show();
     }
 
   }

@@ -44,7 +44,7 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
     TextView mTvType;
     private LoadingAndRetryManager loadingManager;
 
-    com.bigkoo.pickerview.f.h typePicker;
+    com.bigkoo.pickerview.view.OptionsPickerView typePicker;
     Integer selectedType;
 
     final void setRetryEvent(View view) {
@@ -77,13 +77,13 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
         arrayList.add("公共设施");
         arrayList.add("小区规划");
         arrayList.add("其他");
-        com.bigkoo.pickerview.b.a_2 pickerBuilder = new com.bigkoo.pickerview.b.a_2(this, new TypePickerListener(this, arrayList));
-        pickerBuilder.b("确定");
-        pickerBuilder.a("取消");
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new TypePickerListener(this, arrayList));
+        pickerBuilder.setSubmitText("确定");
+        pickerBuilder.setCancelText("取消");
         // The picker is built once here and reused for every tap on the type row.
-        this.typePicker = pickerBuilder.a();
+        this.typePicker = pickerBuilder.build();
         // The labels passed here must be the same list the listener indexes.
-        this.typePicker.a(arrayList);
+        this.typePicker.setPicker(arrayList);
     }
 
     @Override

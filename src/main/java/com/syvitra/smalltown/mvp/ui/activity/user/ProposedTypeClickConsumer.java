@@ -15,7 +15,7 @@ class ProposedTypeClickConsumer implements Consumer<kotlin.Unit> {
   @Override
   public void accept(kotlin.Unit unit) throws Exception {
     if (activity.typePicker != null) {
-      activity.typePicker.j();
+      activity.typePicker.show();
     }
   }
 }

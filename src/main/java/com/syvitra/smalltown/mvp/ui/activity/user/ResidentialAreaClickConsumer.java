@@ -21,7 +21,7 @@ class ResidentialAreaClickConsumer implements Consumer<Unit> {
         // With no office chosen, a toast asks for one first. With an office chosen but data still
         // pending, the tap does nothing.
         if (activity.residentialAreaPicker != null) {
-            activity.residentialAreaPicker.j();
+            activity.residentialAreaPicker.show();
         } else {
             if (activity.communityOfficesId == 0) {
                 ToastUtils.showShort("请先选择社区乡镇办事处！");

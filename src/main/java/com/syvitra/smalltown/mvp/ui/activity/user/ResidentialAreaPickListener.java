@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Picker callback for the residential area level; a pick resets building and unit.
  */
-class ResidentialAreaPickListener implements com.bigkoo.pickerview.d.d_2 {
+class ResidentialAreaPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     final UserInfoActivity activity;
     final List residentialAreas;
 
@@ -20,7 +20,7 @@ class ResidentialAreaPickListener implements com.bigkoo.pickerview.d.d_2 {
     }
 
     @Override
-    public final void a(int options1, int options2, int options3, View view) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         // Skips the pick entirely when the list is empty, so get() never runs on it.
         if (this.residentialAreas.size() != 0) {
             ResidentialAreaEntity residentialAreaEntity = (ResidentialAreaEntity) this.residentialAreas.get(options1);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-class TypePickerListener implements com.bigkoo.pickerview.d.d_2 {
+class TypePickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
 
     final ProposedSolicitationActivity activity;
     final List types;
@@ -15,7 +15,7 @@ class TypePickerListener implements com.bigkoo.pickerview.d.d_2 {
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         String tx = (String) types.get(options1);
         activity.mTvType.setText(tx);
         activity.selectedType = options1;

@@ -20,7 +20,7 @@ class UnitClickConsumer implements Consumer<Unit> {
         // Built only once a building is chosen and its units have loaded. A tap with floorId still
         // 0 shows a toast; otherwise it is ignored.
         if (activity.unitPicker != null) {
-            activity.unitPicker.j();
+            activity.unitPicker.show();
         } else {
             if (activity.floorId == 0) {
                 ToastUtils.showShort("请先选择楼栋！");

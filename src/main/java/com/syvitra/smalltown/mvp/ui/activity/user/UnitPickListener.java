@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Picker callback for the deepest level: it stores the unit and starts no fetch.
  */
-class UnitPickListener implements com.bigkoo.pickerview.d.d_2 {
+class UnitPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     final UserInfoActivity activity;
     final List units;
 
@@ -19,7 +19,7 @@ class UnitPickListener implements com.bigkoo.pickerview.d.d_2 {
     }
 
     @Override
-    public final void a(int options1, int options2, int options3, View view) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         // With no units loaded the pick is ignored.
         if (this.units.size() != 0) {
             UnitEntity unitEntity = (UnitEntity) this.units.get(options1);

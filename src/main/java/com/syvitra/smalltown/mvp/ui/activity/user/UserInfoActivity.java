@@ -479,8 +479,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         districts.add(districts_province);
         // The picker is built here but shown only when the district row is tapped.
         OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new RegionPickListener(this));
-        builder.b("确定");
-        builder.a("取消");
+        builder.setSubmitText("确定");
+        builder.setCancelText("取消");
         provincePicker = builder.build();
         provincePicker.setPicker(provinces, cities, districts);
     }
@@ -488,8 +488,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     @Override
     public void showCommunities(List<CommunityOfficesEntity> communities) {
         OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new CommunityOfficesPickListener(this, communities));
-        builder.b("确定");
-        builder.a("取消");
+        builder.setSubmitText("确定");
+        builder.setCancelText("取消");
         communityOfficesPicker = builder.build();
         communityOfficesPicker.setPicker(communities);
     }
@@ -498,8 +498,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     public void showResidentialAreas(List<ResidentialAreaEntity> areas) {
         this.residentialAreas = areas;
         OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new ResidentialAreaPickListener(this, areas));
-        builder.b("确定");
-        builder.a("取消");
+        builder.setSubmitText("确定");
+        builder.setCancelText("取消");
         residentialAreaPicker = builder.build();
         residentialAreaPicker.setPicker(this.residentialAreas);
     }
@@ -508,8 +508,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     public void showBuildings(List<BuildingEntity> buildingList) {
         this.buildings = buildingList;
         OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new BuildingPickListener(this, buildingList));
-        builder.b("确定");
-        builder.a("取消");
+        builder.setSubmitText("确定");
+        builder.setCancelText("取消");
         buildingPicker = builder.build();
         buildingPicker.setPicker(this.buildings);
     }
@@ -518,8 +518,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     public void showUnits(List<UnitEntity> unitList) {
         this.units = unitList;
         OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new UnitPickListener(this, unitList));
-        builder.b("确定");
-        builder.a("取消");
+        builder.setSubmitText("确定");
+        builder.setCancelText("取消");
         unitPicker = builder.build();
         unitPicker.setPicker(this.units);
     }
