@@ -124,13 +124,6 @@ public class ActionSheet {
             return this;
         }
 
-        /**
-         * setCancelButtonTitle.
-         */
-        public Builder a(String title) {
-            return setCancelButtonTitle(title);
-        }
-
         public Builder setOtherButtonTitles(String... titles) {
             this.otherTitles = titles;
             return this;
@@ -146,15 +139,8 @@ public class ActionSheet {
             return this;
         }
 
-        /**
-         * The sheet that show() fills.
-         */
-        protected ActionSheet newSheet() {
-            return new ActionSheet();
-        }
-
         public ActionSheet show() {
-            ActionSheet sheet = newSheet();
+            ActionSheet sheet = new ActionSheet();
             sheet.setActionSheetListener(listener);
             sheet.show(context, cancelTitle, otherTitles, cancelableOnTouchOutside);
             return sheet;

@@ -200,7 +200,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
     final void showPhotoChooser() {
         ActionSheet.Builder actionSheetDialog =
                 ActionSheet.createBuilder(this, getSupportFragmentManager());
-        actionSheetDialog.a("取消");
+        actionSheetDialog.setCancelButtonTitle("取消");
         actionSheetDialog.setOtherButtonTitles("去相册选择头像", "用相机更换头像");
         actionSheetDialog.setCancelableOnTouchOutside(true);
         actionSheetDialog.setListener(this);

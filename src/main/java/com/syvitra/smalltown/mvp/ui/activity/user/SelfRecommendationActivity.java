@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
  * Screen for writing a self-recommendation. Shows the user's profile read-only and lets the user
  * attach one image from the gallery or the camera.
  */
-public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationPresenter> implements ProfileEditView, com.baoyz.actionsheet.d_2.a_2 {
+public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationPresenter> implements ProfileEditView, com.baoyz.actionsheet.ActionSheet.ActionSheetListener {
 
     @BindView(R.id.tv_name)
     TextView mTvName;
@@ -100,16 +100,16 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
     }
 
     /**
-     * The action sheet's choice comes back through a(actionSheet, index), because this activity is
-     * passed as the listener.
+     * The action sheet's choice comes back through onOtherButtonClick(actionSheet, index), because
+     * this activity is passed as the listener.
      */
     final void showPhotoSourceDialog() {
-        com.baoyz.actionsheet.d_2.c_2 builder = com.baoyz.actionsheet.d_2.a(this, getSupportFragmentManager());
-        builder.a("取消");
-        builder.a("去相册选择头像", "用相机更换头像");
-        builder.a(true);
-        builder.a(this);
-        builder.b();
+        com.baoyz.actionsheet.ActionSheet.Builder builder = com.baoyz.actionsheet.ActionSheet.createBuilder(this, getSupportFragmentManager());
+        builder.setCancelButtonTitle("取消");
+        builder.setOtherButtonTitles("去相册选择头像", "用相机更换头像");
+        builder.setCancelableOnTouchOutside(true);
+        builder.setListener(this);
+        builder.show();
     }
 
     //调起相册
@@ -212,7 +212,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
     }
 
     @Override
-    public void a(com.baoyz.actionsheet.d_2 actionSheet, int index) {
+    public void onOtherButtonClick(com.baoyz.actionsheet.ActionSheet actionSheet, int index) {
 
         // Index 0 is the first button added after "取消" in showPhotoSourceDialog. Reordering those
         // labels changes which branch runs.
@@ -225,7 +225,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
     }
 
     @Override
-    public void a(com.baoyz.actionsheet.d_2 actionSheet, boolean isCancel) {
+    public void onDismiss(com.baoyz.actionsheet.ActionSheet actionSheet, boolean isCancel) {
     }
 
 

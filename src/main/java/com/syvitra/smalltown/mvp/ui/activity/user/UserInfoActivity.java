@@ -228,7 +228,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
     void showAvatarActionSheet() {
         ActionSheet.Builder dialog = ActionSheet.createBuilder(this, getSupportFragmentManager());
-        dialog.a("取消");
+        dialog.setCancelButtonTitle("取消");
         dialog.setOtherButtonTitles("去相册选择头像", "用相机更换头像");
         dialog.setCancelableOnTouchOutside(true);
         dialog.setListener(this);
