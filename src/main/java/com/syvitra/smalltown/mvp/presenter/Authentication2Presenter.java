@@ -53,14 +53,14 @@ public class Authentication2Presenter extends BasePresenter<RegionModel, RegionV
         c.loadBuildings(residentialAreaId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(d))
-                .subscribe(new BuildingListSubscriber2(this, errorHandler));
+                .subscribe(new Authentication2BuildingSubscriber(this, errorHandler));
     }
 
     public void getUnits(int buildingId) {
         c.loadUnits(buildingId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(d))
-                .subscribe(new UnitListSubscriber2(this, errorHandler));
+                .subscribe(new Authentication2UnitSubscriber(this, errorHandler));
     }
 
     @Override

@@ -133,7 +133,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
     }
 
     /**
-     * Loads the authentication status with the stored token. Authentication3SubmitSubscriber2
+     * Loads an upload token with the stored login token. Authentication3UploadTokenSubscriber
      * receives the response together with param.
      */
     public void fetchUploadToken(AuthenticationParam param) {
@@ -157,7 +157,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
 
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(d))
-                .subscribe(new Authentication3SubmitSubscriber2(this,errorHandler,param));
+                .subscribe(new Authentication3UploadTokenSubscriber(this,errorHandler,param));
     }
 
     public void launchCamera() {

@@ -32,7 +32,8 @@ public class AuthenticationPresenter extends BasePresenter<UserModel, AccountVie
 
     /**
      * Fetches user data for the stored token and returns early, with no request, when r.a rejects
-     * the token. UserInfoSubscriber gets the response, and stream errors go to errorHandler.
+     * the token. AuthenticationUserInfoSubscriber gets the response, and stream errors go to
+     * errorHandler.
      */
     public void loadUserData() {
         String token = SPUtils.getInstance("small_town").getString("token");
@@ -51,7 +52,7 @@ public class AuthenticationPresenter extends BasePresenter<UserModel, AccountVie
                 .doFinally(()->{
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(d))
-                .subscribe(new UserInfoSubscriber(this,errorHandler));
+                .subscribe(new AuthenticationUserInfoSubscriber(this,errorHandler));
     }
 
     public void launchCamera() {

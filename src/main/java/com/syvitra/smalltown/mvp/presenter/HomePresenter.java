@@ -108,10 +108,10 @@ public class HomePresenter extends BasePresenter<HomeNotifyModel, HomeNotifyView
                 mModel.loadNotifyPage(AppConfig.TOKEN_PREFIX + token, page, AppConfig.PAGE_SIZE),
                 mModel.loadNotifyDetail(AppConfig.TOKEN_PREFIX + token),
                 mModel.loadUserInfo(AppConfig.TOKEN_PREFIX + token),
-                new HomeResponsesCombiner5(this));
+                new HomeResponsesWithVotesCombiner(this));
         } else {
             observable = Observable.zip(mModel.loadBanners("首页轮播图"), mModel.loadBanners("首页广告"),
-                mModel.loadLatestNotify(), new HomeResponsesCombiner3(this));
+                mModel.loadLatestNotify(), new HomeGuestResponsesCombiner(this));
         }
         // Same threading as loadUserInfo, but without a loading indicator.
         observable.subscribeOn(Schedulers.io())

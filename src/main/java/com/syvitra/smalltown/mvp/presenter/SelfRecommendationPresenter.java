@@ -111,7 +111,7 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> mRootView.hideLoading())
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-        .subscribe(new UserInfoSubscriber3(this, rxErrorHandler));
+        .subscribe(new SelfRecommendationUserInfoSubscriber(this, rxErrorHandler));
   }
 
   @Override

@@ -187,7 +187,7 @@ public class UserInfoPresenter
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> mRootView.hideLoading())
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-        .subscribe(new UserInfoSubscriber2(this, rxErrorHandler));
+        .subscribe(new UserInfoSubscriber(this, rxErrorHandler));
   }
 
   @Override

@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.c.contract.AccountView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 
@@ -9,23 +8,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Delivers a user-info response to AuthenticationPresenter. Stream errors never reach onNext and
- * are left to the RxErrorHandler passed in.
+ * Passes the fetched user info to the user-info view. Stream errors go to the RxErrorHandler given
+ * to super.
  */
 class UserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfoEntity>> {
-    final AuthenticationPresenter presenter;
+    final UserInfoPresenter presenter;
 
-    UserInfoSubscriber(AuthenticationPresenter presenter, RxErrorHandler rxErrorHandler) {
+    UserInfoSubscriber(UserInfoPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(BaseResponse<UserInfoEntity> response) {
-        // A response that is not successful is still not an Rx error. Its server message is
-        // toasted and the view is left untouched.
         if (response.isSuccess()) {
-            ((AccountView) presenter.d).showAccountInfo(response.getData());
+            presenter.d.showUserInfo(response.getData());
         } else {
             ToastUtils.showShort(response.getMsg());
         }

@@ -45,7 +45,7 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
     /**
      * The privacy policy (/policyRegulation).
      */
-    public void getUserAgreement() {
+    public void getPolicyRegulation() {
         c.getUserAgreement()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> d.b())
@@ -53,13 +53,13 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> d.a())
                 .compose(RxLifecycleUtils.bindToLifecycle(d))
-                .subscribe(new WebViewAgreementLoadSubscriber(this, errorHandler));
+                .subscribe(new WebViewAgreementSubscriber(this, errorHandler));
     }
 
     /**
      * The common questions (/faq).
      */
-    public void getPrivacyAgreement() {
+    public void getFaq() {
         c.getPrivacyAgreement()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> d.b())
@@ -67,7 +67,7 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> d.a())
                 .compose(RxLifecycleUtils.bindToLifecycle(d))
-                .subscribe(new WebViewAgreementRefreshSubscriber(this, errorHandler));
+                .subscribe(new WebViewAgreementSubscriber(this, errorHandler));
     }
 
     @Override

@@ -31,9 +31,9 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements A
         if ("agreement".equals(page)) {
             d.getServiceAgreement();
         } else if ("questions".equals(page)) {
-            d.getPrivacyAgreement();
+            d.getFaq();
         } else {
-            d.getUserAgreement();
+            d.getPolicyRegulation();
         }
     }
 

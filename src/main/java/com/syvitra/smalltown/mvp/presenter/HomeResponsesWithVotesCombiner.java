@@ -14,10 +14,10 @@ import java.util.List;
  * Merges five responses into the map that HomeDataSubscriber reads. All the work is delegated to
  * buildHomeMapWithVotes.
  */
-class HomeResponsesCombiner5 implements Function5<BaseResponse<List<BannerEntity>>, BaseResponse<List<BannerEntity>>, BaseResponse<NotifyEntity>, BaseResponse<NotifyEntity.RecordsBean>, BaseResponse<UserInfoEntity>, HashMap<String, Object>> {
+class HomeResponsesWithVotesCombiner implements Function5<BaseResponse<List<BannerEntity>>, BaseResponse<List<BannerEntity>>, BaseResponse<NotifyEntity>, BaseResponse<NotifyEntity.RecordsBean>, BaseResponse<UserInfoEntity>, HashMap<String, Object>> {
     final HomePresenter presenter;
 
-    HomeResponsesCombiner5(HomePresenter instance) {
+    HomeResponsesWithVotesCombiner(HomePresenter instance) {
         presenter = instance;
     }
 

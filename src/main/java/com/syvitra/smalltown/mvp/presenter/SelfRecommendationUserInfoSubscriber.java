@@ -12,10 +12,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Loads profile data into a SelfRecommendationPresenter's view, which must implement
  * ProfileEditView.
  */
-class UserInfoSubscriber3 extends ErrorHandleSubscriber<BaseResponse<UserInfoEntity>> {
+class SelfRecommendationUserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfoEntity>> {
     final SelfRecommendationPresenter presenter;
 
-    UserInfoSubscriber3(SelfRecommendationPresenter presenter, RxErrorHandler rxErrorHandler) {
+    SelfRecommendationUserInfoSubscriber(SelfRecommendationPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }

@@ -14,10 +14,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Delivers a unit list to an Authentication2Presenter's view. Errors raised by the stream are
  * handled by the RxErrorHandler passed in.
  */
-class UnitListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<List<UnitEntity>>> {
+class Authentication2UnitSubscriber extends ErrorHandleSubscriber<BaseResponse<List<UnitEntity>>> {
     final Authentication2Presenter presenter;
 
-    UnitListSubscriber2(Authentication2Presenter presenter, RxErrorHandler rxErrorHandler) {
+    Authentication2UnitSubscriber(Authentication2Presenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }

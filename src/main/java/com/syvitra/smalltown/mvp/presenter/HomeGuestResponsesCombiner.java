@@ -13,10 +13,10 @@ import java.util.List;
  * Three-response variant: no vote list or user info reaches buildHomeMap through it. Banners and
  * ads have the same type, so their order is not checked by the compiler.
  */
-class HomeResponsesCombiner3 implements Function3<BaseResponse<List<BannerEntity>>, BaseResponse<List<BannerEntity>>, BaseResponse<NotifyEntity.RecordsBean>, HashMap<String, Object>> {
+class HomeGuestResponsesCombiner implements Function3<BaseResponse<List<BannerEntity>>, BaseResponse<List<BannerEntity>>, BaseResponse<NotifyEntity.RecordsBean>, HashMap<String, Object>> {
     final HomePresenter presenter;
 
-    HomeResponsesCombiner3(HomePresenter instance) {
+    HomeGuestResponsesCombiner(HomePresenter instance) {
         presenter = instance;
     }
 

@@ -11,11 +11,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Holds param so that the next step, uploadImages, receives the same AuthenticationParam.
  */
-class Authentication3SubmitSubscriber2 extends ErrorHandleSubscriber<BaseResponse<String>> {
+class Authentication3UploadTokenSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
     final Authentication3Presenter presenter;
     final AuthenticationParam param;
 
-    Authentication3SubmitSubscriber2(Authentication3Presenter presenter, RxErrorHandler rxErrorHandler,
+    Authentication3UploadTokenSubscriber(Authentication3Presenter presenter, RxErrorHandler rxErrorHandler,
                                      AuthenticationParam param) {
         super(rxErrorHandler);
         this.presenter = presenter;

@@ -14,10 +14,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Delivers a building list to the presenter's view. Stream errors go to the RxErrorHandler passed
  * to super, not to onNext.
  */
-class BuildingListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<List<BuildingEntity>>> {
+class Authentication2BuildingSubscriber extends ErrorHandleSubscriber<BaseResponse<List<BuildingEntity>>> {
     final Authentication2Presenter presenter;
 
-    BuildingListSubscriber2(Authentication2Presenter presenter, RxErrorHandler rxErrorHandler) {
+    Authentication2BuildingSubscriber(Authentication2Presenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }
