@@ -1,7 +1,7 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.c.contract.ProfileUpdateView;
+import com.syvitra.smalltown.common.contract.ProfileUpdateView;
 import com.syvitra.smalltown.mvp.ui.activity.account.RegisterActivity;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.c.contract.ShareView;
+import com.syvitra.smalltown.common.contract.ShareView;
 import com.syvitra.smalltown.mvp.model.AuthenticatedStatusModel;
 import com.syvitra.smalltown.mvp.model.AuthenticatedStatusModelFactory;
 import com.syvitra.smalltown.mvp.presenter.AuthenticatedStatusPresenter;

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.syvitra.smalltown.c.contract.FeedbackView;
+import com.syvitra.smalltown.common.contract.FeedbackView;
 import com.syvitra.smalltown.mvp.model.ChatReportActivityModel;
 import com.syvitra.smalltown.mvp.model.ChatReportActivityModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.ChatReportActivityPresenter;

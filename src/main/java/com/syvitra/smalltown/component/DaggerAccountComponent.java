@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
 import com.jess.arms.base.b_2;
-import com.syvitra.smalltown.c.contract.ProfileUpdateView;
+import com.syvitra.smalltown.common.contract.ProfileUpdateView;
 import com.syvitra.smalltown.mvp.model.RegisterModel;
 import com.syvitra.smalltown.mvp.model.RegisterModelFactory;
 import com.syvitra.smalltown.mvp.presenter.RegisterPresenter;

@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.ContactView;
+import com.syvitra.smalltown.common.contract.ContactView;
 import com.syvitra.smalltown.mvp.model.AuthenticationStatusModel;
 import com.syvitra.smalltown.mvp.model.AuthenticationStatusModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.AuthenticationStatusPresenter;

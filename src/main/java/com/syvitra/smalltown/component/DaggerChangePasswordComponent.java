@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.ResetView;
+import com.syvitra.smalltown.common.contract.ResetView;
 import com.syvitra.smalltown.mvp.model.ChangePasswordModel;
 import com.syvitra.smalltown.mvp.model.ChangePasswordModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.ChangePasswordPresenter;

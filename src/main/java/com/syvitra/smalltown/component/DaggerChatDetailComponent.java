@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.ReportView;
+import com.syvitra.smalltown.common.contract.ReportView;
 import com.syvitra.smalltown.mvp.model.ChatDetailModel;
 import com.syvitra.smalltown.mvp.model.ChatDetailModelFactory;
 import com.syvitra.smalltown.mvp.presenter.ChatDetailPresenter;

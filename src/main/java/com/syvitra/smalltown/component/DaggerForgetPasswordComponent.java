@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
 import com.jess.arms.base.b_2;
-import com.syvitra.smalltown.c.contract.ReloadView;
+import com.syvitra.smalltown.common.contract.ReloadView;
 import com.syvitra.smalltown.mvp.model.ForgetPasswordModel;
 import com.syvitra.smalltown.mvp.model.ForgetPasswordModel_MembersInjector;
 import com.syvitra.smalltown.mvp.presenter.ForgetPasswordPresenter;

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.HomeNotifyView;
+import com.syvitra.smalltown.common.contract.HomeNotifyView;
 import com.syvitra.smalltown.mvp.model.HomeModel;
 import com.syvitra.smalltown.mvp.model.HomeModelFactory;
 import com.syvitra.smalltown.mvp.ui.fragment.HomeFragmentInjector;

@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.HotLineView;
+import com.syvitra.smalltown.common.contract.HotLineView;
 import com.syvitra.smalltown.mvp.model.HotLineModel;
 import com.syvitra.smalltown.mvp.model.HotLineModelFactory;
 import com.syvitra.smalltown.mvp.presenter.HotLinePresenter;

@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
 import com.jess.arms.base.b_2;
-import com.syvitra.smalltown.c.contract.CredentialView;
+import com.syvitra.smalltown.common.contract.CredentialView;
 import com.syvitra.smalltown.mvp.model.LoginModel;
 import com.syvitra.smalltown.mvp.model.LoginModelFactory;
 import com.syvitra.smalltown.mvp.presenter.LoginPresenter;

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.ProfileView;
+import com.syvitra.smalltown.common.contract.ProfileView;
 import com.syvitra.smalltown.mvp.model.MainModel;
 import com.syvitra.smalltown.mvp.model.MainModelFactory;
 import com.syvitra.smalltown.mvp.presenter.MainPresenter;

@@ -10,7 +10,7 @@ import com.jess.arms.c.l;
 import com.jess.arms.base.d_2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.syvitra.smalltown.c.contract.UserInfoView;
+import com.syvitra.smalltown.common.contract.UserInfoView;
 import com.syvitra.smalltown.mvp.model.MineModel;
 import com.syvitra.smalltown.mvp.model.MineModelFactory;
 import com.syvitra.smalltown.mvp.presenter.MinePresenter;

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.ChatGroupView;
+import com.syvitra.smalltown.common.contract.ChatGroupView;
 import com.syvitra.smalltown.mvp.model.NeighborhoodModel;
 import com.syvitra.smalltown.mvp.model.NeighborhoodModelFactory;
 import com.syvitra.smalltown.mvp.presenter.NeighborhoodPresenter;

@@ -8,7 +8,7 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.SettingsView;
+import com.syvitra.smalltown.common.contract.SettingsView;
 import com.syvitra.smalltown.mvp.model.NoticeDetailModel;
 import com.syvitra.smalltown.mvp.model.NoticeDetailModelFactory;
 import com.syvitra.smalltown.mvp.presenter.NoticeDetailPresenter;

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.NotifyView;
+import com.syvitra.smalltown.common.contract.NotifyView;
 import com.syvitra.smalltown.mvp.model.NotifyModel;
 import com.syvitra.smalltown.mvp.model.NotifyModelFactory;
 import com.syvitra.smalltown.mvp.presenter.NotifyPresenter;

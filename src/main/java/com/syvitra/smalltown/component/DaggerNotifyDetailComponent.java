@@ -8,7 +8,7 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.HomeCardView;
+import com.syvitra.smalltown.common.contract.HomeCardView;
 import com.syvitra.smalltown.mvp.model.NotifyDetailModel;
 import com.syvitra.smalltown.mvp.model.NotifyDetailModelFactory;
 import com.syvitra.smalltown.mvp.presenter.NotifyDetailPresenter;

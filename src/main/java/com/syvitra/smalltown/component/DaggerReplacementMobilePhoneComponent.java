@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
 import com.jess.arms.base.b_2;
-import com.syvitra.smalltown.c.contract.UserView;
+import com.syvitra.smalltown.common.contract.UserView;
 import com.syvitra.smalltown.mvp.model.ReplacementMobilePhoneModel;
 import com.syvitra.smalltown.mvp.model.ReplacementMobilePhoneModelFactory;
 import com.syvitra.smalltown.mvp.presenter.ReplacementMobilePhonePresenter;

@@ -10,7 +10,7 @@ import com.jess.arms.c.g;
 import com.jess.arms.c.l;
 import com.syvitra.smalltown.di.module.RxPermissionsModule;
 import com.syvitra.smalltown.di.module.UploadManagerModule;
-import com.syvitra.smalltown.c.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.ProfileEditView;
 import com.syvitra.smalltown.mvp.model.SelfRecommendationModel;
 import com.syvitra.smalltown.mvp.model.SelfRecommendationModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenter;

@@ -1,8 +1,8 @@
 package com.syvitra.smalltown.component;
 
 import android.app.Application;
-import com.syvitra.smalltown.c.contract.VoteModel;
-import com.syvitra.smalltown.c.contract.VoteView;
+import com.syvitra.smalltown.common.contract.VoteModel;
+import com.syvitra.smalltown.common.contract.VoteView;
 import com.syvitra.smalltown.mvp.model.ServiceCompanyVoteDetailModel;
 import com.syvitra.smalltown.mvp.presenter.ServiceCompanyVoteDetailPresenter;
 import com.syvitra.smalltown.mvp.presenter.ServiceCompanyVoteDetailPresenterFactory;

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.PaymentView;
+import com.syvitra.smalltown.common.contract.PaymentView;
 import com.syvitra.smalltown.mvp.model.SplashModel;
 import com.syvitra.smalltown.mvp.presenter.SplashPresenter;
 import com.syvitra.smalltown.mvp.presenter.SplashPresenterFactory;

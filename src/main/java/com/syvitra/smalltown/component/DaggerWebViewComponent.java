@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
 import com.jess.arms.base.b_2;
-import com.syvitra.smalltown.c.contract.AgreementView;
+import com.syvitra.smalltown.common.contract.AgreementView;
 import com.syvitra.smalltown.mvp.model.WebViewModel;
 import com.syvitra.smalltown.mvp.model.WebViewModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.WebViewPresenter;

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.ViewMarker;
+import com.syvitra.smalltown.common.contract.ViewMarker;
 import com.syvitra.smalltown.mvp.model.WelcomeModel;
 import com.syvitra.smalltown.mvp.presenter.WelcomePresenter;
 import com.syvitra.smalltown.mvp.presenter.WelcomePresenterFactory;

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.HomeView;
+import com.syvitra.smalltown.common.contract.HomeView;
 import com.syvitra.smalltown.mvp.model.WelcomePageModel;
 import com.syvitra.smalltown.mvp.model.WelcomePageModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.WelcomePagePresenter;

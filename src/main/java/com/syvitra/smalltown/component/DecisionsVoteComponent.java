@@ -3,7 +3,7 @@ package com.syvitra.smalltown.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.syvitra.smalltown.c.contract.VoteResultView2;
+import com.syvitra.smalltown.common.contract.VoteResultView2;
 import com.syvitra.smalltown.mvp.model.DecisionsVoteModel;
 import com.syvitra.smalltown.mvp.model.DecisionsVoteModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.DecisionsVotePresenter;

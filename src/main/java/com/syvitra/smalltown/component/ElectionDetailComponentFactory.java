@@ -1,8 +1,8 @@
 package com.syvitra.smalltown.component;
 
 import android.app.Application;
-import com.syvitra.smalltown.c.contract.VoteDetailView2;
-import com.syvitra.smalltown.c.contract.VoteResultModel2;
+import com.syvitra.smalltown.common.contract.VoteDetailView2;
+import com.syvitra.smalltown.common.contract.VoteResultModel2;
 import com.syvitra.smalltown.mvp.model.ElectionDetailModel;
 import com.syvitra.smalltown.mvp.presenter.ElectionDetailPresenter;
 import com.syvitra.smalltown.mvp.presenter.ElectionDetailPresenterFactory;

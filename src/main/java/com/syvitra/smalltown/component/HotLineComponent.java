@@ -1,7 +1,7 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.c.contract.HotLineView;
+import com.syvitra.smalltown.common.contract.HotLineView;
 import com.syvitra.smalltown.mvp.ui.activity.hotline.HotLineActivity;
 
 /**

@@ -1,7 +1,7 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.c.contract.SettingsView;
+import com.syvitra.smalltown.common.contract.SettingsView;
 
 /**
  * Builder of {@link NoticeDetailComponent}: the app component and a SettingsView module.

@@ -1,7 +1,7 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.c.contract.HomeCardView;
+import com.syvitra.smalltown.common.contract.HomeCardView;
 import com.syvitra.smalltown.mvp.ui.activity.notify.NotifyDetailActivity;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.c.contract.LoginView;
+import com.syvitra.smalltown.common.contract.LoginView;
 import com.syvitra.smalltown.mvp.model.PendingStatusModel;
 import com.syvitra.smalltown.mvp.model.PendingStatusModelFactory;
 import com.syvitra.smalltown.mvp.presenter.PendingStatusPresenter;

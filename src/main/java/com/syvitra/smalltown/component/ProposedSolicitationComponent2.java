@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.c.contract.ProposalView;
+import com.syvitra.smalltown.common.contract.ProposalView;
 import com.syvitra.smalltown.mvp.model.ProposedSolicitationModel;
 import com.syvitra.smalltown.mvp.model.ProposedSolicitationModelFactory;
 import com.syvitra.smalltown.mvp.presenter.ProposedSolicitationPresenter;

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.syvitra.smalltown.c.contract.VoteDetailView;
+import com.syvitra.smalltown.common.contract.VoteDetailView;
 import com.syvitra.smalltown.mvp.model.VoteDetailListModel;
 import com.syvitra.smalltown.mvp.model.VoteDetailListModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.VoteDetailListPresenter;

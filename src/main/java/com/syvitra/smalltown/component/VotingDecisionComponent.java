@@ -3,7 +3,7 @@ package com.syvitra.smalltown.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.syvitra.smalltown.c.contract.HomeVoteView;
+import com.syvitra.smalltown.common.contract.HomeVoteView;
 import com.syvitra.smalltown.mvp.model.VotingDecisionModel;
 import com.syvitra.smalltown.mvp.model.VotingDecisionModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.VotingDecisionPresenter;

@@ -1,9 +1,14 @@
 package com.syvitra.smalltown.common.contract;
 
-/**
- * The maintenance-fund model contract under the package the model implements; it is the
- * {@link com.syvitra.smalltown.c.contract.MaintenanceFundModel} that the presenter and its
- * factory take.
- */
-public interface MaintenanceFundModel extends com.syvitra.smalltown.c.contract.MaintenanceFundModel {
+import com.jess.arms.mvp.IModel;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.MaintenanceFundEntity;
+
+import io.reactivex.Observable;
+
+public interface MaintenanceFundModel extends IModel {
+    /**
+     * pageNo is a primitive int and cannot be null. pageSize is a boxed Integer and can be null.
+     */
+    Observable<BaseResponse<MaintenanceFundEntity>> loadMaintenanceFund(String buildingId, int pageNo, Integer pageSize);
 }

@@ -1,9 +1,9 @@
 package com.syvitra.smalltown.common.contract;
 
-import com.syvitra.smalltown.c.contract.SettingsModel;
+import com.jess.arms.mvp.IModel;
 
 /**
- * Model of the notice detail screen; its presenter takes it as a SettingsModel.
+ * Model of the notice detail screen. Declares nothing beyond IModel.
  */
-public interface NoticeDetailModel extends SettingsModel {
+public interface NoticeDetailModel extends IModel {
 }

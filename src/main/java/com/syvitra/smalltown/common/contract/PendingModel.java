@@ -1,10 +1,9 @@
 package com.syvitra.smalltown.common.contract;
 
-import com.syvitra.smalltown.c.contract.LoginModel;
+import com.jess.arms.mvp.IModel;
 
 /**
- * Model contract of the pending-certification screen. It is the LoginModel that
- * PendingStatusPresenter takes, so PendingStatusModel serves that presenter.
+ * Model contract of the pending-certification screen. Declares nothing beyond IModel.
  */
-public interface PendingModel extends LoginModel {
+public interface PendingModel extends IModel {
 }

@@ -1,7 +1,7 @@
 package com.syvitra.smalltown.di.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.c.contract.RegionView;
+import com.syvitra.smalltown.common.contract.RegionView;
 import com.syvitra.smalltown.mvp.ui.activity.user.Authentication2Activity;
 
 /**

@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.RegionView;
+import com.syvitra.smalltown.common.contract.RegionView;
 import com.syvitra.smalltown.mvp.model.Authentication2Model;
 import com.syvitra.smalltown.mvp.model.Authentication2ModelFactory;
 import com.syvitra.smalltown.mvp.presenter.Authentication2Presenter;

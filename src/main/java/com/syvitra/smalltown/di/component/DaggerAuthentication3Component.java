@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.c.contract.PermissionView;
+import com.syvitra.smalltown.common.contract.PermissionView;
 import com.syvitra.smalltown.component.Authentication3Component;
 import com.syvitra.smalltown.di.module.UploadManagerModule;
 import com.syvitra.smalltown.mvp.model.Authentication3Model;

@@ -1,8 +1,8 @@
 package com.syvitra.smalltown.di.component;
 
 import android.app.Application;
-import com.syvitra.smalltown.c.contract.CandidateModel2;
-import com.syvitra.smalltown.c.contract.CandidateView2;
+import com.syvitra.smalltown.common.contract.CandidateModel2;
+import com.syvitra.smalltown.common.contract.CandidateView2;
 import com.syvitra.smalltown.mvp.model.ElectionVoteModel;
 import com.syvitra.smalltown.mvp.presenter.ElectionVotePresenter;
 import com.syvitra.smalltown.mvp.presenter.ElectionVotePresenterFactory;

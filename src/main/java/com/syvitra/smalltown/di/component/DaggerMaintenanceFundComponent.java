@@ -2,8 +2,8 @@ package com.syvitra.smalltown.di.component;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.syvitra.smalltown.c.contract.MaintenanceFundModel;
-import com.syvitra.smalltown.c.contract.MaintenanceFundView;
+import com.syvitra.smalltown.common.contract.MaintenanceFundModel;
+import com.syvitra.smalltown.common.contract.MaintenanceFundView;
 import com.syvitra.smalltown.mvp.model.MaintenanceFundModelFactory;
 import com.syvitra.smalltown.mvp.presenter.MaintenanceFundPresenter;
 import com.syvitra.smalltown.mvp.presenter.MaintenanceFundPresenterFactory;

@@ -2,8 +2,8 @@ package com.syvitra.smalltown.di.component;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.syvitra.smalltown.c.contract.VoteResultModel;
-import com.syvitra.smalltown.c.contract.VoteResultView;
+import com.syvitra.smalltown.common.contract.VoteResultModel;
+import com.syvitra.smalltown.common.contract.VoteResultView;
 import com.syvitra.smalltown.mvp.model.MaintenanceVoteModelFactory;
 import com.syvitra.smalltown.mvp.presenter.MaintenanceVotePresenter;
 import com.syvitra.smalltown.mvp.presenter.MaintenanceVotePresenterFactory;

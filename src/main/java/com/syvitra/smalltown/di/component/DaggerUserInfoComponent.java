@@ -9,7 +9,7 @@ import com.jess.arms.c.g;
 import com.jess.arms.c.l;
 import com.jess.arms.base.b_2;
 import com.qiniu.android.storage.UploadManager;
-import com.syvitra.smalltown.c.contract.UserAddressView;
+import com.syvitra.smalltown.common.contract.UserAddressView;
 import com.syvitra.smalltown.component.UserInfoComponent;
 import com.syvitra.smalltown.di.module.RxPermissionsModule;
 import com.syvitra.smalltown.di.module.UploadManagerModule;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.BaseModel2;
+import com.syvitra.smalltown.common.contract.BaseModel2;
 
 /**
  * Holds only injected fields; onDestroy clears them after the base class finishes its own

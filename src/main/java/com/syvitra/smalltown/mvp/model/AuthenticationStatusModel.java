@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.ShareModel;
+import com.syvitra.smalltown.common.contract.ShareModel;
 
 /**
  * Declares no request methods; it only carries the injected fields and clears them when destroyed.

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.c_2;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.RegisterModel;
+import com.syvitra.smalltown.common.contract.RegisterModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.dto.ChangePasswordParameter;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.ReportModel;
+import com.syvitra.smalltown.common.contract.ReportModel;
 
 /**
  * Has no requests of its own; it only holds the injected fields until onDestroy.

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.HelpModel;
+import com.syvitra.smalltown.common.contract.HelpModel;
 
 /**
  * Holds nothing but the injected gson and application, which onDestroy sets back to null.

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.FeedbackModel;
+import com.syvitra.smalltown.common.contract.FeedbackModel;
 
 /**
  * Only carries injected fields; both are cleared after the base class's onDestroy has run.

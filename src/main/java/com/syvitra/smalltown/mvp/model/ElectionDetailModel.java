@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.VoteResultModel2;
+import com.syvitra.smalltown.common.contract.VoteResultModel2;
 import com.syvitra.smalltown.mvp.model.api.VoteApi;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.CandidateModel2;
+import com.syvitra.smalltown.common.contract.CandidateModel2;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.api.VoteApi;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;

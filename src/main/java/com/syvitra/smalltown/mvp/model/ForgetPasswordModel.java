@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.c_2;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.UserAccountModel;
+import com.syvitra.smalltown.common.contract.UserAccountModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.api.UserCodeApi;
 import com.syvitra.smalltown.mvp.model.dto.UserSettingPasswrodParameter;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.HomeNotifyModel;
+import com.syvitra.smalltown.common.contract.HomeNotifyModel;
 import com.syvitra.smalltown.mvp.model.api.BannerApi;
 import com.syvitra.smalltown.mvp.model.api.HomeCardApi;
 import com.syvitra.smalltown.mvp.model.api.HomeCardPageApi;

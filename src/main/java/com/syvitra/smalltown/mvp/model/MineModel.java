@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.UserInfoModel;
+import com.syvitra.smalltown.common.contract.UserInfoModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;

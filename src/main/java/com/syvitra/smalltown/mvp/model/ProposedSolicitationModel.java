@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.ProposalModel;
+import com.syvitra.smalltown.common.contract.ProposalModel;
 import com.syvitra.smalltown.mvp.model.api.SuggestionApi;
 import com.syvitra.smalltown.mvp.model.dto.ProposedSolicitationParameter;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.PasswordModel;
+import com.syvitra.smalltown.common.contract.PasswordModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.api.UserCodeApi;
 import com.syvitra.smalltown.mvp.model.dto.UserSettingPasswrodParameter;

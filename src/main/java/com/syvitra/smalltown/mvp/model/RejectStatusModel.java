@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.LocationModel;
+import com.syvitra.smalltown.common.contract.LocationModel;
 
 /**
  * ================================================

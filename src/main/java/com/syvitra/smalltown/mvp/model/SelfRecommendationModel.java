@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.ProfileEditModel;
+import com.syvitra.smalltown.common.contract.ProfileEditModel;
 import com.syvitra.smalltown.mvp.model.api.RecommendApi;
 import com.syvitra.smalltown.mvp.model.api.UploadTokenApi;
 import com.syvitra.smalltown.mvp.model.api.UserApi;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.VoteModel;
+import com.syvitra.smalltown.common.contract.VoteModel;
 import com.syvitra.smalltown.mvp.model.api.VoteApi;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;

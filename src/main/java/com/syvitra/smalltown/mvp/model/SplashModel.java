@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.PaymentModel;
+import com.syvitra.smalltown.common.contract.PaymentModel;
 
 /**
  * No network calls; only holds injected fields, which onDestroy clears after the base class

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.UserAddressModel;
+import com.syvitra.smalltown.common.contract.UserAddressModel;
 import com.syvitra.smalltown.mvp.model.api.BuildingApi;
 import com.syvitra.smalltown.mvp.model.api.CommunityOfficesApi;
 import com.syvitra.smalltown.mvp.model.api.RegionApi;

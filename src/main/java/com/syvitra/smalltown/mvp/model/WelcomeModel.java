@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.ModelMarker;
+import com.syvitra.smalltown.common.contract.ModelMarker;
 
 /**
  * No network calls; only injected fields, cleared in onDestroy after the base class teardown.

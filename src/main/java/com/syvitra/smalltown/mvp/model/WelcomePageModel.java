@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.c.contract.ModelStub;
+import com.syvitra.smalltown.common.contract.ModelStub;
 
 /**
  * Holds only injected fields; onDestroy runs base teardown first, then nulls them.

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.BaseModel2;
-import com.syvitra.smalltown.c.contract.ShareView;
+import com.syvitra.smalltown.common.contract.BaseModel2;
+import com.syvitra.smalltown.common.contract.ShareView;
 
 import d.a.a_2;
 

@@ -6,8 +6,8 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
-import com.syvitra.smalltown.c.contract.RegionModel;
-import com.syvitra.smalltown.c.contract.RegionView;
+import com.syvitra.smalltown.common.contract.RegionModel;
+import com.syvitra.smalltown.common.contract.RegionView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.RegionModel;
-import com.syvitra.smalltown.c.contract.RegionView;
+import com.syvitra.smalltown.common.contract.RegionModel;
+import com.syvitra.smalltown.common.contract.RegionView;
 
 import d.a.a_2;
 

@@ -1,7 +1,7 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.jess.arms.d.h;
-import com.syvitra.smalltown.c.contract.PermissionView;
+import com.syvitra.smalltown.common.contract.PermissionView;
 
 import java.util.List;
 

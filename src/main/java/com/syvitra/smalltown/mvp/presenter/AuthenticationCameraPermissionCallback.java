@@ -4,7 +4,7 @@ import com.jess.arms.d.h;
 
 import java.util.List;
 
-import com.syvitra.smalltown.c.contract.AccountView;
+import com.syvitra.smalltown.common.contract.AccountView;
 
 /**
  * Same as AuthenticationStoragePermissionCallback, except the no-argument callback asks the view

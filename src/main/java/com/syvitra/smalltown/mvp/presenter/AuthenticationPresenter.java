@@ -12,8 +12,8 @@ import com.jess.arms.d.h;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.c.contract.AccountView;
-import com.syvitra.smalltown.c.contract.UserModel;
+import com.syvitra.smalltown.common.contract.AccountView;
+import com.syvitra.smalltown.common.contract.UserModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.AccountView;
-import com.syvitra.smalltown.c.contract.UserModel;
+import com.syvitra.smalltown.common.contract.AccountView;
+import com.syvitra.smalltown.common.contract.UserModel;
 
 import d.a.a_2;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.syvitra.smalltown.c.contract.ContactView;
-import com.syvitra.smalltown.c.contract.ShareModel;
+import com.syvitra.smalltown.common.contract.ContactView;
+import com.syvitra.smalltown.common.contract.ShareModel;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import com.jess.arms.d.h;
 
 import java.util.List;
 
-import com.syvitra.smalltown.c.contract.AccountView;
+import com.syvitra.smalltown.common.contract.AccountView;
 
 /**
  * Permission callbacks for AuthenticationPresenter. The no-argument one shows the error view; both

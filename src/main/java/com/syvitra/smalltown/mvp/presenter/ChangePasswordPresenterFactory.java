@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.syvitra.smalltown.c.contract.RegisterModel;
-import com.syvitra.smalltown.c.contract.ResetView;
+import com.syvitra.smalltown.common.contract.RegisterModel;
+import com.syvitra.smalltown.common.contract.ResetView;
 
 import dagger.internal.Factory;
 

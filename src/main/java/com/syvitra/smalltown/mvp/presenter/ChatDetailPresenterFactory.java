@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.ReportModel;
-import com.syvitra.smalltown.c.contract.ReportView;
+import com.syvitra.smalltown.common.contract.ReportModel;
+import com.syvitra.smalltown.common.contract.ReportView;
 
 import d.a.a_2;
 

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.HelpModel;
-import com.syvitra.smalltown.c.contract.HelpView;
+import com.syvitra.smalltown.common.contract.HelpModel;
+import com.syvitra.smalltown.common.contract.HelpView;
 
 import javax.inject.Provider;
 

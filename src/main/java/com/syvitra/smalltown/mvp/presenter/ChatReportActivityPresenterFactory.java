@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.FeedbackModel;
-import com.syvitra.smalltown.c.contract.FeedbackView;
+import com.syvitra.smalltown.common.contract.FeedbackModel;
+import com.syvitra.smalltown.common.contract.FeedbackView;
 
 import javax.inject.Provider;
 

@@ -10,8 +10,8 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.c.contract.VoteStatusModel;
-import com.syvitra.smalltown.c.contract.VoteResultView2;
+import com.syvitra.smalltown.common.contract.VoteStatusModel;
+import com.syvitra.smalltown.common.contract.VoteResultView2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

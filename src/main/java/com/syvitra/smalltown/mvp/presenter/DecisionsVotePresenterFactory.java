@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.VoteResultView2;
-import com.syvitra.smalltown.c.contract.VoteStatusModel;
+import com.syvitra.smalltown.common.contract.VoteResultView2;
+import com.syvitra.smalltown.common.contract.VoteStatusModel;
 
 import d.a.a_2;
 

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.VoteResultModel2;
-import com.syvitra.smalltown.c.contract.VoteDetailView2;
+import com.syvitra.smalltown.common.contract.VoteResultModel2;
+import com.syvitra.smalltown.common.contract.VoteDetailView2;
 
 import d.a.a_2;
 

@@ -10,8 +10,8 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.c.contract.CandidateModel2;
-import com.syvitra.smalltown.c.contract.CandidateView2;
+import com.syvitra.smalltown.common.contract.CandidateModel2;
+import com.syvitra.smalltown.common.contract.CandidateView2;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 

@@ -11,8 +11,8 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.UserAccountModel;
-import com.syvitra.smalltown.c.contract.ReloadView;
+import com.syvitra.smalltown.common.contract.UserAccountModel;
+import com.syvitra.smalltown.common.contract.ReloadView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

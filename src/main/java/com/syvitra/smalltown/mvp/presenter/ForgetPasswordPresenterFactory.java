@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.ReloadView;
-import com.syvitra.smalltown.c.contract.UserAccountModel;
+import com.syvitra.smalltown.common.contract.ReloadView;
+import com.syvitra.smalltown.common.contract.UserAccountModel;
 
 import d.a.a_2;
 

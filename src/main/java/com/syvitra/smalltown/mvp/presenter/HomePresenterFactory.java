@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.HomeNotifyModel;
-import com.syvitra.smalltown.c.contract.HomeNotifyView;
+import com.syvitra.smalltown.common.contract.HomeNotifyModel;
+import com.syvitra.smalltown.common.contract.HomeNotifyView;
 
 import d.a.a_2;
 

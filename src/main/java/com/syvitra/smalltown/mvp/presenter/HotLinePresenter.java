@@ -6,8 +6,8 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.syvitra.smalltown.c.contract.HotLineView;
-import com.syvitra.smalltown.c.contract.NotifyListModel;
+import com.syvitra.smalltown.common.contract.HotLineView;
+import com.syvitra.smalltown.common.contract.NotifyListModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.NotifyListModel;
-import com.syvitra.smalltown.c.contract.HotLineView;
+import com.syvitra.smalltown.common.contract.NotifyListModel;
+import com.syvitra.smalltown.common.contract.HotLineView;
 
 import d.a.a_2;
 

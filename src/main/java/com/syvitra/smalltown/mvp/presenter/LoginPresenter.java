@@ -10,8 +10,8 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.CredentialModel;
-import com.syvitra.smalltown.c.contract.CredentialView;
+import com.syvitra.smalltown.common.contract.CredentialModel;
+import com.syvitra.smalltown.common.contract.CredentialView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.CredentialModel;
-import com.syvitra.smalltown.c.contract.CredentialView;
+import com.syvitra.smalltown.common.contract.CredentialModel;
+import com.syvitra.smalltown.common.contract.CredentialView;
 
 import d.a.a_2;
 

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.c.contract.CredentialView;
+import com.syvitra.smalltown.common.contract.CredentialView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.ProfileModel;
-import com.syvitra.smalltown.c.contract.ProfileView;
+import com.syvitra.smalltown.common.contract.ProfileModel;
+import com.syvitra.smalltown.common.contract.ProfileView;
 
 import d.a.a_2;
 

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.MaintenanceFundModel;
-import com.syvitra.smalltown.c.contract.MaintenanceFundView;
+import com.syvitra.smalltown.common.contract.MaintenanceFundModel;
+import com.syvitra.smalltown.common.contract.MaintenanceFundView;
 
 import d.a.a_2;
 

@@ -10,8 +10,8 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.c.contract.VoteResultModel;
-import com.syvitra.smalltown.c.contract.VoteResultView;
+import com.syvitra.smalltown.common.contract.VoteResultModel;
+import com.syvitra.smalltown.common.contract.VoteResultView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.VoteResultModel;
-import com.syvitra.smalltown.c.contract.VoteResultView;
+import com.syvitra.smalltown.common.contract.VoteResultModel;
+import com.syvitra.smalltown.common.contract.VoteResultView;
 
 import d.a.a_2;
 

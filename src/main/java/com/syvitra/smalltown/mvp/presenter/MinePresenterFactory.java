@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.syvitra.smalltown.c.contract.UserInfoModel;
-import com.syvitra.smalltown.c.contract.UserInfoView;
+import com.syvitra.smalltown.common.contract.UserInfoModel;
+import com.syvitra.smalltown.common.contract.UserInfoView;
 
 import dagger.internal.Factory;
 

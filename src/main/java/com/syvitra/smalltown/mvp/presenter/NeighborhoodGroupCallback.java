@@ -4,7 +4,7 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.GetGroupIDListCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.c.contract.ChatGroupView;
+import com.syvitra.smalltown.common.contract.ChatGroupView;
 import com.syvitra.smalltown.utils.HandleResponseCode;
 
 import java.util.List;

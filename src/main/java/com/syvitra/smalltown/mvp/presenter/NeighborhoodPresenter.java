@@ -8,8 +8,8 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConstants;
-import com.syvitra.smalltown.c.contract.ChatGroupView;
-import com.syvitra.smalltown.c.contract.ContactModel;
+import com.syvitra.smalltown.common.contract.ChatGroupView;
+import com.syvitra.smalltown.common.contract.ContactModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.ChatGroupView;
-import com.syvitra.smalltown.c.contract.ContactModel;
+import com.syvitra.smalltown.common.contract.ChatGroupView;
+import com.syvitra.smalltown.common.contract.ContactModel;
 
 import d.a.a_2;
 

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.SettingsModel;
-import com.syvitra.smalltown.c.contract.SettingsView;
+import com.syvitra.smalltown.common.contract.NoticeDetailModel;
+import com.syvitra.smalltown.common.contract.SettingsView;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() builds a new NoticeDetailPresenter; nothing is cached here.
  */
 public final class NoticeDetailPresenterFactory implements Factory<NoticeDetailPresenter> {
-  private final Provider<SettingsModel> modelProvider;
+  private final Provider<NoticeDetailModel> modelProvider;
 
   private final Provider<SettingsView> viewProvider;
 
@@ -29,7 +29,7 @@ public final class NoticeDetailPresenterFactory implements Factory<NoticeDetailP
 
   private final Provider<g> appManagerProvider;
 
-  public NoticeDetailPresenterFactory(Provider<SettingsModel> modelProvider,
+  public NoticeDetailPresenterFactory(Provider<NoticeDetailModel> modelProvider,
       Provider<SettingsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
       Provider<g> appManagerProvider) {
@@ -56,7 +56,7 @@ public final class NoticeDetailPresenterFactory implements Factory<NoticeDetailP
   /**
    * Only stores the providers. No provider is called until get() asks for a presenter.
    */
-  public static NoticeDetailPresenterFactory create(Provider<SettingsModel> modelProvider,
+  public static NoticeDetailPresenterFactory create(Provider<NoticeDetailModel> modelProvider,
       Provider<SettingsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
       Provider<g> appManagerProvider) {

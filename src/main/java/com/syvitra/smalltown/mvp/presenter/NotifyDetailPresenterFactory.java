@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.HomeCardModel;
-import com.syvitra.smalltown.c.contract.HomeCardView;
+import com.syvitra.smalltown.common.contract.HomeCardModel;
+import com.syvitra.smalltown.common.contract.HomeCardView;
 
 import d.a.a_2;
 

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.NotifyPageModel;
-import com.syvitra.smalltown.c.contract.NotifyView;
+import com.syvitra.smalltown.common.contract.NotifyPageModel;
+import com.syvitra.smalltown.common.contract.NotifyView;
 
 import d.a.a_2;
 

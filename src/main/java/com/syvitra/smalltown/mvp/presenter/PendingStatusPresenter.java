@@ -5,18 +5,18 @@ import android.app.Application;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
-import com.syvitra.smalltown.c.contract.LoginModel;
-import com.syvitra.smalltown.c.contract.LoginView;
+import com.syvitra.smalltown.common.contract.PendingModel;
+import com.syvitra.smalltown.common.contract.LoginView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class PendingStatusPresenter extends BasePresenter<LoginModel, LoginView> {
+public class PendingStatusPresenter extends BasePresenter<PendingModel, LoginView> {
     RxErrorHandler errorHandler;
     Application application;
     g appManager;
     c_2 imageLoader;
 
-    public PendingStatusPresenter(LoginModel model, LoginView view) {
+    public PendingStatusPresenter(PendingModel model, LoginView view) {
         super(model, view);
     }
 

@@ -10,8 +10,8 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.c.contract.ProposalModel;
-import com.syvitra.smalltown.c.contract.ProposalView;
+import com.syvitra.smalltown.common.contract.ProposalModel;
+import com.syvitra.smalltown.common.contract.ProposalView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

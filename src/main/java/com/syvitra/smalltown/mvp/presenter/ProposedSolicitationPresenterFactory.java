@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.ProposalModel;
-import com.syvitra.smalltown.c.contract.ProposalView;
+import com.syvitra.smalltown.common.contract.ProposalModel;
+import com.syvitra.smalltown.common.contract.ProposalView;
 
 import d.a.a_2;
 

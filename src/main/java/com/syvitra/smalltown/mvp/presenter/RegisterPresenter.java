@@ -11,8 +11,8 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.PasswordModel;
-import com.syvitra.smalltown.c.contract.ProfileUpdateView;
+import com.syvitra.smalltown.common.contract.PasswordModel;
+import com.syvitra.smalltown.common.contract.ProfileUpdateView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

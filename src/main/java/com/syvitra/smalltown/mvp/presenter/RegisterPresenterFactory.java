@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.PasswordModel;
-import com.syvitra.smalltown.c.contract.ProfileUpdateView;
+import com.syvitra.smalltown.common.contract.PasswordModel;
+import com.syvitra.smalltown.common.contract.ProfileUpdateView;
 
 import d.a.a_2;
 

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.LocationModel;
-import com.syvitra.smalltown.c.contract.LocationView;
+import com.syvitra.smalltown.common.contract.LocationModel;
+import com.syvitra.smalltown.common.contract.LocationView;
 
 import d.a.a_2;
 

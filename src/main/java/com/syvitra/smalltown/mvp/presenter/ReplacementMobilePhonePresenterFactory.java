@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.AccountModel;
-import com.syvitra.smalltown.c.contract.UserView;
+import com.syvitra.smalltown.common.contract.AccountModel;
+import com.syvitra.smalltown.common.contract.UserView;
 
 import d.a.a_2;
 

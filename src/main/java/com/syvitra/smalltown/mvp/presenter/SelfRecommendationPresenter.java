@@ -13,8 +13,8 @@ import com.jess.arms.d.h;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.c.contract.ProfileEditModel;
-import com.syvitra.smalltown.c.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.ProfileEditModel;
+import com.syvitra.smalltown.common.contract.ProfileEditView;
 import com.qiniu.android.storage.UploadManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.ProfileEditModel;
-import com.syvitra.smalltown.c.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.ProfileEditModel;
+import com.syvitra.smalltown.common.contract.ProfileEditView;
 import com.qiniu.android.storage.UploadManager;
 
 import d.a.a_2;

@@ -1,7 +1,7 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.jess.arms.d.h;
-import com.syvitra.smalltown.c.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.ProfileEditView;
 
 import java.util.List;
 

@@ -10,8 +10,8 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.c.contract.VoteModel;
-import com.syvitra.smalltown.c.contract.VoteView;
+import com.syvitra.smalltown.common.contract.VoteModel;
+import com.syvitra.smalltown.common.contract.VoteView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

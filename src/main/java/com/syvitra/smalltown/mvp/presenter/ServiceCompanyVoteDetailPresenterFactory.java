@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.VoteModel;
-import com.syvitra.smalltown.c.contract.VoteView;
+import com.syvitra.smalltown.common.contract.VoteModel;
+import com.syvitra.smalltown.common.contract.VoteView;
 
 import d.a.a_2;
 

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.CandidateModel;
-import com.syvitra.smalltown.c.contract.CandidateView;
+import com.syvitra.smalltown.common.contract.CandidateModel;
+import com.syvitra.smalltown.common.contract.CandidateView;
 
 import d.a.a_2;
 

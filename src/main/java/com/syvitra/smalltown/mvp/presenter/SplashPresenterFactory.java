@@ -8,8 +8,8 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.syvitra.smalltown.c.contract.PaymentModel;
-import com.syvitra.smalltown.c.contract.PaymentView;
+import com.syvitra.smalltown.common.contract.PaymentModel;
+import com.syvitra.smalltown.common.contract.PaymentView;
 
 import d.a.a_2;
 

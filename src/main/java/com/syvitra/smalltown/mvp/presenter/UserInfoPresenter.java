@@ -12,8 +12,8 @@ import com.jess.arms.d.h;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.c.contract.UserAddressModel;
-import com.syvitra.smalltown.c.contract.UserAddressView;
+import com.syvitra.smalltown.common.contract.UserAddressModel;
+import com.syvitra.smalltown.common.contract.UserAddressView;
 import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
 import com.qiniu.android.storage.UploadManager;
 

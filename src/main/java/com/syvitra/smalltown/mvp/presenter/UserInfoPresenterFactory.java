@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.UserAddressModel;
-import com.syvitra.smalltown.c.contract.UserAddressView;
+import com.syvitra.smalltown.common.contract.UserAddressModel;
+import com.syvitra.smalltown.common.contract.UserAddressView;
 import com.qiniu.android.storage.UploadManager;
 
 import d.a.a_2;

@@ -10,8 +10,8 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.c.contract.VoteDetailModel;
-import com.syvitra.smalltown.c.contract.VoteDetailView;
+import com.syvitra.smalltown.common.contract.VoteDetailModel;
+import com.syvitra.smalltown.common.contract.VoteDetailView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.VoteDetailModel;
-import com.syvitra.smalltown.c.contract.VoteDetailView;
+import com.syvitra.smalltown.common.contract.VoteDetailModel;
+import com.syvitra.smalltown.common.contract.VoteDetailView;
 
 import d.a.a_2;
 

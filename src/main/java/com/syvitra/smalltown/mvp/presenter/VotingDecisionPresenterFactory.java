@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.HomeVoteModel;
-import com.syvitra.smalltown.c.contract.HomeVoteView;
+import com.syvitra.smalltown.common.contract.HomeVoteModel;
+import com.syvitra.smalltown.common.contract.HomeVoteView;
 
 import d.a.a_2;
 

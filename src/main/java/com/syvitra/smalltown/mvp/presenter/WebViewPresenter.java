@@ -6,8 +6,8 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
-import com.syvitra.smalltown.c.contract.AgreementModel;
-import com.syvitra.smalltown.c.contract.AgreementView;
+import com.syvitra.smalltown.common.contract.AgreementModel;
+import com.syvitra.smalltown.common.contract.AgreementView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.AgreementModel;
-import com.syvitra.smalltown.c.contract.AgreementView;
+import com.syvitra.smalltown.common.contract.AgreementModel;
+import com.syvitra.smalltown.common.contract.AgreementView;
 
 import d.a.a_2;
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
-import com.syvitra.smalltown.c.contract.HomeView;
-import com.syvitra.smalltown.c.contract.ModelStub;
+import com.syvitra.smalltown.common.contract.HomeView;
+import com.syvitra.smalltown.common.contract.ModelStub;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.HomeView;
-import com.syvitra.smalltown.c.contract.ModelStub;
+import com.syvitra.smalltown.common.contract.HomeView;
+import com.syvitra.smalltown.common.contract.ModelStub;
 
 import d.a.a_2;
 

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.c.contract.ModelMarker;
-import com.syvitra.smalltown.c.contract.ViewMarker;
+import com.syvitra.smalltown.common.contract.ModelMarker;
+import com.syvitra.smalltown.common.contract.ViewMarker;
 
 import d.a.a_2;
 

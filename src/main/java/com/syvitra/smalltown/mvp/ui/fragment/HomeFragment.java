@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.r;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.HomeNotifyView;
+import com.syvitra.smalltown.common.contract.HomeNotifyView;
 import com.syvitra.smalltown.presentation.ui.adapter.NotifyAdapter;
 import com.syvitra.smalltown.component.DaggerHomeComponent;
 import com.syvitra.smalltown.mvp.enums.OwnerCertificationStatus;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.UserInfoView;
+import com.syvitra.smalltown.common.contract.UserInfoView;
 import com.syvitra.smalltown.component.DaggerMineComponent;
 import com.syvitra.smalltown.component.MineComponent;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;

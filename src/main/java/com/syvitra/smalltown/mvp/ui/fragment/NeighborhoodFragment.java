@@ -15,7 +15,7 @@ import butterknife.BindView;
 import cn.jpush.im.android.api.model.GroupInfo;
 
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.ChatGroupView;
+import com.syvitra.smalltown.common.contract.ChatGroupView;
 import com.syvitra.smalltown.presentation.ui.adapter.GroupListAdapter;
 import com.syvitra.smalltown.component.DaggerNeighborhoodComponent;
 import com.syvitra.smalltown.component.NeighborhoodComponent;

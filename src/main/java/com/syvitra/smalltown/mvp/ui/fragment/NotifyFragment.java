@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.NotifyView;
+import com.syvitra.smalltown.common.contract.NotifyView;
 import com.syvitra.smalltown.presentation.ui.adapter.NoticeAdapter;
 import com.syvitra.smalltown.component.DaggerNotifyComponent;
 import com.syvitra.smalltown.component.NotifyComponent;

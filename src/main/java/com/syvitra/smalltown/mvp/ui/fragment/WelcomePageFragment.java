@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.HomeView;
+import com.syvitra.smalltown.common.contract.HomeView;
 import com.syvitra.smalltown.component.DaggerWelcomePageComponent;
 import com.syvitra.smalltown.component.WelcomePageComponent;
 import com.syvitra.smalltown.mvp.presenter.WelcomePagePresenter;

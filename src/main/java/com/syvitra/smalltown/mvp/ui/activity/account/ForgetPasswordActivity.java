@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.ReloadView;
+import com.syvitra.smalltown.common.contract.ReloadView;
 import com.syvitra.smalltown.component.DaggerForgetPasswordComponent;
 import com.syvitra.smalltown.mvp.presenter.ForgetPasswordPresenter;
 

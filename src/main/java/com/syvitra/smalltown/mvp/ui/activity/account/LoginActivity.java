@@ -14,7 +14,7 @@ import cn.jpush.im.android.api.JMessageClient;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.app.AppConstants;
-import com.syvitra.smalltown.c.contract.CredentialView;
+import com.syvitra.smalltown.common.contract.CredentialView;
 import com.syvitra.smalltown.component.DaggerLoginComponent;
 import com.syvitra.smalltown.mvp.presenter.LoginPresenter;
 import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;

@@ -18,7 +18,7 @@ import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.AccountComponent;
 import com.syvitra.smalltown.component.DaggerAccountComponent;
-import com.syvitra.smalltown.c.contract.ProfileUpdateView;
+import com.syvitra.smalltown.common.contract.ProfileUpdateView;
 import com.syvitra.smalltown.mvp.presenter.RegisterPresenter;
 import com.syvitra.smalltown.mvp.ui.activity.user.UserInfoActivity;
 import com.syvitra.smalltown.utils.DialogCreator;

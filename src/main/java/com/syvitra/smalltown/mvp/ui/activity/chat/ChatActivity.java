@@ -19,7 +19,7 @@ import cn.jpush.im.android.api.model.UserInfo;
 
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.HelpView;
+import com.syvitra.smalltown.common.contract.HelpView;
 import com.syvitra.smalltown.component.DaggerChatComponent;
 import com.syvitra.smalltown.mvp.presenter.ChatPresenter;
 import com.syvitra.smalltown.widget.chat.ChatView;

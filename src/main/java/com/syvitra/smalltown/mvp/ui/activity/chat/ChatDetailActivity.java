@@ -10,7 +10,7 @@ import cn.jpush.im.android.api.model.GroupInfo;
 
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.ReportView;
+import com.syvitra.smalltown.common.contract.ReportView;
 import com.syvitra.smalltown.component.DaggerChatDetailComponent;
 import com.syvitra.smalltown.mvp.presenter.ChatDetailPresenter;
 import com.syvitra.smalltown.presentation.ui.adapter.GroupMemberGridAdapter;

@@ -11,7 +11,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.c_2;
 import com.jess.arms.mvp.d_2;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.FeedbackView;
+import com.syvitra.smalltown.common.contract.FeedbackView;
 import com.syvitra.smalltown.component.ChatReportActivityComponent;
 import com.syvitra.smalltown.component.ChatReportComponent;
 import com.syvitra.smalltown.mvp.presenter.ChatReportActivityPresenter;

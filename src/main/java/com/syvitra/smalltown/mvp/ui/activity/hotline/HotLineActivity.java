@@ -11,7 +11,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.c_2;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.presentation.ui.adapter.HotLineAdapter;
-import com.syvitra.smalltown.c.contract.HotLineView;
+import com.syvitra.smalltown.common.contract.HotLineView;
 import com.syvitra.smalltown.component.DaggerHotLineComponent;
 import com.syvitra.smalltown.mvp.model.entity.HotLineEntity;
 import com.syvitra.smalltown.mvp.presenter.HotLinePresenter;

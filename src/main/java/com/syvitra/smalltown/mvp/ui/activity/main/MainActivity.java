@@ -19,7 +19,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.mvp.c_2;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.ProfileView;
+import com.syvitra.smalltown.common.contract.ProfileView;
 import com.syvitra.smalltown.component.DaggerMainComponent;
 import com.syvitra.smalltown.mvp.presenter.MainPresenter;
 import com.syvitra.smalltown.mvp.ui.activity.account.LoginActivity;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.c_2;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.SettingsView;
+import com.syvitra.smalltown.common.contract.SettingsView;
 import com.syvitra.smalltown.component.DaggerNoticeDetailComponent;
 import com.syvitra.smalltown.mvp.model.entity.NoticeEntity;
 import com.syvitra.smalltown.mvp.presenter.NoticeDetailPresenter;

@@ -21,7 +21,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.HomeCardView;
+import com.syvitra.smalltown.common.contract.HomeCardView;
 import com.syvitra.smalltown.component.DaggerNotifyDetailComponent;
 import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
 import com.syvitra.smalltown.mvp.model.entity.MaintenanceFundEntity;

@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.ShareView;
+import com.syvitra.smalltown.common.contract.ShareView;
 import com.syvitra.smalltown.component.AuthenticatedStatusComponent;
 import com.syvitra.smalltown.mvp.presenter.AuthenticatedStatusPresenter;
 

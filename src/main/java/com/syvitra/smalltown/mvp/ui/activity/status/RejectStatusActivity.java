@@ -16,7 +16,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.LocationView;
+import com.syvitra.smalltown.common.contract.LocationView;
 import com.syvitra.smalltown.component.DaggerRejectStatusComponent;
 import com.syvitra.smalltown.mvp.presenter.RejectStatusPresenter;
 

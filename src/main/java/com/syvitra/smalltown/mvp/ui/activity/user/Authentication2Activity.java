@@ -25,7 +25,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.di.component.DaggerAuthentication2Component;
-import com.syvitra.smalltown.c.contract.RegionView;
+import com.syvitra.smalltown.common.contract.RegionView;
 import com.syvitra.smalltown.mvp.model.entity.BuildingEntity;
 import com.syvitra.smalltown.mvp.model.entity.CityEntity;
 import com.syvitra.smalltown.mvp.model.entity.CommunityOfficesEntity;

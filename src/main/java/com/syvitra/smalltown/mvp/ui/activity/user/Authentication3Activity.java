@@ -34,7 +34,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.di.component.DaggerAuthentication3Component;
-import com.syvitra.smalltown.c.contract.PermissionView;
+import com.syvitra.smalltown.common.contract.PermissionView;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 import com.syvitra.smalltown.mvp.model.params.AuthenticationParam;
 import com.syvitra.smalltown.mvp.presenter.Authentication3Presenter;

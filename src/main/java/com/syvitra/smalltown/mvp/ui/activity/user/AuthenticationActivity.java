@@ -33,7 +33,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.AccountView;
+import com.syvitra.smalltown.common.contract.AccountView;
 import com.syvitra.smalltown.component.DaggerAuthenticationComponent;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 import com.syvitra.smalltown.mvp.model.params.AuthenticationParam;

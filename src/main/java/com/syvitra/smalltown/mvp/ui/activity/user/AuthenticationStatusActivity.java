@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.syvitra.smalltown.c.contract.ContactView;
+import com.syvitra.smalltown.common.contract.ContactView;
 import com.syvitra.smalltown.component.DaggerAuthenticationStatusComponent;
 import com.syvitra.smalltown.mvp.presenter.AuthenticationStatusPresenter;
 

@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.ResetView;
+import com.syvitra.smalltown.common.contract.ResetView;
 import com.syvitra.smalltown.component.DaggerChangePasswordComponent;
 import com.syvitra.smalltown.mvp.presenter.ChangePasswordPresenter;
 import com.syvitra.smalltown.widget.loading.LoadingAndRetryManager;

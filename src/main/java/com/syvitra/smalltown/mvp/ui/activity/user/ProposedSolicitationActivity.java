@@ -19,7 +19,7 @@ import com.syvitra.smalltown.component.ProposedSolicitationComponent;
 import com.syvitra.smalltown.component.ProposedSolicitationComponent2;
 import com.syvitra.smalltown.mvp.model.entity.ProposedSolicitationDataEntity;
 import com.syvitra.smalltown.mvp.presenter.ProposedSolicitationPresenter;
-import com.syvitra.smalltown.c.contract.ProposalView;
+import com.syvitra.smalltown.common.contract.ProposalView;
 import com.syvitra.smalltown.widget.loading.LoadingAndRetryManager;
 
 import java.util.ArrayList;

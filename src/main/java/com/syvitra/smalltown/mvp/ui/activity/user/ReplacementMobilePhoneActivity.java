@@ -17,7 +17,7 @@ import com.syvitra.smalltown.component.DaggerReplacementMobilePhoneComponent;
 import com.syvitra.smalltown.component.ReplacementMobilePhoneComponent;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 import com.syvitra.smalltown.mvp.presenter.ReplacementMobilePhonePresenter;
-import com.syvitra.smalltown.c.contract.UserView;
+import com.syvitra.smalltown.common.contract.UserView;
 import com.syvitra.smalltown.widget.loading.LoadingAndRetryManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

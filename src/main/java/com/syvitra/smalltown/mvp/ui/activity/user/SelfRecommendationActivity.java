@@ -25,7 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.DaggerSelfRecommendationComponent;
-import com.syvitra.smalltown.c.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.ProfileEditView;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenter;
 import com.syvitra.smalltown.widget.loading.LoadingAndRetryManager;

@@ -47,7 +47,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.app.AppConstants;
-import com.syvitra.smalltown.c.contract.UserAddressView;
+import com.syvitra.smalltown.common.contract.UserAddressView;
 import com.syvitra.smalltown.di.component.DaggerUserInfoComponent;
 import com.syvitra.smalltown.component.UserInfoComponent;
 import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.VoteResultView2;
+import com.syvitra.smalltown.common.contract.VoteResultView2;
 import com.syvitra.smalltown.component.DecisionsVoteComponent;
 import com.syvitra.smalltown.component.DecisionsVoteComponent2;
 import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.VoteDetailView2;
+import com.syvitra.smalltown.common.contract.VoteDetailView2;
 import com.syvitra.smalltown.component.ElectionDetailComponent;
 import com.syvitra.smalltown.component.ElectionDetailComponentFactory;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;

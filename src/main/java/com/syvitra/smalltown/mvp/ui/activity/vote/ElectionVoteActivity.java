@@ -21,7 +21,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.CandidateView2;
+import com.syvitra.smalltown.common.contract.CandidateView2;
 import com.syvitra.smalltown.presentation.ui.adapter.CandidateAdapter;
 import com.syvitra.smalltown.di.component.DaggerElectionVoteComponent;
 import com.syvitra.smalltown.mvp.enums.OwnerCertificationStatus;

@@ -17,7 +17,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.MaintenanceFundView;
+import com.syvitra.smalltown.common.contract.MaintenanceFundView;
 import com.syvitra.smalltown.presentation.ui.adapter.MaintenanceFundAdapter;
 import com.syvitra.smalltown.di.component.DaggerMaintenanceFundComponent;
 import com.syvitra.smalltown.mvp.model.entity.MaintenanceFundEntity;

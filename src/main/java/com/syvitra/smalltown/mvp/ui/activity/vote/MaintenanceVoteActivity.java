@@ -19,7 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.VoteResultView;
+import com.syvitra.smalltown.common.contract.VoteResultView;
 import com.syvitra.smalltown.di.component.DaggerMaintenanceVoteComponent;
 import com.syvitra.smalltown.mvp.model.entity.MaintenanceFundEntity;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;

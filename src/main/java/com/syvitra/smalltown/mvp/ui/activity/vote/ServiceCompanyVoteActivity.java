@@ -19,7 +19,7 @@ import com.syvitra.smalltown.component.DaggerServiceCompanyVoteComponent;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
 import com.syvitra.smalltown.mvp.presenter.ServiceCompanyVotePresenter;
-import com.syvitra.smalltown.c.contract.CandidateView;
+import com.syvitra.smalltown.common.contract.CandidateView;
 import com.syvitra.smalltown.presentation.ui.adapter.CandidateAdapter;
 import com.syvitra.smalltown.utils.DialogCreator;
 

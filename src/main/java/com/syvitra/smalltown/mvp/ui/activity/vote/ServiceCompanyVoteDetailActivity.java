@@ -24,7 +24,7 @@ import com.syvitra.smalltown.component.DaggerServiceCompanyVoteDetailComponent;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 import com.syvitra.smalltown.mvp.presenter.ServiceCompanyVoteDetailPresenter;
-import com.syvitra.smalltown.c.contract.VoteView;
+import com.syvitra.smalltown.common.contract.VoteView;
 import com.syvitra.smalltown.utils.DialogCreator;
 
 import java.util.concurrent.TimeUnit;

@@ -16,7 +16,7 @@ import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.VoteDetailListComponent;
 import com.syvitra.smalltown.mvp.model.entity.VoteDetailEntity;
 import com.syvitra.smalltown.mvp.presenter.VoteDetailListPresenter;
-import com.syvitra.smalltown.c.contract.VoteDetailView;
+import com.syvitra.smalltown.common.contract.VoteDetailView;
 import com.syvitra.smalltown.presentation.ui.adapter.VoteDetailAdapter;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.VotingDecisionComponent;
 import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
 import com.syvitra.smalltown.mvp.presenter.VotingDecisionPresenter;
-import com.syvitra.smalltown.c.contract.HomeVoteView;
+import com.syvitra.smalltown.common.contract.HomeVoteView;
 import com.syvitra.smalltown.presentation.ui.adapter.HomeVoteAdapter;
 
 

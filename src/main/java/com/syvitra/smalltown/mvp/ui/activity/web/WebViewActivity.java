@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.AgreementView;
+import com.syvitra.smalltown.common.contract.AgreementView;
 import com.syvitra.smalltown.component.DaggerWebViewComponent;
 import com.syvitra.smalltown.mvp.model.entity.AgreementEntity;
 import com.syvitra.smalltown.mvp.presenter.WebViewPresenter;

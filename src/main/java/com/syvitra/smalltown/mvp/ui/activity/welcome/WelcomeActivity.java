@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.r;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.c.contract.ViewMarker;
+import com.syvitra.smalltown.common.contract.ViewMarker;
 import com.syvitra.smalltown.component.DaggerWelcomeComponent;
 import com.syvitra.smalltown.mvp.presenter.WelcomePresenter;
 import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;

@@ -1,9 +1,0 @@
-package com.syvitra.smalltown.c.contract;
-
-import com.jess.arms.mvp.IView;
-
-/**
- * Declares nothing beyond IView.
- */
-public interface ShareView extends IView {
-}

@@ -1,0 +1,18 @@
+package com.syvitra.smalltown.common.contract;
+
+import com.jess.arms.mvp.a_2;
+import com.syvitra.smalltown.mvp.model.entity.AgreementEntity;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * Each agreement text has its own parameterless call, and all three share one entity type.
+ */
+public interface AgreementModel extends a_2 {
+    Observable<BaseResponse<AgreementEntity>> getServiceAgreement();
+
+    Observable<BaseResponse<AgreementEntity>> getUserAgreement();
+
+    Observable<BaseResponse<AgreementEntity>> getPrivacyAgreement();
+}

@@ -1,0 +1,38 @@
+package com.syvitra.smalltown.common.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.syvitra.smalltown.mvp.model.entity.BannerEntity;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Data source for the home notice screen. Every call returns an RxJava Observable that emits a
+ * BaseResponse wrapper.
+ */
+public interface HomeNotifyModel extends IModel {
+
+    /**
+     * pageNo and pageSize are boxed Integers, so a caller can pass null here, unlike the primitive
+     * page numbers in other models.
+     */
+    Observable<BaseResponse<NotifyEntity>> loadNotifyPage(String token, Integer pageNo, Integer pageSize);
+
+    Observable<BaseResponse<UserInfoEntity>> loadUserInfo(String userId);
+
+    /**
+     * Takes no token or id, unlike the paged and detail calls around it.
+     */
+    Observable<BaseResponse<NotifyEntity.RecordsBean>> loadLatestNotify();
+
+    Observable<BaseResponse<NotifyEntity.RecordsBean>> loadNotifyDetail(String id);
+
+    /**
+     * The banner list comes back as a List payload inside the BaseResponse.
+     */
+    Observable<BaseResponse<List<BannerEntity>>> loadBanners(String token);
+}

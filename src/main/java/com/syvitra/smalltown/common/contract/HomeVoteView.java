@@ -1,0 +1,14 @@
+package com.syvitra.smalltown.common.contract;
+
+import com.jess.arms.mvp.d_2;
+import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
+
+public interface HomeVoteView extends d_2 {
+    /**
+     * isRefresh travels with each batch of data. showEmpty is the separate path when there is
+     * nothing to show.
+     */
+    void showHomeVotes(boolean isRefresh, HomeVoteEntity data);
+
+    void showEmpty();
+}

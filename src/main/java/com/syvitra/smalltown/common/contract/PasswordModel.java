@@ -1,0 +1,19 @@
+package com.syvitra.smalltown.common.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+public interface PasswordModel extends IModel {
+    /**
+     * Returns a raw BaseResponse with no typed payload.
+     */
+    Observable<BaseResponse> sendVerifyCode(String phone);
+
+    /**
+     * All three arguments are Strings in the order phone, code, password. A swapped argument still
+     * compiles.
+     */
+    Observable<BaseResponse<String>> resetPassword(String phone, String verifyCode, String password);
+}

@@ -1,0 +1,15 @@
+package com.syvitra.smalltown.common.contract;
+
+import com.jess.arms.mvp.IView;
+import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
+
+/**
+ * Same callbacks as VoteResultView.
+ */
+public interface VoteView extends IView {
+    void showVoteEmpty();
+
+    void showVoteResult(VoteResultEntity entity);
+
+    void showVoteDetail(VoteResultEntity entity);
+}
