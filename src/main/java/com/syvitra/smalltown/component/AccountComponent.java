@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.ProfileUpdateView;
+import com.syvitra.smalltown.common.contract.RegisterView;
 import com.syvitra.smalltown.mvp.ui.activity.account.RegisterActivity;
 
 /**
- * Injector for RegisterActivity. Its builder takes the app component and a ProfileUpdateView.
+ * Injector for RegisterActivity. Its builder takes the app component and a RegisterView.
  */
 public interface AccountComponent {
     void inject(RegisterActivity target);
@@ -13,7 +13,7 @@ public interface AccountComponent {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder activity(ProfileUpdateView view);
+        Builder activity(RegisterView view);
 
         AccountComponent build();
     }

@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.ShareView;
+import com.syvitra.smalltown.common.contract.AuthenticatedStatusView;
 import com.syvitra.smalltown.mvp.ui.activity.status.AuthenticatedStatusActivity;
 
 /**
- * Injector for AuthenticatedStatusActivity. Its builder takes the outer component and a ShareView.
+ * Injector for AuthenticatedStatusActivity. Its builder takes the outer component and an AuthenticatedStatusView.
  */
 public interface ActivityComponentContract {
     void inject(AuthenticatedStatusActivity activity);
@@ -13,7 +13,7 @@ public interface ActivityComponentContract {
     interface Builder {
         Builder armsComponent(a_2 armsComponent);
 
-        Builder view(ShareView view);
+        Builder view(AuthenticatedStatusView view);
 
         ActivityComponentContract build();
     }

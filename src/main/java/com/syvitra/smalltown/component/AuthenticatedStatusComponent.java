@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.ShareView;
+import com.syvitra.smalltown.common.contract.AuthenticatedStatusView;
 import com.syvitra.smalltown.mvp.model.AuthenticatedStatusModel;
 import com.syvitra.smalltown.mvp.model.AuthenticatedStatusModelFactory;
 import com.syvitra.smalltown.mvp.presenter.AuthenticatedStatusPresenter;
@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the model and presenter for AuthenticatedStatusActivity from an outer component of type
- * a_2 and a ShareView, then hands the presenter over on inject.
+ * a_2 and an AuthenticatedStatusView, then hands the presenter over on inject.
  */
 public final class AuthenticatedStatusComponent implements ActivityComponentContract {
    private d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider;
    private d.a.a_2<Gson> gsonProvider;
    private d.a.a_2<Application> applicationProvider;
    private d.a.a_2<AuthenticatedStatusModel> authenticatedStatusModelProvider;
-   private d.a.a_2<ShareView> authenticatedStatusModule;
+   private d.a.a_2<AuthenticatedStatusView> authenticatedStatusModule;
    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
    private d.a.a_2<com.jess.arms.b.a.c_2> cacheProvider;
    private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
@@ -32,7 +32,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
     * Private, so instances come only from Builder.build(), after both inputs have been stored and
     * passed on.
     */
-   private AuthenticatedStatusComponent(a_2 arms, ShareView shareView) {
+   private AuthenticatedStatusComponent(a_2 arms, AuthenticatedStatusView shareView) {
       this.initialize(arms, shareView);
    }
 
@@ -48,12 +48,12 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
     * repository, Gson and application providers, and the presenter provider must come last. Moving
     * either earlier would hand null fields to its factory.
     */
-   private void initialize(a_2 arms, ShareView shareView) {
+   private void initialize(a_2 arms, AuthenticatedStatusView shareView) {
       this.repositoryManagerProvider = new AuthenticatedStatusComponent.RepositoryManagerProvider(arms);
       this.gsonProvider = new AuthenticatedStatusComponent.GsonProvider(arms);
       this.applicationProvider = new AuthenticatedStatusComponent.ApplicationProvider(arms);
       this.authenticatedStatusModelProvider = c.a.a_2.b(AuthenticatedStatusModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-      // Holds the ShareView given to build(), for use by the presenter factory.
+      // Holds the AuthenticatedStatusView given to build(), for use by the presenter factory.
       this.authenticatedStatusModule = c.a.c_2.a(shareView);
       this.rxErrorHandlerProvider = new AuthenticatedStatusComponent.RxErrorHandlerProvider(arms);
       this.cacheProvider = new AuthenticatedStatusComponent.CacheProvider(arms);
@@ -80,7 +80,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
     * Collects both inputs; build() needs each of them set before it constructs anything.
     */
    private static final class Builder implements ActivityComponentContract.Builder {
-      private ShareView authenticatedStatusModule;
+      private AuthenticatedStatusView authenticatedStatusModule;
       private a_2 armsComponent;
 
       @Override
@@ -90,7 +90,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
       }
 
       @Override
-      public ActivityComponentContract.Builder view(ShareView shareView) {
+      public ActivityComponentContract.Builder view(AuthenticatedStatusView shareView) {
          this.setAuthenticatedStatusModule(shareView);
          return this;
       }
@@ -104,9 +104,9 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
          return this;
       }
 
-      public Builder setAuthenticatedStatusModule(ShareView shareView) {
+      public Builder setAuthenticatedStatusModule(AuthenticatedStatusView shareView) {
          c.a.d_2.a(shareView);
-         this.authenticatedStatusModule = (ShareView)shareView;
+         this.authenticatedStatusModule = (AuthenticatedStatusView)shareView;
          return this;
       }
 
@@ -114,7 +114,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
       public ActivityComponentContract build() {
          // Both stored inputs go through c.a.d_2.a with their types before construction; the view
          // comes first.
-         c.a.d_2.a(this.authenticatedStatusModule, ShareView.class);
+         c.a.d_2.a(this.authenticatedStatusModule, AuthenticatedStatusView.class);
          c.a.d_2.a(this.armsComponent, a_2.class);
          return new AuthenticatedStatusComponent(this.armsComponent, this.authenticatedStatusModule);
       }

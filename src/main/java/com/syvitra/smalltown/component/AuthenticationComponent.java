@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.AccountView;
+import com.syvitra.smalltown.common.contract.AuthenticationView;
 import com.syvitra.smalltown.mvp.ui.activity.user.AuthenticationActivity;
 
 /**
- * Injector for AuthenticationActivity. Its builder takes the app component and an AccountView
+ * Injector for AuthenticationActivity. Its builder takes the app component and an AuthenticationView
  * module.
  */
 public interface AuthenticationComponent {
@@ -14,7 +14,7 @@ public interface AuthenticationComponent {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder authenticationModule(AccountView module);
+        Builder authenticationModule(AuthenticationView module);
 
         AuthenticationComponent build();
     }

@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.ContactView;
+import com.syvitra.smalltown.common.contract.AuthenticationStatusView;
 import com.syvitra.smalltown.mvp.ui.activity.user.AuthenticationStatusActivity;
 
 /**
- * Injector for AuthenticationStatusActivity. Its builder takes the app component and a ContactView
+ * Injector for AuthenticationStatusActivity. Its builder takes the app component and an AuthenticationStatusView
  * module before build.
  */
 public interface AuthenticationStatusComponent {
@@ -14,7 +14,7 @@ public interface AuthenticationStatusComponent {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder authenticationStatusModule(ContactView module);
+        Builder authenticationStatusModule(AuthenticationStatusView module);
 
         AuthenticationStatusComponent build();
     }

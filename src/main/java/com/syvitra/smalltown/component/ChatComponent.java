@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.HelpView;
+import com.syvitra.smalltown.common.contract.ChatView;
 import com.syvitra.smalltown.mvp.ui.activity.chat.ChatActivity;
 
 /**
- * Injector for ChatActivity. Its builder takes the app component and a HelpView module.
+ * Injector for ChatActivity. Its builder takes the app component and a ChatView module.
  */
 public interface ChatComponent {
     void inject(ChatActivity activity);
@@ -13,7 +13,7 @@ public interface ChatComponent {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder chatModule(HelpView module);
+        Builder chatModule(ChatView module);
 
         ChatComponent build();
     }

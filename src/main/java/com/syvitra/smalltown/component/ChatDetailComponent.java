@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.ReportView;
+import com.syvitra.smalltown.common.contract.ChatDetailView;
 import com.syvitra.smalltown.mvp.ui.activity.chat.ChatDetailActivity;
 
 /**
- * Injector for ChatDetailActivity. Its builder takes the app component and a ReportView module.
+ * Injector for ChatDetailActivity. Its builder takes the app component and a ChatDetailView module.
  */
 public interface ChatDetailComponent {
     void inject(ChatDetailActivity activity);
@@ -13,7 +13,7 @@ public interface ChatDetailComponent {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder chatDetailModule(ReportView module);
+        Builder chatDetailModule(ChatDetailView module);
 
         ChatDetailComponent build();
     }

@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
 import com.jess.arms.base.b_2;
-import com.syvitra.smalltown.common.contract.ProfileUpdateView;
+import com.syvitra.smalltown.common.contract.RegisterView;
 import com.syvitra.smalltown.mvp.model.RegisterModel;
 import com.syvitra.smalltown.mvp.model.RegisterModelFactory;
 import com.syvitra.smalltown.mvp.presenter.RegisterPresenter;
@@ -19,13 +19,13 @@ import com.syvitra.smalltown.mvp.ui.activity.account.RegisterActivity_MembersInj
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the register screen's graph from an app component and a ProfileUpdateView; it also hands the
+ * Builds the register screen's graph from an app component and a RegisterView; it also hands the
  * activity the app manager. Instances come only from builder().build().
  */
 public final class DaggerAccountComponent implements AccountComponent {
   private d.a.a_2<RegisterModel> modelProvider;
 
-  private d.a.a_2<ProfileUpdateView> moduleProvider;
+  private d.a.a_2<RegisterView> moduleProvider;
 
   private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class DaggerAccountComponent implements AccountComponent {
 
   private d.a.a_2<RegisterPresenter> presenterProvider;
 
-  private DaggerAccountComponent(a_2 appComponentParam, ProfileUpdateView moduleParam) {
+  private DaggerAccountComponent(a_2 appComponentParam, RegisterView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -44,7 +44,7 @@ public final class DaggerAccountComponent implements AccountComponent {
   /**
    * The presenter provider reads the fields assigned above it, so it is assigned last.
    */
-  private void initialize(final a_2 appComponentParam, final ProfileUpdateView moduleParam) {
+  private void initialize(final a_2 appComponentParam, final RegisterView moduleParam) {
     this.modelProvider = c.a.a_2.b(RegisterModelFactory.create(
                 new AppManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
@@ -77,12 +77,12 @@ public final class DaggerAccountComponent implements AccountComponent {
    * Both setters must be called before build(), which checks each field against its class.
    */
   private static final class Builder implements AccountComponent.Builder {
-    private ProfileUpdateView module;
+    private RegisterView module;
 
     private a_2 appComponent;
 
     @Override
-    public Builder activity(ProfileUpdateView module) {
+    public Builder activity(RegisterView module) {
       this.module = c.a.d_2.a(module);
       return this;
     }
@@ -95,7 +95,7 @@ public final class DaggerAccountComponent implements AccountComponent {
 
     @Override
     public AccountComponent build() {
-      c.a.d_2.a(module, ProfileUpdateView.class);
+      c.a.d_2.a(module, RegisterView.class);
       c.a.d_2.a(appComponent, a_2.class);
       return new DaggerAccountComponent(appComponent, module);
     }

@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.common.contract.AccountView;
+import com.syvitra.smalltown.common.contract.AuthenticationView;
 import com.syvitra.smalltown.mvp.model.AuthenticationModel;
 import com.syvitra.smalltown.mvp.model.AuthenticationModelFactory;
 import com.syvitra.smalltown.mvp.presenter.AuthenticationPresenter;
@@ -20,13 +20,13 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the certification step-1 screen's graph from an app component and an AccountView. Instances
+ * Builds the certification step-1 screen's graph from an app component and an AuthenticationView. Instances
  * come only from builder().build().
  */
 public final class DaggerAuthenticationComponent implements AuthenticationComponent {
   private d.a.a_2<AuthenticationModel> modelProvider;
 
-  private d.a.a_2<AccountView> moduleProvider;
+  private d.a.a_2<AuthenticationView> moduleProvider;
 
   private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
   private d.a.a_2<c_2> imageLoaderProvider;
 
-  private DaggerAuthenticationComponent(a_2 appComponentParam, AccountView moduleParam) {
+  private DaggerAuthenticationComponent(a_2 appComponentParam, AuthenticationView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -46,7 +46,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
    * The presenter provider reads the model, module and error handler fields, so it has to be
    * assigned last.
    */
-  private void initialize(final a_2 appComponentParam, final AccountView moduleParam) {
+  private void initialize(final a_2 appComponentParam, final AuthenticationView moduleParam) {
     this.modelProvider =
         c.a.a_2.b(
             AuthenticationModelFactory.create(
@@ -83,12 +83,12 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
    * Both setters must be called before build(), which checks each field against its class.
    */
   private static final class Builder implements AuthenticationComponent.Builder {
-    private AccountView module;
+    private AuthenticationView module;
 
     private a_2 appComponent;
 
     @Override
-    public Builder authenticationModule(AccountView module) {
+    public Builder authenticationModule(AuthenticationView module) {
       this.module = c.a.d_2.a(module);
       return this;
     }
@@ -101,7 +101,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
     @Override
     public AuthenticationComponent build() {
-      c.a.d_2.a(module, AccountView.class);
+      c.a.d_2.a(module, AuthenticationView.class);
       c.a.d_2.a(appComponent, a_2.class);
       return new DaggerAuthenticationComponent(appComponent, module);
     }

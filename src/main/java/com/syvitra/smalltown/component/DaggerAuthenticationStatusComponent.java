@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.common.contract.ContactView;
+import com.syvitra.smalltown.common.contract.AuthenticationStatusView;
 import com.syvitra.smalltown.mvp.model.AuthenticationStatusModel;
 import com.syvitra.smalltown.mvp.model.AuthenticationStatusModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.AuthenticationStatusPresenter;
@@ -18,20 +18,20 @@ import com.syvitra.smalltown.mvp.ui.activity.user.AuthenticationStatusActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the authentication status screen's graph from an app component and a ContactView.
+ * Builds the authentication status screen's graph from an app component and an AuthenticationStatusView.
  * Instances come only from builder().build().
  */
 public final class DaggerAuthenticationStatusComponent implements AuthenticationStatusComponent {
   private d.a.a_2<AuthenticationStatusModel> authenticationStatusModelProvider;
 
-  private d.a.a_2<ContactView> moduleProvider;
+  private d.a.a_2<AuthenticationStatusView> moduleProvider;
 
   private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
 
   private d.a.a_2<AuthenticationStatusPresenter> authenticationStatusPresenterProvider;
 
   private DaggerAuthenticationStatusComponent(
-      a_2 appComponentParam, ContactView authenticationStatusModuleParam) {
+      a_2 appComponentParam, AuthenticationStatusView authenticationStatusModuleParam) {
 
     initialize(appComponentParam, authenticationStatusModuleParam);
   }
@@ -45,7 +45,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
    * those must be assigned first.
    */
   private void initialize(
-      final a_2 appComponentParam, final ContactView authenticationStatusModuleParam) {
+      final a_2 appComponentParam, final AuthenticationStatusView authenticationStatusModuleParam) {
 
     this.authenticationStatusModelProvider =
         c.a.a_2.b(
@@ -92,13 +92,13 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
    * fields against their classes.
    */
   private static final class Builder implements AuthenticationStatusComponent.Builder {
-    private ContactView authenticationStatusModule;
+    private AuthenticationStatusView authenticationStatusModule;
 
     private a_2 appComponent;
 
     @Override
     public Builder authenticationStatusModule(
-        ContactView authenticationStatusModule) {
+        AuthenticationStatusView authenticationStatusModule) {
       this.authenticationStatusModule = c.a.d_2.a(authenticationStatusModule);
       return this;
     }
@@ -111,7 +111,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
 
     @Override
     public AuthenticationStatusComponent build() {
-      c.a.d_2.a(authenticationStatusModule, ContactView.class);
+      c.a.d_2.a(authenticationStatusModule, AuthenticationStatusView.class);
       c.a.d_2.a(appComponent, a_2.class);
       return new DaggerAuthenticationStatusComponent(appComponent, authenticationStatusModule);
     }

@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.common.contract.ResetView;
+import com.syvitra.smalltown.common.contract.ChangePasswordView;
 import com.syvitra.smalltown.mvp.model.ChangePasswordModel;
 import com.syvitra.smalltown.mvp.model.ChangePasswordModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.ChangePasswordPresenter;
@@ -18,20 +18,20 @@ import com.syvitra.smalltown.mvp.ui.activity.user.ChangePasswordActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the change-password screen's graph from an app component and a ResetView. Instances come
+ * Builds the change-password screen's graph from an app component and a ChangePasswordView. Instances come
  * only from builder().build().
  */
 public final class DaggerChangePasswordComponent implements ChangePasswordComponent {
   private d.a.a_2<ChangePasswordModel> changePasswordModelProvider;
 
-  private d.a.a_2<ResetView> moduleProvider;
+  private d.a.a_2<ChangePasswordView> moduleProvider;
 
   private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
 
   private d.a.a_2<ChangePasswordPresenter> changePasswordPresenterProvider;
 
   private DaggerChangePasswordComponent(
-      a_2 appComponentParam, ResetView changePasswordModuleParam) {
+      a_2 appComponentParam, ChangePasswordView changePasswordModuleParam) {
 
     initialize(appComponentParam, changePasswordModuleParam);
   }
@@ -45,7 +45,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
    * assigned last.
    */
   private void initialize(
-      final a_2 appComponentParam, final ResetView changePasswordModuleParam) {
+      final a_2 appComponentParam, final ChangePasswordView changePasswordModuleParam) {
 
     this.changePasswordModelProvider =
         c.a.a_2.b(
@@ -91,12 +91,12 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
    * to c.a.d_2.a before constructing.
    */
   private static final class Builder implements ChangePasswordComponent.Builder {
-    private ResetView changePasswordModule;
+    private ChangePasswordView changePasswordModule;
 
     private a_2 appComponent;
 
     @Override
-    public Builder changePasswordModule(ResetView changePasswordModule) {
+    public Builder changePasswordModule(ChangePasswordView changePasswordModule) {
       this.changePasswordModule = c.a.d_2.a(changePasswordModule);
       return this;
     }
@@ -109,7 +109,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
     @Override
     public ChangePasswordComponent build() {
-      c.a.d_2.a(changePasswordModule, ResetView.class);
+      c.a.d_2.a(changePasswordModule, ChangePasswordView.class);
       c.a.d_2.a(appComponent, a_2.class);
       return new DaggerChangePasswordComponent(appComponent, changePasswordModule);
     }

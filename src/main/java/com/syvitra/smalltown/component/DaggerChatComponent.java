@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.common.contract.HelpView;
+import com.syvitra.smalltown.common.contract.ChatView;
 import com.syvitra.smalltown.mvp.model.ChatModel;
 import com.syvitra.smalltown.mvp.model.ChatModelFactory;
 import com.syvitra.smalltown.mvp.presenter.ChatPresenter;
@@ -25,13 +25,13 @@ public final class DaggerChatComponent implements ChatComponent {
     private d.a.a_2<Gson> gsonProvider;
     private d.a.a_2<Application> applicationProvider;
     private d.a.a_2<ChatModel> modelProvider;
-    private d.a.a_2<HelpView> viewProvider;
+    private d.a.a_2<ChatView> viewProvider;
     private d.a.a_2<RxErrorHandler> errorHandlerProvider;
     private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
     private d.a.a_2<g> appManagerProvider;
     private d.a.a_2<ChatPresenter> presenterProvider;
 
-    private DaggerChatComponent(a_2 appComponent, HelpView view) {
+    private DaggerChatComponent(a_2 appComponent, ChatView view) {
         initialize(appComponent, view);
     }
 
@@ -39,7 +39,7 @@ public final class DaggerChatComponent implements ChatComponent {
         return new DaggerChatComponent.Builder();
     }
 
-    private void initialize(final a_2 appComponent, final HelpView view) {
+    private void initialize(final a_2 appComponent, final ChatView view) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -62,7 +62,7 @@ public final class DaggerChatComponent implements ChatComponent {
     }
 
     private static final class Builder implements ChatComponent.Builder {
-        private HelpView view;
+        private ChatView view;
         private a_2 appComponent;
 
         @Override
@@ -72,14 +72,14 @@ public final class DaggerChatComponent implements ChatComponent {
         }
 
         @Override
-        public ChatComponent.Builder chatModule(HelpView view) {
+        public ChatComponent.Builder chatModule(ChatView view) {
             this.view = d_2.a(view);
             return this;
         }
 
         @Override
         public ChatComponent build() {
-            d_2.a(view, HelpView.class);
+            d_2.a(view, ChatView.class);
             d_2.a(appComponent, a_2.class);
             return new DaggerChatComponent(appComponent, view);
         }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.common.contract.ReportView;
+import com.syvitra.smalltown.common.contract.ChatDetailView;
 import com.syvitra.smalltown.mvp.model.ChatDetailModel;
 import com.syvitra.smalltown.mvp.model.ChatDetailModelFactory;
 import com.syvitra.smalltown.mvp.presenter.ChatDetailPresenter;
@@ -25,13 +25,13 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
     private d.a.a_2<Gson> gsonProvider;
     private d.a.a_2<Application> applicationProvider;
     private d.a.a_2<ChatDetailModel> modelProvider;
-    private d.a.a_2<ReportView> viewProvider;
+    private d.a.a_2<ChatDetailView> viewProvider;
     private d.a.a_2<RxErrorHandler> errorHandlerProvider;
     private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
     private d.a.a_2<g> appManagerProvider;
     private d.a.a_2<ChatDetailPresenter> presenterProvider;
 
-    private DaggerChatDetailComponent(a_2 appComponent, ReportView view) {
+    private DaggerChatDetailComponent(a_2 appComponent, ChatDetailView view) {
         initialize(appComponent, view);
     }
 
@@ -39,7 +39,7 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
         return new DaggerChatDetailComponent.Builder();
     }
 
-    private void initialize(final a_2 appComponent, final ReportView view) {
+    private void initialize(final a_2 appComponent, final ChatDetailView view) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -62,7 +62,7 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
     }
 
     private static final class Builder implements ChatDetailComponent.Builder {
-        private ReportView view;
+        private ChatDetailView view;
         private a_2 appComponent;
 
         @Override
@@ -72,14 +72,14 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
         }
 
         @Override
-        public ChatDetailComponent.Builder chatDetailModule(ReportView view) {
+        public ChatDetailComponent.Builder chatDetailModule(ChatDetailView view) {
             this.view = d_2.a(view);
             return this;
         }
 
         @Override
         public ChatDetailComponent build() {
-            d_2.a(view, ReportView.class);
+            d_2.a(view, ChatDetailView.class);
             d_2.a(appComponent, a_2.class);
             return new DaggerChatDetailComponent(appComponent, view);
         }

@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
 import com.jess.arms.base.b_2;
-import com.syvitra.smalltown.common.contract.ReloadView;
+import com.syvitra.smalltown.common.contract.ForgetPasswordView;
 import com.syvitra.smalltown.mvp.model.ForgetPasswordModel;
 import com.syvitra.smalltown.mvp.model.ForgetPasswordModel_MembersInjector;
 import com.syvitra.smalltown.mvp.presenter.ForgetPasswordPresenter;
@@ -18,19 +18,19 @@ import com.syvitra.smalltown.mvp.ui.activity.account.ForgetPasswordActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the forgot-password screen's graph from an app component and a ReloadView. The model has
+ * Builds the forgot-password screen's graph from an app component and a ForgetPasswordView. The model has
  * no factory: it is made here and given its fields through ForgetPasswordModel_MembersInjector. Instances come only from builder().build().
  */
 public final class DaggerForgetPasswordComponent implements ForgetPasswordComponent {
   private d.a.a_2<ForgetPasswordModel> modelProvider;
 
-  private d.a.a_2<ReloadView> moduleProvider;
+  private d.a.a_2<ForgetPasswordView> moduleProvider;
 
   private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
 
   private d.a.a_2<ForgetPasswordPresenter> presenterProvider;
 
-  private DaggerForgetPasswordComponent(a_2 appComponentParam, ReloadView moduleParam) {
+  private DaggerForgetPasswordComponent(a_2 appComponentParam, ForgetPasswordView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -41,7 +41,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
   /**
    * The presenter provider reads the fields assigned above it, so it is assigned last.
    */
-  private void initialize(final a_2 appComponentParam, final ReloadView moduleParam) {
+  private void initialize(final a_2 appComponentParam, final ForgetPasswordView moduleParam) {
     this.modelProvider = c.a.a_2.b(new d.a.a_2<ForgetPasswordModel>() {
           @Override
           public ForgetPasswordModel get() {
@@ -79,12 +79,12 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
    * Both setters must be called before build(), which checks each field against its class.
    */
   private static final class Builder implements ForgetPasswordComponent.Builder {
-    private ReloadView module;
+    private ForgetPasswordView module;
 
     private a_2 appComponent;
 
     @Override
-    public Builder activity(ReloadView module) {
+    public Builder activity(ForgetPasswordView module) {
       this.module = c.a.d_2.a(module);
       return this;
     }
@@ -97,7 +97,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
 
     @Override
     public ForgetPasswordComponent build() {
-      c.a.d_2.a(module, ReloadView.class);
+      c.a.d_2.a(module, ForgetPasswordView.class);
       c.a.d_2.a(appComponent, a_2.class);
       return new DaggerForgetPasswordComponent(appComponent, module);
     }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.common.contract.ProfileView;
+import com.syvitra.smalltown.common.contract.MainView;
 import com.syvitra.smalltown.mvp.model.MainModel;
 import com.syvitra.smalltown.mvp.model.MainModelFactory;
 import com.syvitra.smalltown.mvp.presenter.MainPresenter;
@@ -17,7 +17,7 @@ import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph of MainActivity from an app component and a ProfileView. Unchecked suppression covers
+ * Builds the object graph of MainActivity from an app component and a MainView. Unchecked suppression covers
  * the raw provider cast handed to the presenter factory in initialize.
  */
 @SuppressWarnings("unchecked")
@@ -26,13 +26,13 @@ public final class DaggerMainComponent implements MainComponent {
     private d.a.a_2<Gson> gsonProvider;
     private d.a.a_2<Application> applicationProvider;
     private d.a.a_2<MainModel> modelProvider;
-    private d.a.a_2<ProfileView> moduleInstance;
+    private d.a.a_2<MainView> moduleInstance;
     private d.a.a_2<RxErrorHandler> errorHandlerProvider;
     private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
     private d.a.a_2<g> extraProvider;
     private d.a.a_2<MainPresenter> presenterProvider;
 
-    private DaggerMainComponent(a_2 appComponent, ProfileView module) {
+    private DaggerMainComponent(a_2 appComponent, MainView module) {
         initialize(appComponent, module);
     }
 
@@ -44,7 +44,7 @@ public final class DaggerMainComponent implements MainComponent {
      * Order matters: the app-level providers must be set before the model provider reads them,
      * and the model and module providers before the presenter factory.
      */
-    private void initialize(final a_2 appComponent, final ProfileView module) {
+    private void initialize(final a_2 appComponent, final MainView module) {
         this.appLifecycleProvider = new ExtraProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -71,7 +71,7 @@ public final class DaggerMainComponent implements MainComponent {
      * Both setters must be called before build. A repeated call keeps the last value.
      */
     private static final class Builder implements MainComponent.Builder {
-        private ProfileView module;
+        private MainView module;
         private a_2 appComponent;
 
         @Override
@@ -81,14 +81,14 @@ public final class DaggerMainComponent implements MainComponent {
         }
 
         @Override
-        public MainComponent.Builder view(ProfileView module) {
+        public MainComponent.Builder view(MainView module) {
             this.module = d_2.a(module);
             return this;
         }
 
         @Override
         public MainComponent build() {
-            d_2.a(module, ProfileView.class);
+            d_2.a(module, MainView.class);
             d_2.a(appComponent, a_2.class);
             return new DaggerMainComponent(appComponent, module);
         }

@@ -8,7 +8,7 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.common.contract.SettingsView;
+import com.syvitra.smalltown.common.contract.NoticeDetailView;
 import com.syvitra.smalltown.mvp.model.NoticeDetailModel;
 import com.syvitra.smalltown.mvp.model.NoticeDetailModelFactory;
 import com.syvitra.smalltown.mvp.presenter.NoticeDetailPresenter;
@@ -27,7 +27,7 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
     private d.a.a_2<Gson> gsonProvider;
     private d.a.a_2<Application> applicationProvider;
     private d.a.a_2<NoticeDetailModel> modelProvider;
-    private d.a.a_2<SettingsView> moduleInstance;
+    private d.a.a_2<NoticeDetailView> moduleInstance;
     private d.a.a_2<RxErrorHandler> errorHandlerProvider;
     private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
     private d.a.a_2<g> extraProvider;
@@ -37,7 +37,7 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
      * Private, so instances come only through the builder, after both arguments have been checked
      * there.
      */
-    private DaggerNoticeDetailComponent(a_2 appComponent, SettingsView module) {
+    private DaggerNoticeDetailComponent(a_2 appComponent, NoticeDetailView module) {
         initialize(appComponent, module);
     }
 
@@ -49,7 +49,7 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
      * Order matters: the three app-level providers must be set before the model factory reads
      * them, and the model and module providers before the presenter factory.
      */
-    private void initialize(final a_2 appComponent, final SettingsView module) {
+    private void initialize(final a_2 appComponent, final NoticeDetailView module) {
         // The field type l decides the wrapper. ExtraProvider reads h(), while extraProvider below
         // is filled by AppLifecycleProvider, which reads f().
         this.appLifecycleProvider = new ExtraProvider(appComponent);
@@ -82,7 +82,7 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
      * Both setters must be called before build. A repeated call keeps the last value.
      */
     private static final class Builder implements NoticeDetailComponentBuilder {
-        private SettingsView module;
+        private NoticeDetailView module;
         private a_2 appComponent;
 
         @Override
@@ -92,7 +92,7 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
         }
 
         @Override
-        public NoticeDetailComponentBuilder module(SettingsView module) {
+        public NoticeDetailComponentBuilder module(NoticeDetailView module) {
             setModule(module);
             return this;
         }
@@ -105,7 +105,7 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
             return this;
         }
 
-        public Builder setModule(SettingsView module) {
+        public Builder setModule(NoticeDetailView module) {
             this.module = d_2.a(module);
             return this;
         }
@@ -113,7 +113,7 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
         @Override
         public NoticeDetailComponent build() {
             // The module is checked before appComponent, and both before any provider is created.
-            d_2.a(module, SettingsView.class);
+            d_2.a(module, NoticeDetailView.class);
             d_2.a(appComponent, a_2.class);
             return new DaggerNoticeDetailComponent(appComponent, module);
         }

@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.common.contract.LocationView;
+import com.syvitra.smalltown.common.contract.RejectStatusView;
 import com.syvitra.smalltown.mvp.model.RejectStatusModel;
 import com.syvitra.smalltown.mvp.model.RejectStatusModelFactory;
 import com.syvitra.smalltown.mvp.presenter.RejectStatusPresenter;
@@ -18,19 +18,19 @@ import com.syvitra.smalltown.mvp.ui.activity.status.RejectStatusActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the rejected-certification screen's graph from an app component and a LocationView.
+ * Builds the rejected-certification screen's graph from an app component and a RejectStatusView.
  * Instances come only from builder().build().
  */
 public final class DaggerRejectStatusComponent implements RejectStatusComponent {
   private d.a.a_2<RejectStatusModel> modelProvider;
 
-  private d.a.a_2<LocationView> moduleProvider;
+  private d.a.a_2<RejectStatusView> moduleProvider;
 
   private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
 
   private d.a.a_2<RejectStatusPresenter> presenterProvider;
 
-  private DaggerRejectStatusComponent(a_2 appComponentParam, LocationView moduleParam) {
+  private DaggerRejectStatusComponent(a_2 appComponentParam, RejectStatusView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -42,7 +42,7 @@ public final class DaggerRejectStatusComponent implements RejectStatusComponent 
    * The presenter provider reads the model, module and error handler fields, so it has to be
    * assigned last.
    */
-  private void initialize(final a_2 appComponentParam, final LocationView moduleParam) {
+  private void initialize(final a_2 appComponentParam, final RejectStatusView moduleParam) {
     this.modelProvider =
         c.a.a_2.b(
             RejectStatusModelFactory.create(
@@ -75,12 +75,12 @@ public final class DaggerRejectStatusComponent implements RejectStatusComponent 
    * Both setters must be called before build(), which checks each field against its class.
    */
   private static final class Builder implements RejectStatusComponent.Builder {
-    private LocationView module;
+    private RejectStatusView module;
 
     private a_2 appComponent;
 
     @Override
-    public Builder rejectStatusModule(LocationView module) {
+    public Builder rejectStatusModule(RejectStatusView module) {
       this.module = c.a.d_2.a(module);
       return this;
     }
@@ -93,7 +93,7 @@ public final class DaggerRejectStatusComponent implements RejectStatusComponent 
 
     @Override
     public RejectStatusComponent build() {
-      c.a.d_2.a(module, LocationView.class);
+      c.a.d_2.a(module, RejectStatusView.class);
       c.a.d_2.a(appComponent, a_2.class);
       return new DaggerRejectStatusComponent(appComponent, module);
     }

@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
 import com.jess.arms.base.b_2;
-import com.syvitra.smalltown.common.contract.UserView;
+import com.syvitra.smalltown.common.contract.ReplacementMobilePhoneView;
 import com.syvitra.smalltown.mvp.model.ReplacementMobilePhoneModel;
 import com.syvitra.smalltown.mvp.model.ReplacementMobilePhoneModelFactory;
 import com.syvitra.smalltown.mvp.presenter.ReplacementMobilePhonePresenter;
@@ -18,18 +18,18 @@ import com.syvitra.smalltown.mvp.ui.activity.user.ReplacementMobilePhoneActivity
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the replace-phone screen's graph from an app component and a UserView. Instances come only from builder().build().
+ * Builds the replace-phone screen's graph from an app component and a ReplacementMobilePhoneView. Instances come only from builder().build().
  */
 public final class DaggerReplacementMobilePhoneComponent implements ReplacementMobilePhoneComponent {
   private d.a.a_2<ReplacementMobilePhoneModel> modelProvider;
 
-  private d.a.a_2<UserView> moduleProvider;
+  private d.a.a_2<ReplacementMobilePhoneView> moduleProvider;
 
   private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
 
   private d.a.a_2<ReplacementMobilePhonePresenter> presenterProvider;
 
-  private DaggerReplacementMobilePhoneComponent(a_2 appComponentParam, UserView moduleParam) {
+  private DaggerReplacementMobilePhoneComponent(a_2 appComponentParam, ReplacementMobilePhoneView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -40,7 +40,7 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
   /**
    * The presenter provider reads the fields assigned above it, so it is assigned last.
    */
-  private void initialize(final a_2 appComponentParam, final UserView moduleParam) {
+  private void initialize(final a_2 appComponentParam, final ReplacementMobilePhoneView moduleParam) {
     this.modelProvider = c.a.a_2.b(ReplacementMobilePhoneModelFactory.create(
                 new AppManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
@@ -70,12 +70,12 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
    * Both setters must be called before build(), which checks each field against its class.
    */
   private static final class Builder implements ReplacementMobilePhoneComponent.Builder {
-    private UserView module;
+    private ReplacementMobilePhoneView module;
 
     private a_2 appComponent;
 
     @Override
-    public Builder replacementMobilePhoneModule(UserView module) {
+    public Builder replacementMobilePhoneModule(ReplacementMobilePhoneView module) {
       this.module = c.a.d_2.a(module);
       return this;
     }
@@ -88,7 +88,7 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
 
     @Override
     public ReplacementMobilePhoneComponent build() {
-      c.a.d_2.a(module, UserView.class);
+      c.a.d_2.a(module, ReplacementMobilePhoneView.class);
       c.a.d_2.a(appComponent, a_2.class);
       return new DaggerReplacementMobilePhoneComponent(appComponent, module);
     }

@@ -10,7 +10,7 @@ import com.jess.arms.c.g;
 import com.jess.arms.c.l;
 import com.syvitra.smalltown.di.module.RxPermissionsModule;
 import com.syvitra.smalltown.di.module.UploadManagerModule;
-import com.syvitra.smalltown.common.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.syvitra.smalltown.mvp.model.SelfRecommendationModel;
 import com.syvitra.smalltown.mvp.model.SelfRecommendationModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenter;
@@ -24,12 +24,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the self-recommendation screen's object graph from an app component and a
- * ProfileEditView. Instances come only from builder().build().
+ * SelfRecommendationView. Instances come only from builder().build().
  */
 public final class DaggerSelfRecommendationComponent implements SelfRecommendationComponent {
   private d.a.a_2<SelfRecommendationModel> selfRecommendationModelProvider;
 
-  private d.a.a_2<ProfileEditView> moduleProvider;
+  private d.a.a_2<SelfRecommendationView> moduleProvider;
 
   private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
    * through its checks.
    */
   private DaggerSelfRecommendationComponent(
-      a_2 appComponentParam, ProfileEditView selfRecommendationModuleParam) {
+      a_2 appComponentParam, SelfRecommendationView selfRecommendationModuleParam) {
 
     initialize(appComponentParam, selfRecommendationModuleParam);
   }
@@ -58,7 +58,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
    * earlier would pass them a null field.
    */
   private void initialize(
-      final a_2 appComponentParam, final ProfileEditView selfRecommendationModuleParam) {
+      final a_2 appComponentParam, final SelfRecommendationView selfRecommendationModuleParam) {
 
     this.selfRecommendationModelProvider =
         c.a.a_2.b(
@@ -67,7 +67,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
-    // The ProfileEditView given to the builder reaches both the presenter and the RxPermissions
+    // The SelfRecommendationView given to the builder reaches both the presenter and the RxPermissions
     // provider through this one field.
     this.moduleProvider = c.a.c_2.a(selfRecommendationModuleParam);
 
@@ -117,12 +117,12 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
    * class to c.a.d_2.a before constructing.
    */
   private static final class Builder implements SelfRecommendationComponent.Builder {
-    private ProfileEditView selfRecommendationModule;
+    private SelfRecommendationView selfRecommendationModule;
 
     private a_2 appComponent;
 
     @Override
-    public Builder selfRecommendationModule(ProfileEditView selfRecommendationModule) {
+    public Builder selfRecommendationModule(SelfRecommendationView selfRecommendationModule) {
       this.selfRecommendationModule = c.a.d_2.a(selfRecommendationModule);
       return this;
     }
@@ -135,7 +135,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
 
     @Override
     public SelfRecommendationComponent build() {
-      c.a.d_2.a(selfRecommendationModule, ProfileEditView.class);
+      c.a.d_2.a(selfRecommendationModule, SelfRecommendationView.class);
       c.a.d_2.a(appComponent, a_2.class);
       return new DaggerSelfRecommendationComponent(appComponent, selfRecommendationModule);
     }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.common.contract.PaymentView;
+import com.syvitra.smalltown.common.contract.SplashView;
 import com.syvitra.smalltown.mvp.model.SplashModel;
 import com.syvitra.smalltown.mvp.presenter.SplashPresenter;
 import com.syvitra.smalltown.mvp.presenter.SplashPresenterFactory;
@@ -16,7 +16,7 @@ import com.syvitra.smalltown.mvp.ui.activity.welcome.SplashActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph of SplashActivity from an app component and a PaymentView. Unchecked suppression covers
+ * Builds the object graph of SplashActivity from an app component and a SplashView. Unchecked suppression covers
  * the raw provider cast handed to the presenter factory in initialize.
  */
 @SuppressWarnings("unchecked")
@@ -25,13 +25,13 @@ public final class DaggerSplashComponent implements SplashComponent {
     private d.a.a_2<Gson> gsonProvider;
     private d.a.a_2<Application> applicationProvider;
     private d.a.a_2<SplashModel> modelProvider;
-    private d.a.a_2<PaymentView> moduleInstance;
+    private d.a.a_2<SplashView> moduleInstance;
     private d.a.a_2<RxErrorHandler> errorHandlerProvider;
     private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
     private d.a.a_2<g> extraProvider;
     private d.a.a_2<SplashPresenter> presenterProvider;
 
-    private DaggerSplashComponent(a_2 appComponent, PaymentView module) {
+    private DaggerSplashComponent(a_2 appComponent, SplashView module) {
         initialize(appComponent, module);
     }
 
@@ -43,7 +43,7 @@ public final class DaggerSplashComponent implements SplashComponent {
      * Order matters: the app-level providers must be set before the model provider reads them,
      * and the model and module providers before the presenter factory.
      */
-    private void initialize(final a_2 appComponent, final PaymentView module) {
+    private void initialize(final a_2 appComponent, final SplashView module) {
         this.appLifecycleProvider = new ExtraProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -70,7 +70,7 @@ public final class DaggerSplashComponent implements SplashComponent {
      * Both setters must be called before build. A repeated call keeps the last value.
      */
     private static final class Builder implements SplashComponent.Builder {
-        private PaymentView module;
+        private SplashView module;
         private a_2 appComponent;
 
         @Override
@@ -80,14 +80,14 @@ public final class DaggerSplashComponent implements SplashComponent {
         }
 
         @Override
-        public SplashComponent.Builder splashModule(PaymentView module) {
+        public SplashComponent.Builder splashModule(SplashView module) {
             this.module = d_2.a(module);
             return this;
         }
 
         @Override
         public SplashComponent build() {
-            d_2.a(module, PaymentView.class);
+            d_2.a(module, SplashView.class);
             d_2.a(appComponent, a_2.class);
             return new DaggerSplashComponent(appComponent, module);
         }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.common.contract.ViewMarker;
+import com.syvitra.smalltown.common.contract.WelcomeView;
 import com.syvitra.smalltown.mvp.model.WelcomeModel;
 import com.syvitra.smalltown.mvp.presenter.WelcomePresenter;
 import com.syvitra.smalltown.mvp.presenter.WelcomePresenterFactory;
@@ -16,7 +16,7 @@ import com.syvitra.smalltown.mvp.ui.activity.welcome.WelcomeActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph of WelcomeActivity from an app component and a ViewMarker. Unchecked suppression covers
+ * Builds the object graph of WelcomeActivity from an app component and a WelcomeView. Unchecked suppression covers
  * the raw provider cast handed to the presenter factory in initialize.
  */
 @SuppressWarnings("unchecked")
@@ -25,13 +25,13 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     private d.a.a_2<Gson> gsonProvider;
     private d.a.a_2<Application> applicationProvider;
     private d.a.a_2<WelcomeModel> modelProvider;
-    private d.a.a_2<ViewMarker> moduleInstance;
+    private d.a.a_2<WelcomeView> moduleInstance;
     private d.a.a_2<RxErrorHandler> errorHandlerProvider;
     private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
     private d.a.a_2<g> extraProvider;
     private d.a.a_2<WelcomePresenter> presenterProvider;
 
-    private DaggerWelcomeComponent(a_2 appComponent, ViewMarker module) {
+    private DaggerWelcomeComponent(a_2 appComponent, WelcomeView module) {
         initialize(appComponent, module);
     }
 
@@ -43,7 +43,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
      * Order matters: the app-level providers must be set before the model provider reads them,
      * and the model and module providers before the presenter factory.
      */
-    private void initialize(final a_2 appComponent, final ViewMarker module) {
+    private void initialize(final a_2 appComponent, final WelcomeView module) {
         this.appLifecycleProvider = new ExtraProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -70,7 +70,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
      * Both setters must be called before build. A repeated call keeps the last value.
      */
     private static final class Builder implements WelcomeComponent.Builder {
-        private ViewMarker module;
+        private WelcomeView module;
         private a_2 appComponent;
 
         @Override
@@ -80,14 +80,14 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
         }
 
         @Override
-        public WelcomeComponent.Builder welcomeModule(ViewMarker module) {
+        public WelcomeComponent.Builder welcomeModule(WelcomeView module) {
             this.module = d_2.a(module);
             return this;
         }
 
         @Override
         public WelcomeComponent build() {
-            d_2.a(module, ViewMarker.class);
+            d_2.a(module, WelcomeView.class);
             d_2.a(appComponent, a_2.class);
             return new DaggerWelcomeComponent(appComponent, module);
         }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.common.contract.HomeView;
+import com.syvitra.smalltown.common.contract.WelcomePageView;
 import com.syvitra.smalltown.mvp.model.WelcomePageModel;
 import com.syvitra.smalltown.mvp.model.WelcomePageModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.WelcomePagePresenter;
@@ -17,7 +17,7 @@ import com.syvitra.smalltown.mvp.ui.fragment.WelcomePageFragment;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph of WelcomePageFragment from an app component and a HomeView. Unchecked suppression covers
+ * Builds the object graph of WelcomePageFragment from an app component and a WelcomePageView. Unchecked suppression covers
  * the raw provider cast handed to the presenter factory in initialize.
  */
 @SuppressWarnings("unchecked")
@@ -26,13 +26,13 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
     private d.a.a_2<Gson> gsonProvider;
     private d.a.a_2<Application> applicationProvider;
     private d.a.a_2<WelcomePageModel> modelProvider;
-    private d.a.a_2<HomeView> moduleInstance;
+    private d.a.a_2<WelcomePageView> moduleInstance;
     private d.a.a_2<RxErrorHandler> errorHandlerProvider;
     private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
     private d.a.a_2<g> extraProvider;
     private d.a.a_2<WelcomePagePresenter> presenterProvider;
 
-    private DaggerWelcomePageComponent(a_2 appComponent, HomeView module) {
+    private DaggerWelcomePageComponent(a_2 appComponent, WelcomePageView module) {
         initialize(appComponent, module);
     }
 
@@ -44,7 +44,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
      * Order matters: the app-level providers must be set before the model provider reads them,
      * and the model and module providers before the presenter factory.
      */
-    private void initialize(final a_2 appComponent, final HomeView module) {
+    private void initialize(final a_2 appComponent, final WelcomePageView module) {
         this.appLifecycleProvider = new ExtraProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -71,7 +71,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
      * Both setters must be called before build. A repeated call keeps the last value.
      */
     private static final class Builder implements WelcomePageComponent.Builder {
-        private HomeView module;
+        private WelcomePageView module;
         private a_2 appComponent;
 
         @Override
@@ -81,14 +81,14 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
         }
 
         @Override
-        public WelcomePageComponent.Builder view(HomeView module) {
+        public WelcomePageComponent.Builder view(WelcomePageView module) {
             this.module = d_2.a(module);
             return this;
         }
 
         @Override
         public WelcomePageComponent build() {
-            d_2.a(module, HomeView.class);
+            d_2.a(module, WelcomePageView.class);
             d_2.a(appComponent, a_2.class);
             return new DaggerWelcomePageComponent(appComponent, module);
         }

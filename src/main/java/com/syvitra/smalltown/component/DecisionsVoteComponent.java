@@ -3,7 +3,7 @@ package com.syvitra.smalltown.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.syvitra.smalltown.common.contract.VoteResultView2;
+import com.syvitra.smalltown.common.contract.DecisionsVoteView;
 import com.syvitra.smalltown.mvp.model.DecisionsVoteModel;
 import com.syvitra.smalltown.mvp.model.DecisionsVoteModel_Factory;
 import com.syvitra.smalltown.mvp.presenter.DecisionsVotePresenter;
@@ -20,13 +20,13 @@ public final class DecisionsVoteComponent implements DecisionsVoteComponent2 {
     private d.a.a_2<Gson> gsonProvider;
     private d.a.a_2<Application> applicationProvider;
     private d.a.a_2<DecisionsVoteModel> modelProvider;
-    private d.a.a_2<VoteResultView2> viewProvider;
+    private d.a.a_2<DecisionsVoteView> viewProvider;
     private d.a.a_2<RxErrorHandler> errorHandlerProvider;
     private d.a.a_2<com.jess.arms.b.a.c_2> appManagerProvider;
     private d.a.a_2<com.jess.arms.c.g> imageLoaderProvider;
     private d.a.a_2<DecisionsVotePresenter> presenterProvider;
 
-    private DecisionsVoteComponent(com.jess.arms.a.a.a_2 appComponentParam, VoteResultView2 viewParam) {
+    private DecisionsVoteComponent(com.jess.arms.a.a.a_2 appComponentParam, DecisionsVoteView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -34,7 +34,7 @@ public final class DecisionsVoteComponent implements DecisionsVoteComponent2 {
         return new DecisionsVoteComponent.Builder();
     }
 
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final VoteResultView2 voteResultViewParam) {
+    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final DecisionsVoteView voteResultViewParam) {
         this.repositoryManagerProvider = new DecisionsVoteComponent.IntegrationManagerProvider(appComponentParam);
         this.gsonProvider = new DecisionsVoteComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new DecisionsVoteComponent.ApplicationProvider(appComponentParam);
@@ -148,7 +148,7 @@ public final class DecisionsVoteComponent implements DecisionsVoteComponent2 {
     }
 
     private static final class Builder implements DecisionsVoteComponent2.Builder {
-        private VoteResultView2 voteResultView;
+        private DecisionsVoteView voteResultView;
         private com.jess.arms.a.a.a_2 appComponent;
 
         public DecisionsVoteComponent.Builder armsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -157,7 +157,7 @@ public final class DecisionsVoteComponent implements DecisionsVoteComponent2 {
             return this;
         }
 
-        public DecisionsVoteComponent.Builder voteResultModule(VoteResultView2 viewParam) {
+        public DecisionsVoteComponent.Builder voteResultModule(DecisionsVoteView viewParam) {
             c.a.d_2.a(viewParam);
             this.voteResultView = viewParam;
             return this;
@@ -169,13 +169,13 @@ public final class DecisionsVoteComponent implements DecisionsVoteComponent2 {
         }
 
         @Override
-        public DecisionsVoteComponent2.Builder setVoteResultModule(VoteResultView2 viewParam) {
+        public DecisionsVoteComponent2.Builder setVoteResultModule(DecisionsVoteView viewParam) {
             return this.voteResultModule(viewParam);
         }
 
         @Override
         public DecisionsVoteComponent2 build() {
-            c.a.d_2.a(voteResultView, VoteResultView2.class);
+            c.a.d_2.a(voteResultView, DecisionsVoteView.class);
             c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
             return new DecisionsVoteComponent(appComponent, voteResultView);
         }

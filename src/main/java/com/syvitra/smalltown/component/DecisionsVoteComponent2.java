@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.VoteResultView2;
+import com.syvitra.smalltown.common.contract.DecisionsVoteView;
 import com.syvitra.smalltown.mvp.ui.activity.vote.DecisionsVoteActivity;
 
 /**
- * Injects DecisionsVoteActivity; its Builder needs the outer component and a VoteResultView2.
+ * Injects DecisionsVoteActivity; its Builder needs the outer component and a DecisionsVoteView.
  */
 public interface DecisionsVoteComponent2 {
     void inject(DecisionsVoteActivity activity);
@@ -13,7 +13,7 @@ public interface DecisionsVoteComponent2 {
     interface Builder {
         Builder setArmsComponent(a_2 armsComponent);
 
-        Builder setVoteResultModule(VoteResultView2 view);
+        Builder setVoteResultModule(DecisionsVoteView view);
 
         DecisionsVoteComponent2 build();
 
@@ -27,7 +27,7 @@ public interface DecisionsVoteComponent2 {
         /**
          * The name the activity uses for {@link #setVoteResultModule}.
          */
-        default Builder view(VoteResultView2 view) {
+        default Builder view(DecisionsVoteView view) {
             return setVoteResultModule(view);
         }
     }

@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.VoteDetailView2;
+import com.syvitra.smalltown.common.contract.ElectionDetailView;
 import com.syvitra.smalltown.mvp.ui.activity.vote.ElectionDetailActivity;
 
 /**
- * Injects ElectionDetailActivity; its Builder needs the app component and a VoteDetailView2.
+ * Injects ElectionDetailActivity; its Builder needs the app component and an ElectionDetailView.
  */
 public interface ElectionDetailComponent {
     void inject(ElectionDetailActivity activity);
@@ -13,7 +13,7 @@ public interface ElectionDetailComponent {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder view(VoteDetailView2 view);
+        Builder view(ElectionDetailView view);
 
         ElectionDetailComponent build();
     }

@@ -1,9 +1,8 @@
 package com.syvitra.smalltown.component;
 
 import android.app.Application;
-import com.syvitra.smalltown.common.contract.VoteDetailView2;
-import com.syvitra.smalltown.common.contract.VoteResultModel2;
-import com.syvitra.smalltown.mvp.model.ElectionDetailModel;
+import com.syvitra.smalltown.common.contract.ElectionDetailView;
+import com.syvitra.smalltown.common.contract.ElectionDetailModel;
 import com.syvitra.smalltown.mvp.presenter.ElectionDetailPresenter;
 import com.syvitra.smalltown.mvp.presenter.ElectionDetailPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.vote.ElectionDetailActivity;
@@ -11,16 +10,16 @@ import com.syvitra.smalltown.mvp.ui.activity.vote.ElectionDetailActivityInjector
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the candidate vote screen's graph from an app component and a VoteDetailView2, and hands
+ * Builds the candidate vote screen's graph from an app component and an ElectionDetailView, and hands
  * the activity its image loader. Instances come only from builder().build().
  */
 public final class ElectionDetailComponentFactory implements ElectionDetailComponent {
-    private d.a.a_2<VoteResultModel2> modelProvider;
-    private d.a.a_2<VoteDetailView2> viewProvider;
+    private d.a.a_2<ElectionDetailModel> modelProvider;
+    private d.a.a_2<ElectionDetailView> viewProvider;
     private d.a.a_2<ElectionDetailPresenter> presenterProvider;
     private com.jess.arms.a.a.a_2 appComponent;
 
-    private ElectionDetailComponentFactory(com.jess.arms.a.a.a_2 appComponentParam, VoteDetailView2 viewParam) {
+    private ElectionDetailComponentFactory(com.jess.arms.a.a.a_2 appComponentParam, ElectionDetailView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -28,7 +27,7 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
         return new ElectionDetailComponentFactory.Builder();
     }
 
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final VoteDetailView2 viewParam) {
+    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final ElectionDetailView viewParam) {
         this.appComponent = appComponentParam;
         d.a.a_2<Application> applicationProvider = new ApplicationProvider(appComponentParam);
         this.modelProvider = c.a.a_2.b(new ModelProvider(new RepositoryManagerProvider(appComponentParam)));
@@ -110,7 +109,7 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
     /**
      * A new ElectionDetailModel on each get(), over the app's repository manager.
      */
-    private static class ModelProvider implements d.a.a_2<VoteResultModel2> {
+    private static class ModelProvider implements d.a.a_2<ElectionDetailModel> {
         private final d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider;
 
         ModelProvider(d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider) {
@@ -118,14 +117,14 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
         }
 
         @Override
-        public VoteResultModel2 get() {
-            return new ElectionDetailModel(this.repositoryManagerProvider.get());
+        public ElectionDetailModel get() {
+            return new com.syvitra.smalltown.mvp.model.ElectionDetailModel(this.repositoryManagerProvider.get());
         }
     }
 
     private static final class Builder implements ElectionDetailComponent.Builder {
         private com.jess.arms.a.a.a_2 appComponent;
-        private VoteDetailView2 view;
+        private ElectionDetailView view;
 
         @Override
         public ElectionDetailComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -134,14 +133,14 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
         }
 
         @Override
-        public ElectionDetailComponent.Builder view(VoteDetailView2 viewParam) {
+        public ElectionDetailComponent.Builder view(ElectionDetailView viewParam) {
             this.view = c.a.d_2.a(viewParam);
             return this;
         }
 
         @Override
         public ElectionDetailComponent build() {
-            c.a.d_2.a(view, VoteDetailView2.class);
+            c.a.d_2.a(view, ElectionDetailView.class);
             c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
             return new ElectionDetailComponentFactory(appComponent, view);
         }

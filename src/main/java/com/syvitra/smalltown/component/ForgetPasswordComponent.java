@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.ReloadView;
+import com.syvitra.smalltown.common.contract.ForgetPasswordView;
 import com.syvitra.smalltown.mvp.ui.activity.account.ForgetPasswordActivity;
 
 /**
- * Injector for ForgetPasswordActivity. Its builder takes the app component and a ReloadView.
+ * Injector for ForgetPasswordActivity. Its builder takes the app component and a ForgetPasswordView.
  */
 public interface ForgetPasswordComponent {
     void inject(ForgetPasswordActivity target);
@@ -13,7 +13,7 @@ public interface ForgetPasswordComponent {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder activity(ReloadView view);
+        Builder activity(ForgetPasswordView view);
 
         ForgetPasswordComponent build();
     }

@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.ProfileView;
+import com.syvitra.smalltown.common.contract.MainView;
 import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 
 /**
- * Injector for MainActivity. Its builder takes the app component and a ProfileView module.
+ * Injector for MainActivity. Its builder takes the app component and a MainView module.
  */
 public interface MainComponent {
     void inject(MainActivity activity);
@@ -13,7 +13,7 @@ public interface MainComponent {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder view(ProfileView module);
+        Builder view(MainView module);
 
         MainComponent build();
     }

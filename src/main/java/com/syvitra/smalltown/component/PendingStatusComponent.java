@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.LoginView;
+import com.syvitra.smalltown.common.contract.PendingStatusView;
 import com.syvitra.smalltown.mvp.ui.activity.status.PendingStatusActivity;
 
 /**
- * Injector for PendingStatusActivity. Its builder takes the outer component and a LoginView.
+ * Injector for PendingStatusActivity. Its builder takes the outer component and a PendingStatusView.
  */
 public interface PendingStatusComponent {
     void inject(PendingStatusActivity activity);
@@ -13,7 +13,7 @@ public interface PendingStatusComponent {
     interface Builder {
         Builder armsComponent(a_2 armsComponent);
 
-        Builder view(LoginView view);
+        Builder view(PendingStatusView view);
 
         PendingStatusComponent build();
     }

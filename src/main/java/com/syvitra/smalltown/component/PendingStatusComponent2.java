@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.LoginView;
+import com.syvitra.smalltown.common.contract.PendingStatusView;
 import com.syvitra.smalltown.mvp.model.PendingStatusModel;
 import com.syvitra.smalltown.mvp.model.PendingStatusModelFactory;
 import com.syvitra.smalltown.mvp.presenter.PendingStatusPresenter;
@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the model and presenter for PendingStatusActivity from an outer component of type a_2 and
- * a LoginView, then hands the presenter over on inject.
+ * a PendingStatusView, then hands the presenter over on inject.
  */
 public final class PendingStatusComponent2 implements PendingStatusComponent {
    private d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider;
    private d.a.a_2<Gson> gsonProvider;
    private d.a.a_2<Application> applicationProvider;
    private d.a.a_2<PendingStatusModel> pendingStatusModelProvider;
-   private d.a.a_2<LoginView> activityModule;
+   private d.a.a_2<PendingStatusView> activityModule;
    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
    private d.a.a_2<com.jess.arms.b.a.c_2> cacheProvider;
    private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
@@ -32,7 +32,7 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
     * Private, so instances come only from Builder.build(), after both inputs have been stored and
     * passed on.
     */
-   private PendingStatusComponent2(a_2 arms, LoginView loginView) {
+   private PendingStatusComponent2(a_2 arms, PendingStatusView loginView) {
       this.initialize(arms, loginView);
    }
 
@@ -48,12 +48,12 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
     * inputs, and the presenter provider must come last. Moving either earlier would hand null
     * fields to its factory.
     */
-   private void initialize(a_2 arms, LoginView loginView) {
+   private void initialize(a_2 arms, PendingStatusView loginView) {
       this.repositoryManagerProvider = new PendingStatusComponent2.RepositoryManagerProvider(arms);
       this.gsonProvider = new PendingStatusComponent2.GsonProvider(arms);
       this.applicationProvider = new PendingStatusComponent2.ApplicationProvider(arms);
       this.pendingStatusModelProvider = c.a.a_2.b(PendingStatusModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-      // Holds the LoginView given to build(), for use by the presenter factory.
+      // Holds the PendingStatusView given to build(), for use by the presenter factory.
       this.activityModule = c.a.c_2.a(loginView);
       this.rxErrorHandlerProvider = new PendingStatusComponent2.RxErrorHandlerProvider(arms);
       this.cacheProvider = new PendingStatusComponent2.CacheProvider(arms);
@@ -80,7 +80,7 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
     * Collects both inputs; build() needs each of them set before it constructs anything.
     */
    private static final class Builder implements PendingStatusComponent.Builder {
-      private LoginView activityModule;
+      private PendingStatusView activityModule;
       private a_2 armsComponent;
 
       @Override
@@ -90,7 +90,7 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
       }
 
       @Override
-      public PendingStatusComponent.Builder view(LoginView loginView) {
+      public PendingStatusComponent.Builder view(PendingStatusView loginView) {
          this.setActivityModule(loginView);
          return this;
       }
@@ -104,9 +104,9 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
          return this;
       }
 
-      public PendingStatusComponent2.Builder setActivityModule(LoginView loginView) {
+      public PendingStatusComponent2.Builder setActivityModule(PendingStatusView loginView) {
          c.a.d_2.a(loginView);
-         this.activityModule = (LoginView)loginView;
+         this.activityModule = (PendingStatusView)loginView;
          return this;
       }
 
@@ -114,7 +114,7 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
       public PendingStatusComponent build() {
          // Both stored inputs go through c.a.d_2.a with their types before construction; the view
          // comes first.
-         c.a.d_2.a(this.activityModule, LoginView.class);
+         c.a.d_2.a(this.activityModule, PendingStatusView.class);
          c.a.d_2.a(this.armsComponent, a_2.class);
          return new PendingStatusComponent2(this.armsComponent, this.activityModule);
       }

@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.LocationView;
+import com.syvitra.smalltown.common.contract.RejectStatusView;
 import com.syvitra.smalltown.mvp.ui.activity.status.RejectStatusActivity;
 
 /**
- * Injector for RejectStatusActivity. Its builder takes the app component and a LocationView
+ * Injector for RejectStatusActivity. Its builder takes the app component and a RejectStatusView
  * module.
  */
 public interface RejectStatusComponent {
@@ -14,7 +14,7 @@ public interface RejectStatusComponent {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder rejectStatusModule(LocationView module);
+        Builder rejectStatusModule(RejectStatusView module);
 
         RejectStatusComponent build();
     }

@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.UserView;
+import com.syvitra.smalltown.common.contract.ReplacementMobilePhoneView;
 import com.syvitra.smalltown.mvp.ui.activity.user.ReplacementMobilePhoneActivity;
 
 /**
- * Injector for ReplacementMobilePhoneActivity. Its builder takes the app component and a UserView
+ * Injector for ReplacementMobilePhoneActivity. Its builder takes the app component and a ReplacementMobilePhoneView
  * module before build.
  */
 public interface ReplacementMobilePhoneComponent {
@@ -14,7 +14,7 @@ public interface ReplacementMobilePhoneComponent {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder replacementMobilePhoneModule(UserView module);
+        Builder replacementMobilePhoneModule(ReplacementMobilePhoneView module);
 
         ReplacementMobilePhoneComponent build();
     }

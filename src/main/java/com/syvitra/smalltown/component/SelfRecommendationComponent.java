@@ -1,12 +1,12 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.syvitra.smalltown.mvp.ui.activity.user.SelfRecommendationActivity;
 
 /**
  * Injector for SelfRecommendationActivity. Its builder takes the app component and a
- * ProfileEditView module.
+ * SelfRecommendationView module.
  */
 public interface SelfRecommendationComponent {
     void inject(SelfRecommendationActivity activity);
@@ -14,7 +14,7 @@ public interface SelfRecommendationComponent {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder selfRecommendationModule(ProfileEditView module);
+        Builder selfRecommendationModule(SelfRecommendationView module);
 
         SelfRecommendationComponent build();
     }

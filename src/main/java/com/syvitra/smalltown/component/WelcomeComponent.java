@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.ViewMarker;
+import com.syvitra.smalltown.common.contract.WelcomeView;
 import com.syvitra.smalltown.mvp.ui.activity.welcome.WelcomeActivity;
 
 /**
- * Injector for WelcomeActivity. Its builder takes the app component and a ViewMarker module.
+ * Injector for WelcomeActivity. Its builder takes the app component and a WelcomeView module.
  */
 public interface WelcomeComponent {
     void inject(WelcomeActivity activity);
@@ -13,7 +13,7 @@ public interface WelcomeComponent {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder welcomeModule(ViewMarker module);
+        Builder welcomeModule(WelcomeView module);
 
         WelcomeComponent build();
     }

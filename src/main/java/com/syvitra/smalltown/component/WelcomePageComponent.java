@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.HomeView;
+import com.syvitra.smalltown.common.contract.WelcomePageView;
 import com.syvitra.smalltown.mvp.ui.fragment.WelcomePageFragment;
 
 /**
- * Injector for WelcomePageFragment. Its builder takes the app component and a HomeView module.
+ * Injector for WelcomePageFragment. Its builder takes the app component and a WelcomePageView module.
  */
 public interface WelcomePageComponent {
     void inject(WelcomePageFragment fragment);
@@ -13,7 +13,7 @@ public interface WelcomePageComponent {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder view(HomeView module);
+        Builder view(WelcomePageView module);
 
         WelcomePageComponent build();
     }

@@ -7,7 +7,13 @@ import io.reactivex.Observable;
 
 public interface RegisterModel extends IModel {
     /**
-     * Four String parameters in a fixed order. A swapped argument still compiles.
+     * Returns a raw BaseResponse with no typed payload.
      */
-    Observable<BaseResponse> register(String realName, String residentialAreaCode, String building, String unit);
+    Observable<BaseResponse> sendVerifyCode(String phone);
+
+    /**
+     * All three arguments are Strings in the order phone, code, password. A swapped argument still
+     * compiles.
+     */
+    Observable<BaseResponse<String>> resetPassword(String phone, String verifyCode, String password);
 }

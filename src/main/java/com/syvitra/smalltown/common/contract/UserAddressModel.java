@@ -51,7 +51,7 @@ public interface UserAddressModel extends IModel {
     Observable<BaseResponse<List<BuildingEntity>>> loadBuildings(long id);
 
     /**
-     * Same signature as UserInfoModel.getUserData.
+     * Same signature as MineModel.getUserData.
      */
     Observable<BaseResponse<UserInfoEntity>> getUserData(String token);
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Combines RegionView's list callbacks with the permission, progress and save hooks of
- * ProfileEditView.
+ * SelfRecommendationView.
  */
 public interface UserAddressView extends IView {
     void showUnits(List<UnitEntity> list);

@@ -7,7 +7,7 @@ import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 import io.reactivex.Observable;
 
 /**
- * Same signature as UserInfoModel.getUserData.
+ * Same signature as MineModel.getUserData.
  */
 public interface UserModel extends IModel {
     Observable<BaseResponse<UserInfoEntity>> getUserData(String token);

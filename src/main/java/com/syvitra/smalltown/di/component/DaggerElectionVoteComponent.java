@@ -1,25 +1,24 @@
 package com.syvitra.smalltown.di.component;
 
 import android.app.Application;
-import com.syvitra.smalltown.common.contract.CandidateModel2;
-import com.syvitra.smalltown.common.contract.CandidateView2;
-import com.syvitra.smalltown.mvp.model.ElectionVoteModel;
+import com.syvitra.smalltown.common.contract.ElectionVoteModel;
+import com.syvitra.smalltown.common.contract.ElectionVoteView;
 import com.syvitra.smalltown.mvp.presenter.ElectionVotePresenter;
 import com.syvitra.smalltown.mvp.presenter.ElectionVotePresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.vote.ElectionVoteActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the election candidates screen's graph from an app component and a CandidateView2.
+ * Builds the election candidates screen's graph from an app component and an ElectionVoteView.
  * Instances come only from builder().build().
  */
 public final class DaggerElectionVoteComponent {
-    private d.a.a_2<CandidateModel2> modelProvider;
-    private d.a.a_2<CandidateView2> viewProvider;
+    private d.a.a_2<ElectionVoteModel> modelProvider;
+    private d.a.a_2<ElectionVoteView> viewProvider;
     private d.a.a_2<ElectionVotePresenter> presenterProvider;
     private com.jess.arms.a.a.a_2 appComponent;
 
-    private DaggerElectionVoteComponent(com.jess.arms.a.a.a_2 appComponentParam, CandidateView2 viewParam) {
+    private DaggerElectionVoteComponent(com.jess.arms.a.a.a_2 appComponentParam, ElectionVoteView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -27,7 +26,7 @@ public final class DaggerElectionVoteComponent {
         return new DaggerElectionVoteComponent.Builder();
     }
 
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final CandidateView2 viewParam) {
+    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final ElectionVoteView viewParam) {
         this.appComponent = appComponentParam;
         d.a.a_2<Application> applicationProvider = new ApplicationProvider(appComponentParam);
         this.modelProvider = c.a.a_2.b(new ModelProvider(new RepositoryManagerProvider(appComponentParam)));
@@ -107,7 +106,7 @@ public final class DaggerElectionVoteComponent {
     /**
      * A new ElectionVoteModel on each get(), over the app's repository manager.
      */
-    private static class ModelProvider implements d.a.a_2<CandidateModel2> {
+    private static class ModelProvider implements d.a.a_2<ElectionVoteModel> {
         private final d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider;
 
         ModelProvider(d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider) {
@@ -115,27 +114,27 @@ public final class DaggerElectionVoteComponent {
         }
 
         @Override
-        public CandidateModel2 get() {
-            return new ElectionVoteModel(this.repositoryManagerProvider.get());
+        public ElectionVoteModel get() {
+            return new com.syvitra.smalltown.mvp.model.ElectionVoteModel(this.repositoryManagerProvider.get());
         }
     }
 
     public static final class Builder {
         private com.jess.arms.a.a.a_2 appComponent;
-        private CandidateView2 view;
+        private ElectionVoteView view;
 
         public DaggerElectionVoteComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
             this.appComponent = c.a.d_2.a(appComponentParam);
             return this;
         }
 
-        public DaggerElectionVoteComponent.Builder view(CandidateView2 viewParam) {
+        public DaggerElectionVoteComponent.Builder view(ElectionVoteView viewParam) {
             this.view = c.a.d_2.a(viewParam);
             return this;
         }
 
         public DaggerElectionVoteComponent build() {
-            c.a.d_2.a(view, CandidateView2.class);
+            c.a.d_2.a(view, ElectionVoteView.class);
             c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
             return new DaggerElectionVoteComponent(appComponent, view);
         }

@@ -5,13 +5,12 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.BaseModel2;
 
 /**
  * Holds only injected fields; onDestroy clears them after the base class finishes its own
  * teardown.
  */
-public class AuthenticatedStatusModel extends BaseModel implements BaseModel2 {
+public class AuthenticatedStatusModel extends BaseModel implements com.syvitra.smalltown.common.contract.AuthenticatedStatusModel {
 	Gson gson;
 	Application application;
 

@@ -5,12 +5,11 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.ShareModel;
 
 /**
  * Declares no request methods; it only carries the injected fields and clears them when destroyed.
  */
-public class AuthenticationStatusModel extends BaseModel implements ShareModel {
+public class AuthenticationStatusModel extends BaseModel implements com.syvitra.smalltown.common.contract.AuthenticationStatusModel {
     Gson gson;
     Application application;
 

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.c_2;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.RegisterModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.dto.ChangePasswordParameter;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
@@ -16,7 +15,7 @@ import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class ChangePasswordModel extends BaseModel implements RegisterModel {
+public class ChangePasswordModel extends BaseModel implements com.syvitra.smalltown.common.contract.ChangePasswordModel {
 	Gson gson;
 	Application application;
 

@@ -5,12 +5,11 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.ReportModel;
 
 /**
  * Has no requests of its own; it only holds the injected fields until onDestroy.
  */
-public class ChatDetailModel extends BaseModel implements ReportModel {
+public class ChatDetailModel extends BaseModel implements com.syvitra.smalltown.common.contract.ChatDetailModel {
     Gson gson;
     Application application;
 

@@ -5,12 +5,11 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.HelpModel;
 
 /**
  * Holds nothing but the injected gson and application, which onDestroy sets back to null.
  */
-public class ChatModel extends BaseModel implements HelpModel {
+public class ChatModel extends BaseModel implements com.syvitra.smalltown.common.contract.ChatModel {
     Gson gson;
     Application application;
 

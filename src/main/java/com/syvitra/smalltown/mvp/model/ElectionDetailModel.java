@@ -5,14 +5,13 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.VoteResultModel2;
 import com.syvitra.smalltown.mvp.model.api.VoteApi;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 
 import io.reactivex.Observable;
 
-public class ElectionDetailModel extends BaseModel implements VoteResultModel2 {
+public class ElectionDetailModel extends BaseModel implements com.syvitra.smalltown.common.contract.ElectionDetailModel {
 	Gson gson;
 	Application application;
 

@@ -5,7 +5,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.CandidateModel2;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.api.VoteApi;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
@@ -16,7 +15,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-public class ElectionVoteModel extends BaseModel implements CandidateModel2 {
+public class ElectionVoteModel extends BaseModel implements com.syvitra.smalltown.common.contract.ElectionVoteModel {
 	Gson gson;
 	Application application;
 

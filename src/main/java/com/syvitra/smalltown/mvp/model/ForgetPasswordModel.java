@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.c_2;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.UserAccountModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.api.UserCodeApi;
 import com.syvitra.smalltown.mvp.model.dto.UserSettingPasswrodParameter;
@@ -17,7 +16,7 @@ import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class ForgetPasswordModel extends BaseModel implements UserAccountModel {
+public class ForgetPasswordModel extends BaseModel implements com.syvitra.smalltown.common.contract.ForgetPasswordModel {
 	Gson gson;
 	Application application;
 

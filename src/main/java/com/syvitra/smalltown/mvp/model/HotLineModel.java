@@ -5,7 +5,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.NotifyListModel;
 import com.syvitra.smalltown.mvp.model.api.HotLineApi;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.HotLineEntity;
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * Its only request takes no arguments and returns the full hotline list.
  */
-public class HotLineModel extends BaseModel implements NotifyListModel {
+public class HotLineModel extends BaseModel implements com.syvitra.smalltown.common.contract.HotLineModel {
 	Gson gson;
 	Application application;
 

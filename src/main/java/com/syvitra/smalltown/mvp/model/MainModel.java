@@ -4,14 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.ProfileModel;
 
 /**
  * ================================================
  * Model 层，用于提供数据
  * ================================================
  */
-public class MainModel extends BaseModel implements ProfileModel {
+public class MainModel extends BaseModel implements com.syvitra.smalltown.common.contract.MainModel {
 
     Gson gson;
     Application application;

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.UserInfoModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
@@ -16,7 +15,7 @@ import io.reactivex.Observable;
  * Model 层，用于提供数据
  * ================================================
  */
-public class MineModel extends BaseModel implements UserInfoModel {
+public class MineModel extends BaseModel implements com.syvitra.smalltown.common.contract.MineModel {
 
     Gson gson;
     Application application;

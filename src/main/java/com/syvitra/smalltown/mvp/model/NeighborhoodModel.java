@@ -4,14 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.ContactModel;
 
 /**
  * ================================================
  * Model 层，用于提供数据
  * ================================================
  */
-public class NeighborhoodModel extends BaseModel implements ContactModel {
+public class NeighborhoodModel extends BaseModel implements com.syvitra.smalltown.common.contract.NeighborhoodModel {
 
     Gson gson;
     Application application;

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.PasswordModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.api.UserCodeApi;
 import com.syvitra.smalltown.mvp.model.dto.UserSettingPasswrodParameter;
@@ -20,7 +19,7 @@ import okhttp3.RequestBody;
  * Model 层，用于提供数据
  * ================================================
  */
-public class RegisterModel extends BaseModel implements PasswordModel {
+public class RegisterModel extends BaseModel implements com.syvitra.smalltown.common.contract.RegisterModel {
 
     Gson gson;
     Application application;

@@ -4,14 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.LocationModel;
 
 /**
  * ================================================
  * Model 层，用于提供数据
  * ================================================
  */
-public class RejectStatusModel extends BaseModel implements LocationModel {
+public class RejectStatusModel extends BaseModel implements com.syvitra.smalltown.common.contract.RejectStatusModel {
 
     /**
      * This model holds no calls of its own, only the base model and the two injected fields.

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.ProfileEditModel;
 import com.syvitra.smalltown.mvp.model.api.RecommendApi;
 import com.syvitra.smalltown.mvp.model.api.UploadTokenApi;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
@@ -22,7 +21,7 @@ import okhttp3.RequestBody;
  * Model 层，用于提供数据
  * ================================================
  */
-public class SelfRecommendationModel extends BaseModel implements ProfileEditModel {
+public class SelfRecommendationModel extends BaseModel implements com.syvitra.smalltown.common.contract.SelfRecommendationModel {
 
     Gson gson;
     Application application;

@@ -5,13 +5,12 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.PaymentModel;
 
 /**
  * No network calls; only holds injected fields, which onDestroy clears after the base class
  * teardown.
  */
-public class SplashModel extends BaseModel implements PaymentModel {
+public class SplashModel extends BaseModel implements com.syvitra.smalltown.common.contract.SplashModel {
     Gson gson;
     Application application;
 

@@ -5,12 +5,11 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.ModelMarker;
 
 /**
  * No network calls; only injected fields, cleared in onDestroy after the base class teardown.
  */
-public class WelcomeModel extends BaseModel implements ModelMarker {
+public class WelcomeModel extends BaseModel implements com.syvitra.smalltown.common.contract.WelcomeModel {
     Gson gson;
     Application application;
 

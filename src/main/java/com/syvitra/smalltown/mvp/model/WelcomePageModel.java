@@ -5,12 +5,11 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
-import com.syvitra.smalltown.common.contract.ModelStub;
 
 /**
  * Holds only injected fields; onDestroy runs base teardown first, then nulls them.
  */
-public class WelcomePageModel extends BaseModel implements ModelStub {
+public class WelcomePageModel extends BaseModel implements com.syvitra.smalltown.common.contract.WelcomePageModel {
     Gson gson;
     Application application;
 

@@ -5,18 +5,18 @@ import android.app.Application;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
-import com.syvitra.smalltown.common.contract.BaseModel2;
-import com.syvitra.smalltown.common.contract.ShareView;
+import com.syvitra.smalltown.common.contract.AuthenticatedStatusModel;
+import com.syvitra.smalltown.common.contract.AuthenticatedStatusView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class AuthenticatedStatusPresenter extends BasePresenter<BaseModel2, ShareView> {
+public class AuthenticatedStatusPresenter extends BasePresenter<AuthenticatedStatusModel, AuthenticatedStatusView> {
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
     g appManager;
 
-    public AuthenticatedStatusPresenter(BaseModel2 model, ShareView rootView) {
+    public AuthenticatedStatusPresenter(AuthenticatedStatusModel model, AuthenticatedStatusView rootView) {
         super(model, rootView);
     }
 

@@ -6,21 +6,21 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.BaseModel2;
-import com.syvitra.smalltown.common.contract.ShareView;
+import com.syvitra.smalltown.common.contract.AuthenticatedStatusModel;
+import com.syvitra.smalltown.common.contract.AuthenticatedStatusView;
 
 import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Produces AuthenticatedStatusPresenter with a BaseModel2 and a ShareView as constructor
+ * Produces AuthenticatedStatusPresenter with an AuthenticatedStatusModel and an AuthenticatedStatusView as constructor
  * arguments, and injects four further fields afterwards.
  */
 public final class AuthenticatedStatusPresenterFactory implements b_2<AuthenticatedStatusPresenter> {
-  private final a_2<BaseModel2> modelProvider;
+  private final a_2<AuthenticatedStatusModel> modelProvider;
 
-  private final a_2<ShareView> viewProvider;
+  private final a_2<AuthenticatedStatusView> viewProvider;
 
   private final a_2<RxErrorHandler> errorHandlerProvider;
 
@@ -30,8 +30,8 @@ public final class AuthenticatedStatusPresenterFactory implements b_2<Authentica
 
   private final a_2<g> appManagerProvider;
 
-  public AuthenticatedStatusPresenterFactory(a_2<BaseModel2> modelProvider,
-      a_2<ShareView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+  public AuthenticatedStatusPresenterFactory(a_2<AuthenticatedStatusModel> modelProvider,
+      a_2<AuthenticatedStatusView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
       a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -42,8 +42,8 @@ public final class AuthenticatedStatusPresenterFactory implements b_2<Authentica
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static AuthenticatedStatusPresenterFactory create(a_2<BaseModel2> modelProvider,
-      a_2<ShareView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+  public static AuthenticatedStatusPresenterFactory create(a_2<AuthenticatedStatusModel> modelProvider,
+      a_2<AuthenticatedStatusView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
       a_2<g> appManagerProvider) {
     // Static factory with the same effect as the constructor.

@@ -12,7 +12,7 @@ import com.jess.arms.d.h;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.common.contract.AccountView;
+import com.syvitra.smalltown.common.contract.AuthenticationView;
 import com.syvitra.smalltown.common.contract.UserModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,13 +20,13 @@ import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class AuthenticationPresenter extends BasePresenter<UserModel, AccountView> {
+public class AuthenticationPresenter extends BasePresenter<UserModel, AuthenticationView> {
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
     g appManager;
 
-    public AuthenticationPresenter(UserModel model, AccountView rootView) {
+    public AuthenticationPresenter(UserModel model, AuthenticationView rootView) {
         super(model, rootView);
     }
 

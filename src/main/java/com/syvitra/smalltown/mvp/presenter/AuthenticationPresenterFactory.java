@@ -6,7 +6,7 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.AccountView;
+import com.syvitra.smalltown.common.contract.AuthenticationView;
 import com.syvitra.smalltown.common.contract.UserModel;
 
 import d.a.a_2;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AuthenticationPresenterFactory
         implements b_2<AuthenticationPresenter> {
     private final a_2<UserModel> modelProvider;
-    private final a_2<AccountView> viewProvider;
+    private final a_2<AuthenticationView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
     private final a_2<c_2> imageLoaderProvider;
@@ -28,7 +28,7 @@ public final class AuthenticationPresenterFactory
 
     public AuthenticationPresenterFactory(
             a_2<UserModel> modelProvider,
-            a_2<AccountView> viewProvider,
+            a_2<AuthenticationView> viewProvider,
             a_2<RxErrorHandler> errorHandlerProvider,
             a_2<Application> applicationProvider,
             a_2<c_2> imageLoaderProvider,
@@ -43,7 +43,7 @@ public final class AuthenticationPresenterFactory
 
     public static AuthenticationPresenterFactory create(
             a_2<UserModel> modelProvider,
-            a_2<AccountView> viewProvider,
+            a_2<AuthenticationView> viewProvider,
             a_2<RxErrorHandler> errorHandlerProvider,
             a_2<Application> applicationProvider,
             a_2<c_2> imageLoaderProvider,

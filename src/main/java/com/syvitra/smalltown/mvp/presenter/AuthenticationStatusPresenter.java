@@ -5,18 +5,18 @@ import android.app.Application;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
-import com.syvitra.smalltown.common.contract.ContactView;
-import com.syvitra.smalltown.common.contract.ShareModel;
+import com.syvitra.smalltown.common.contract.AuthenticationStatusView;
+import com.syvitra.smalltown.common.contract.AuthenticationStatusModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class AuthenticationStatusPresenter extends BasePresenter<ShareModel, ContactView> {
+public class AuthenticationStatusPresenter extends BasePresenter<AuthenticationStatusModel, AuthenticationStatusView> {
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
     g appManager;
 
-    public AuthenticationStatusPresenter(ShareModel model, ContactView rootView) {
+    public AuthenticationStatusPresenter(AuthenticationStatusModel model, AuthenticationStatusView rootView) {
         super(model, rootView);
     }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.syvitra.smalltown.common.contract.ContactView;
-import com.syvitra.smalltown.common.contract.ShareModel;
+import com.syvitra.smalltown.common.contract.AuthenticationStatusView;
+import com.syvitra.smalltown.common.contract.AuthenticationStatusModel;
 
 import dagger.internal.Factory;
 
@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance is shared is left to the component that holds this factory.
  */
 public final class AuthenticationStatusPresenterFactory implements Factory<AuthenticationStatusPresenter> {
-    private final Provider<ShareModel> modelProvider;
+    private final Provider<AuthenticationStatusModel> modelProvider;
 
-    private final Provider<ContactView> viewProvider;
+    private final Provider<AuthenticationStatusView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class AuthenticationStatusPresenterFactory implements Factory<Authe
 
     private final Provider<AppManager> appManagerProvider;
 
-    public AuthenticationStatusPresenterFactory(Provider<ShareModel> modelProvider, Provider<ContactView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public AuthenticationStatusPresenterFactory(Provider<AuthenticationStatusModel> modelProvider, Provider<AuthenticationStatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class AuthenticationStatusPresenterFactory implements Factory<Authe
     /**
      * Same as the constructor. The providers are stored, not called, until get().
      */
-    public static AuthenticationStatusPresenterFactory create(Provider<ShareModel> modelProvider, Provider<ContactView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static AuthenticationStatusPresenterFactory create(Provider<AuthenticationStatusModel> modelProvider, Provider<AuthenticationStatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AuthenticationStatusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

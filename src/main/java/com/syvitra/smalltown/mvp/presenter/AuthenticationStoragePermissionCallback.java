@@ -4,7 +4,7 @@ import com.jess.arms.d.h;
 
 import java.util.List;
 
-import com.syvitra.smalltown.common.contract.AccountView;
+import com.syvitra.smalltown.common.contract.AuthenticationView;
 
 /**
  * Permission callbacks for AuthenticationPresenter. The no-argument one shows the error view; both
@@ -19,16 +19,16 @@ class AuthenticationStoragePermissionCallback implements h.a_2{
 
     @Override
     public void a() {
-        ((AccountView) presenter.d).showError();
+        ((AuthenticationView) presenter.d).showError();
     }
 
     @Override
     public void a(List<String> list) {
-        ((AccountView) presenter.d).showMessage("需要进入设置");
+        ((AuthenticationView) presenter.d).showMessage("需要进入设置");
     }
 
     @Override
     public void b(List<String> list) {
-        ((AccountView) presenter.d).showMessage("请求权限失败");
+        ((AuthenticationView) presenter.d).showMessage("请求权限失败");
     }
 }

@@ -10,21 +10,21 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.common.contract.RegisterModel;
-import com.syvitra.smalltown.common.contract.ResetView;
+import com.syvitra.smalltown.common.contract.ChangePasswordModel;
+import com.syvitra.smalltown.common.contract.ChangePasswordView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class ChangePasswordPresenter extends BasePresenter<RegisterModel, ResetView> {
+public class ChangePasswordPresenter extends BasePresenter<ChangePasswordModel, ChangePasswordView> {
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
     g appManager;
 
-    public ChangePasswordPresenter(RegisterModel model, ResetView rootView) {
+    public ChangePasswordPresenter(ChangePasswordModel model, ChangePasswordView rootView) {
         super(model, rootView);
     }
 

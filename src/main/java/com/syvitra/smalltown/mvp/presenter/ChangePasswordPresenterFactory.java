@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.syvitra.smalltown.common.contract.RegisterModel;
-import com.syvitra.smalltown.common.contract.ResetView;
+import com.syvitra.smalltown.common.contract.ChangePasswordModel;
+import com.syvitra.smalltown.common.contract.ChangePasswordView;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a fresh ChangePasswordPresenter from a RegisterModel and a ResetView on every get().
+ * Builds a fresh ChangePasswordPresenter from a ChangePasswordModel and a ChangePasswordView on every get().
  * Sharing one instance is left to whoever holds this factory.
  */
 public final class ChangePasswordPresenterFactory implements Factory<ChangePasswordPresenter> {
-    private final Provider<RegisterModel> modelProvider;
+    private final Provider<ChangePasswordModel> modelProvider;
 
-    private final Provider<ResetView> viewProvider;
+    private final Provider<ChangePasswordView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class ChangePasswordPresenterFactory implements Factory<ChangePassw
 
     private final Provider<AppManager> appManagerProvider;
 
-    public ChangePasswordPresenterFactory(Provider<RegisterModel> modelProvider, Provider<ResetView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ChangePasswordPresenterFactory(Provider<ChangePasswordModel> modelProvider, Provider<ChangePasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class ChangePasswordPresenterFactory implements Factory<ChangePassw
     /**
      * Same as the constructor. The providers are only stored, and are first queried in get().
      */
-    public static ChangePasswordPresenterFactory create(Provider<RegisterModel> modelProvider, Provider<ResetView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ChangePasswordPresenterFactory create(Provider<ChangePasswordModel> modelProvider, Provider<ChangePasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ChangePasswordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

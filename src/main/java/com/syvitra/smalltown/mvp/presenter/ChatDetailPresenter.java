@@ -5,8 +5,8 @@ import android.app.Application;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
-import com.syvitra.smalltown.common.contract.ReportModel;
-import com.syvitra.smalltown.common.contract.ReportView;
+import com.syvitra.smalltown.common.contract.ChatDetailModel;
+import com.syvitra.smalltown.common.contract.ChatDetailView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,13 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter with no requests of its own. Its four fields are set by injection after construction
  * and cleared again on destroy.
  */
-public class ChatDetailPresenter extends BasePresenter<ReportModel, ReportView> {
+public class ChatDetailPresenter extends BasePresenter<ChatDetailModel, ChatDetailView> {
     RxErrorHandler errorHandler;
     c_2 imageLoader;
     g appManager;
     Application application;
 
-    public ChatDetailPresenter(ReportModel model, ReportView rootView) {
+    public ChatDetailPresenter(ChatDetailModel model, ChatDetailView rootView) {
         super(model, rootView);
     }
 

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.ReportModel;
-import com.syvitra.smalltown.common.contract.ReportView;
+import com.syvitra.smalltown.common.contract.ChatDetailModel;
+import com.syvitra.smalltown.common.contract.ChatDetailView;
 
 import d.a.a_2;
 
@@ -18,15 +18,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fresh value from every provider.
  */
 public final class ChatDetailPresenterFactory implements b_2<ChatDetailPresenter> {
-    private final a_2<ReportModel> modelProvider;
-    private final a_2<ReportView> rootViewProvider;
+    private final a_2<ChatDetailModel> modelProvider;
+    private final a_2<ChatDetailView> rootViewProvider;
 
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
     private final a_2<c_2> imageLoaderProvider;
     private final a_2<g> appManagerProvider;
 
-    public ChatDetailPresenterFactory(a_2<ReportModel> modelProvider, a_2<ReportView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
+    public ChatDetailPresenterFactory(a_2<ChatDetailModel> modelProvider, a_2<ChatDetailView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class ChatDetailPresenterFactory implements b_2<ChatDetailPresenter
     /**
      * Static creator, equal to calling the constructor with the same providers.
      */
-    public static ChatDetailPresenterFactory create(a_2<ReportModel> modelProvider, a_2<ReportView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
+    public static ChatDetailPresenterFactory create(a_2<ChatDetailModel> modelProvider, a_2<ChatDetailView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
         return new ChatDetailPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

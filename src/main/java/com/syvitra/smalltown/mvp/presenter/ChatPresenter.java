@@ -5,8 +5,8 @@ import android.app.Application;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
-import com.syvitra.smalltown.common.contract.HelpModel;
-import com.syvitra.smalltown.common.contract.HelpView;
+import com.syvitra.smalltown.common.contract.ChatModel;
+import com.syvitra.smalltown.common.contract.ChatView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,13 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter with no requests of its own. The injected fields exist only to be set after
  * construction and cleared in onDestroy.
  */
-public class ChatPresenter extends BasePresenter<HelpModel, HelpView> {
+public class ChatPresenter extends BasePresenter<ChatModel, ChatView> {
     RxErrorHandler errorHandler;
     g appManager;
     c_2 imageLoader;
     Application application;
 
-    public ChatPresenter(HelpModel model, HelpView rootView) {
+    public ChatPresenter(ChatModel model, ChatView rootView) {
         super(model, rootView);
     }
 

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.HelpModel;
-import com.syvitra.smalltown.common.contract.HelpView;
+import com.syvitra.smalltown.common.contract.ChatModel;
+import com.syvitra.smalltown.common.contract.ChatView;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() builds a new ChatPresenter; nothing is cached here.
  */
 public final class ChatPresenterFactory implements Factory<ChatPresenter> {
-  private final Provider<HelpModel> modelProvider;
+  private final Provider<ChatModel> modelProvider;
 
-  private final Provider<HelpView> viewProvider;
+  private final Provider<ChatView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
 
   private final Provider<g> appManagerProvider;
 
-  public ChatPresenterFactory(Provider<HelpModel> modelProvider,
-      Provider<HelpView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public ChatPresenterFactory(Provider<ChatModel> modelProvider,
+      Provider<ChatView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
       Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -56,8 +56,8 @@ public final class ChatPresenterFactory implements Factory<ChatPresenter> {
   /**
    * Only stores the providers. No provider is called until get() asks for a presenter.
    */
-  public static ChatPresenterFactory create(Provider<HelpModel> modelProvider,
-      Provider<HelpView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public static ChatPresenterFactory create(Provider<ChatModel> modelProvider,
+      Provider<ChatView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
       Provider<g> appManagerProvider) {
     return new ChatPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -11,7 +11,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.common.contract.VoteStatusModel;
-import com.syvitra.smalltown.common.contract.VoteResultView2;
+import com.syvitra.smalltown.common.contract.DecisionsVoteView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -22,13 +22,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Loads a page of decision votes and submits one decision vote. Both calls are authenticated by
  * the token stored under "small_town".
  */
-public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, VoteResultView2>{
+public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, DecisionsVoteView>{
     RxErrorHandler errorHandler;
     g appManager;
     c_2 imageLoader;
     Application application;
 
-    public DecisionsVotePresenter(VoteStatusModel model, VoteResultView2 view) {
+    public DecisionsVotePresenter(VoteStatusModel model, DecisionsVoteView view) {
         super(model, view);
     }
 

@@ -6,7 +6,7 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.VoteResultView2;
+import com.syvitra.smalltown.common.contract.DecisionsVoteView;
 import com.syvitra.smalltown.common.contract.VoteStatusModel;
 
 import d.a.a_2;
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DecisionsVotePresenterFactory implements b_2<DecisionsVotePresenter> {
   private final a_2<VoteStatusModel> modelProvider;
 
-  private final a_2<VoteResultView2> viewProvider;
+  private final a_2<DecisionsVoteView> viewProvider;
 
   private final a_2<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class DecisionsVotePresenterFactory implements b_2<DecisionsVotePre
 
   public DecisionsVotePresenterFactory(
       a_2<VoteStatusModel> modelProvider,
-      a_2<VoteResultView2> viewProvider,
+      a_2<DecisionsVoteView> viewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider,
       a_2<Application> applicationProvider,
       a_2<c_2> imageLoaderProvider,
@@ -68,7 +68,7 @@ public final class DecisionsVotePresenterFactory implements b_2<DecisionsVotePre
    */
   public static DecisionsVotePresenterFactory create(
       a_2<VoteStatusModel> modelProvider,
-      a_2<VoteResultView2> viewProvider,
+      a_2<DecisionsVoteView> viewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider,
       a_2<Application> applicationProvider,
       a_2<c_2> imageLoaderProvider,

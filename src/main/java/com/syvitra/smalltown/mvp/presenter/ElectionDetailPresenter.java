@@ -10,8 +10,8 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.common.contract.VoteResultModel2;
-import com.syvitra.smalltown.common.contract.VoteDetailView2;
+import com.syvitra.smalltown.common.contract.ElectionDetailModel;
+import com.syvitra.smalltown.common.contract.ElectionDetailView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -22,13 +22,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fetches a page of an election's results and submits an election vote. Both calls need the stored
  * login token.
  */
-public class ElectionDetailPresenter extends BasePresenter<VoteResultModel2, VoteDetailView2>{
+public class ElectionDetailPresenter extends BasePresenter<ElectionDetailModel, ElectionDetailView>{
     RxErrorHandler errorHandler;
     g appManager;
     c_2 imageLoader;
     Application application;
 
-    public ElectionDetailPresenter(VoteResultModel2 model, VoteDetailView2 view) {
+    public ElectionDetailPresenter(ElectionDetailModel model, ElectionDetailView view) {
         super(model, view);
     }
 

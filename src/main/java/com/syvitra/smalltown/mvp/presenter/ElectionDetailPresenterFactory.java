@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.VoteResultModel2;
-import com.syvitra.smalltown.common.contract.VoteDetailView2;
+import com.syvitra.smalltown.common.contract.ElectionDetailModel;
+import com.syvitra.smalltown.common.contract.ElectionDetailView;
 
 import d.a.a_2;
 
@@ -19,17 +19,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ElectionDetailPresenterFactory implements b_2<ElectionDetailPresenter>
 {
-    private final a_2<VoteResultModel2> modelProvider;
+    private final a_2<ElectionDetailModel> modelProvider;
     /**
-     * Provides the VoteDetailView2 passed as the presenter's rootView, not a repository.
+     * Provides the ElectionDetailView passed as the presenter's rootView, not a repository.
      */
-    private final a_2<VoteDetailView2> repositoryProvider;
+    private final a_2<ElectionDetailView> repositoryProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
     private final a_2<c_2> imageLoaderProvider;
     private final a_2<g> appManagerProvider;
     
-    public ElectionDetailPresenterFactory(final a_2<VoteResultModel2> modelProvider, final a_2<VoteDetailView2> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public ElectionDetailPresenterFactory(final a_2<ElectionDetailModel> modelProvider, final a_2<ElectionDetailView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -54,7 +54,7 @@ public final class ElectionDetailPresenterFactory implements b_2<ElectionDetailP
     /**
      * Static equivalent of the constructor, with the same argument order.
      */
-    public static ElectionDetailPresenterFactory create(final a_2<VoteResultModel2> modelProvider, final a_2<VoteDetailView2> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public static ElectionDetailPresenterFactory create(final a_2<ElectionDetailModel> modelProvider, final a_2<ElectionDetailView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
         return new ElectionDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

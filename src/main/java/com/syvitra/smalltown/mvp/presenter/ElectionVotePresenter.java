@@ -10,8 +10,8 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.common.contract.CandidateModel2;
-import com.syvitra.smalltown.common.contract.CandidateView2;
+import com.syvitra.smalltown.common.contract.ElectionVoteModel;
+import com.syvitra.smalltown.common.contract.ElectionVoteView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 
@@ -27,13 +27,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Lists election candidates page by page. It also zips a user-info request with c.submitVote for
  * one election into a single result.
  */
-public class ElectionVotePresenter extends BasePresenter<CandidateModel2, CandidateView2>{
+public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, ElectionVoteView>{
     RxErrorHandler errorHandler;
     g appManager;
     c_2 imageLoader;
     Application application;
 
-    public ElectionVotePresenter(CandidateModel2 model, CandidateView2 view) {
+    public ElectionVotePresenter(ElectionVoteModel model, ElectionVoteView view) {
         super(model, view);
     }
 
@@ -55,7 +55,7 @@ public class ElectionVotePresenter extends BasePresenter<CandidateModel2, Candid
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    ( (CandidateView2)d ).a();
+                    ( (ElectionVoteView)d ).a();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ElectionCandidatesSubscriber(this, errorHandler));
@@ -85,12 +85,12 @@ public class ElectionVotePresenter extends BasePresenter<CandidateModel2, Candid
                                             c.submitVote(AppConfig.TOKEN_PREFIX+token, eleectionId), new ElectionVoteResultCombiner(this))
                                     .subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
-                                        ((CandidateView2)d).b();
+                                        ((ElectionVoteView)d).b();
                                     })
                                     .subscribeOn(AndroidSchedulers.mainThread())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doFinally(() -> {
-                                        ( (CandidateView2)d ).a();
+                                        ( (ElectionVoteView)d ).a();
                                     })
                                     .compose(RxLifecycleUtils.bindToLifecycle(d))
                                     .subscribe(new ElectionUserInfoSubscriber(this, errorHandler));

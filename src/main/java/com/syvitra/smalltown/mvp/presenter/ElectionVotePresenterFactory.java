@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.CandidateModel2;
-import com.syvitra.smalltown.common.contract.CandidateView2;
+import com.syvitra.smalltown.common.contract.ElectionVoteModel;
+import com.syvitra.smalltown.common.contract.ElectionVoteView;
 
 import d.a.a_2;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * on every call, not at construction.
  */
 public final class ElectionVotePresenterFactory implements b_2<ElectionVotePresenter> {
-    private final a_2<CandidateModel2> modelProvider;
-    private final a_2<CandidateView2> viewProvider;
+    private final a_2<ElectionVoteModel> modelProvider;
+    private final a_2<ElectionVoteView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
     private final a_2<c_2> imageLoaderProvider;
     private final a_2<g> appManagerProvider;
 
-    public ElectionVotePresenterFactory(a_2<CandidateModel2> provider, a_2<CandidateView2> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public ElectionVotePresenterFactory(a_2<ElectionVoteModel> provider, a_2<ElectionVoteView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class ElectionVotePresenterFactory implements b_2<ElectionVotePrese
     /**
      * Same as the constructor. It keeps the providers without reading any of them.
      */
-    public static ElectionVotePresenterFactory create(a_2<CandidateModel2> provider, a_2<CandidateView2> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public static ElectionVotePresenterFactory create(a_2<ElectionVoteModel> provider, a_2<ElectionVoteView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
         return new ElectionVotePresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

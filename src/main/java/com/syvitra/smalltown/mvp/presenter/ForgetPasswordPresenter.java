@@ -11,8 +11,8 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.UserAccountModel;
-import com.syvitra.smalltown.common.contract.ReloadView;
+import com.syvitra.smalltown.common.contract.ForgetPasswordModel;
+import com.syvitra.smalltown.common.contract.ForgetPasswordView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -22,13 +22,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sends SMS codes and submits the reset form, but only after the local checks pass.
  */
-public class ForgetPasswordPresenter extends BasePresenter<UserAccountModel, ReloadView>{
+public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordModel, ForgetPasswordView>{
     RxErrorHandler errorHandler;
     g appManager;
     c_2 imageLoader;
     Application application;
 
-    public ForgetPasswordPresenter(UserAccountModel model, ReloadView view) {
+    public ForgetPasswordPresenter(ForgetPasswordModel model, ForgetPasswordView view) {
         super(model, view);
     }
 

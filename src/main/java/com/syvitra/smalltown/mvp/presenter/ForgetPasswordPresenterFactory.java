@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.ReloadView;
-import com.syvitra.smalltown.common.contract.UserAccountModel;
+import com.syvitra.smalltown.common.contract.ForgetPasswordView;
+import com.syvitra.smalltown.common.contract.ForgetPasswordModel;
 
 import d.a.a_2;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected objects is decided by the providers.
  */
 public final class ForgetPasswordPresenterFactory implements b_2<ForgetPasswordPresenter> {
-    private final a_2<UserAccountModel> modelProvider;
-    private final a_2<ReloadView> viewProvider;
+    private final a_2<ForgetPasswordModel> modelProvider;
+    private final a_2<ForgetPasswordView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
     private final a_2<c_2> imageLoaderProvider;
     private final a_2<g> appManagerProvider;
 
-    public ForgetPasswordPresenterFactory(a_2<UserAccountModel> provider, a_2<ReloadView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public ForgetPasswordPresenterFactory(a_2<ForgetPasswordModel> provider, a_2<ForgetPasswordView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class ForgetPasswordPresenterFactory implements b_2<ForgetPasswordP
     /**
      * Same as the constructor. The providers stay unread until get().
      */
-    public static ForgetPasswordPresenterFactory create(a_2<UserAccountModel> provider, a_2<ReloadView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public static ForgetPasswordPresenterFactory create(a_2<ForgetPasswordModel> provider, a_2<ForgetPasswordView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
         return new ForgetPasswordPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

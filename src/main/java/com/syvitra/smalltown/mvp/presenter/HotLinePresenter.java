@@ -7,7 +7,7 @@ import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.common.contract.HotLineView;
-import com.syvitra.smalltown.common.contract.NotifyListModel;
+import com.syvitra.smalltown.common.contract.HotLineModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -18,12 +18,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Loads the hot line list. Its fields are filled by an injector after construction and cleared in
  * onDestroy.
  */
-public class HotLinePresenter extends BasePresenter<NotifyListModel, HotLineView> {
+public class HotLinePresenter extends BasePresenter<HotLineModel, HotLineView> {
     RxErrorHandler errorHandler;
     Application application;
     g appManager;
     c_2 imageLoader;
-    public HotLinePresenter(NotifyListModel model, HotLineView hotLineView) {
+    public HotLinePresenter(HotLineModel model, HotLineView hotLineView) {
         super(model, hotLineView);
     }
 

@@ -6,7 +6,7 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.NotifyListModel;
+import com.syvitra.smalltown.common.contract.HotLineModel;
 import com.syvitra.smalltown.common.contract.HotLineView;
 
 import d.a.a_2;
@@ -14,18 +14,18 @@ import d.a.a_2;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Factory for HotLinePresenter, whose model side is a NotifyListModel. Each get() yields a fresh
+ * Factory for HotLinePresenter, whose model side is a HotLineModel. Each get() yields a fresh
  * instance.
  */
 public final class HotLinePresenterFactory implements b_2<HotLinePresenter> {
-  private final a_2<NotifyListModel> modelProvider;
+  private final a_2<HotLineModel> modelProvider;
   private final a_2<HotLineView> viewProvider;
   private final a_2<RxErrorHandler> errorHandlerProvider;
   private final a_2<Application> applicationProvider;
   private final a_2<c_2> imageLoaderProvider;
   private final a_2<g> appManagerProvider;
 
-  public HotLinePresenterFactory(a_2<NotifyListModel> modelProvider,
+  public HotLinePresenterFactory(a_2<HotLineModel> modelProvider,
       a_2<HotLineView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,
@@ -39,7 +39,7 @@ public final class HotLinePresenterFactory implements b_2<HotLinePresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static HotLinePresenterFactory create(a_2<NotifyListModel> modelProvider,
+  public static HotLinePresenterFactory create(a_2<HotLineModel> modelProvider,
       a_2<HotLineView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,

@@ -5,21 +5,21 @@ import android.app.Application;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
-import com.syvitra.smalltown.common.contract.ProfileModel;
-import com.syvitra.smalltown.common.contract.ProfileView;
+import com.syvitra.smalltown.common.contract.MainModel;
+import com.syvitra.smalltown.common.contract.MainView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Has no request methods. It only holds the injected fields and clears them on destroy.
  */
-public class MainPresenter extends BasePresenter<ProfileModel,ProfileView> {
+public class MainPresenter extends BasePresenter<MainModel,MainView> {
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
     g appManager;
 
-    public MainPresenter(ProfileModel model, ProfileView rootView) {
+    public MainPresenter(MainModel model, MainView rootView) {
         super(model, rootView);
     }
 

@@ -6,27 +6,27 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.ProfileModel;
-import com.syvitra.smalltown.common.contract.ProfileView;
+import com.syvitra.smalltown.common.contract.MainModel;
+import com.syvitra.smalltown.common.contract.MainView;
 
 import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a new MainPresenter on each get() from a ProfileModel and a ProfileView. Providers are
+ * Builds a new MainPresenter on each get() from a MainModel and a MainView. Providers are
  * resolved only inside get().
  */
 public final class MainPresenterFactory implements b_2<MainPresenter> {
-  private final a_2<ProfileModel> modelProvider;
-  private final a_2<ProfileView> viewProvider;
+  private final a_2<MainModel> modelProvider;
+  private final a_2<MainView> viewProvider;
   private final a_2<RxErrorHandler> errorHandlerProvider;
   private final a_2<Application> applicationProvider;
   private final a_2<c_2> imageLoaderProvider;
   private final a_2<g> appManagerProvider;
 
-  public MainPresenterFactory(a_2<ProfileModel> modelProvider,
-      a_2<ProfileView> viewProvider,
+  public MainPresenterFactory(a_2<MainModel> modelProvider,
+      a_2<MainView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,
       a_2<c_2> imageLoaderProvider,
@@ -39,8 +39,8 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static MainPresenterFactory create(a_2<ProfileModel> modelProvider,
-      a_2<ProfileView> viewProvider,
+  public static MainPresenterFactory create(a_2<MainModel> modelProvider,
+      a_2<MainView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,
       a_2<c_2> imageLoaderProvider,

@@ -10,7 +10,7 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.common.contract.UserInfoModel;
+import com.syvitra.smalltown.common.contract.MineModel;
 import com.syvitra.smalltown.common.contract.UserInfoView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -18,13 +18,13 @@ import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class MinePresenter extends BasePresenter<UserInfoModel,UserInfoView> {
+public class MinePresenter extends BasePresenter<MineModel,UserInfoView> {
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
     g appManager;
 
-    public MinePresenter(UserInfoModel model, UserInfoView rootView) {
+    public MinePresenter(MineModel model, UserInfoView rootView) {
         super(model, rootView);
     }
 
@@ -39,7 +39,7 @@ public class MinePresenter extends BasePresenter<UserInfoModel,UserInfoView> {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((UserInfoModel) c).getUserData(AppConfig.TOKEN_PREFIX+token).subscribeOn(Schedulers.io())
+        ((MineModel) c).getUserData(AppConfig.TOKEN_PREFIX+token).subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable ->  ((UserInfoView) d).b())
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())

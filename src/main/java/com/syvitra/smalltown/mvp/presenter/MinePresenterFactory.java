@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.syvitra.smalltown.common.contract.UserInfoModel;
+import com.syvitra.smalltown.common.contract.MineModel;
 import com.syvitra.smalltown.common.contract.UserInfoView;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields through MinePresenterMembersInjector. Nothing is cached here.
  */
 public final class MinePresenterFactory implements Factory<MinePresenter> {
-    private final Provider<UserInfoModel> modelProvider;
+    private final Provider<MineModel> modelProvider;
 
     private final Provider<UserInfoView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
 
     private final Provider<AppManager> appManagerProvider;
 
-    public MinePresenterFactory(Provider<UserInfoModel> modelProvider, Provider<UserInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public MinePresenterFactory(Provider<MineModel> modelProvider, Provider<UserInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
      * Same as the constructor. The providers are only stored, and are first queried when get()
      * runs.
      */
-    public static MinePresenterFactory create(Provider<UserInfoModel> modelProvider, Provider<UserInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MinePresenterFactory create(Provider<MineModel> modelProvider, Provider<UserInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -9,20 +9,20 @@ import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConstants;
 import com.syvitra.smalltown.common.contract.ChatGroupView;
-import com.syvitra.smalltown.common.contract.ContactModel;
+import com.syvitra.smalltown.common.contract.NeighborhoodModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class NeighborhoodPresenter extends BasePresenter<ContactModel,ChatGroupView> {
+public class NeighborhoodPresenter extends BasePresenter<NeighborhoodModel,ChatGroupView> {
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
     g appManager;
 
-    public NeighborhoodPresenter(ContactModel model, ChatGroupView rootView) {
+    public NeighborhoodPresenter(NeighborhoodModel model, ChatGroupView rootView) {
        super(model, rootView);
     }
 

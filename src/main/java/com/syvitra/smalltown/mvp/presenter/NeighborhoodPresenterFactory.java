@@ -7,7 +7,7 @@ import c.a.b_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.ChatGroupView;
-import com.syvitra.smalltown.common.contract.ContactModel;
+import com.syvitra.smalltown.common.contract.NeighborhoodModel;
 
 import d.a.a_2;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * new presenter.
  */
 public final class NeighborhoodPresenterFactory implements b_2<NeighborhoodPresenter> {
-    private final a_2<ContactModel> modelProvider;
+    private final a_2<NeighborhoodModel> modelProvider;
     private final a_2<ChatGroupView> rootViewProvider;
 
     private final a_2<RxErrorHandler> errorHandlerProvider;
@@ -26,7 +26,7 @@ public final class NeighborhoodPresenterFactory implements b_2<NeighborhoodPrese
     private final a_2<c_2> imageLoaderProvider;
     private final a_2<g> appManagerProvider;
 
-    public NeighborhoodPresenterFactory(a_2<ContactModel> modelProvider, a_2<ChatGroupView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
+    public NeighborhoodPresenterFactory(a_2<NeighborhoodModel> modelProvider, a_2<ChatGroupView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class NeighborhoodPresenterFactory implements b_2<NeighborhoodPrese
     /**
      * Static creator that only forwards its providers to the constructor.
      */
-    public static NeighborhoodPresenterFactory create(a_2<ContactModel> modelProvider, a_2<ChatGroupView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
+    public static NeighborhoodPresenterFactory create(a_2<NeighborhoodModel> modelProvider, a_2<ChatGroupView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
         return new NeighborhoodPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

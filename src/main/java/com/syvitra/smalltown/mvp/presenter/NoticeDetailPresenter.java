@@ -6,7 +6,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.NoticeDetailModel;
-import com.syvitra.smalltown.common.contract.SettingsView;
+import com.syvitra.smalltown.common.contract.NoticeDetailView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,13 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * No request methods here. The presenter only keeps the injected fields and drops them in
  * onDestroy.
  */
-public class NoticeDetailPresenter extends BasePresenter<NoticeDetailModel, SettingsView> {
+public class NoticeDetailPresenter extends BasePresenter<NoticeDetailModel, NoticeDetailView> {
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
     g appManager;
 
-    public NoticeDetailPresenter(NoticeDetailModel model, SettingsView rootView) {
+    public NoticeDetailPresenter(NoticeDetailModel model, NoticeDetailView rootView) {
         super(model, rootView);
     }
 

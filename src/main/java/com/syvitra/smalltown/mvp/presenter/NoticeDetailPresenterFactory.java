@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.NoticeDetailModel;
-import com.syvitra.smalltown.common.contract.SettingsView;
+import com.syvitra.smalltown.common.contract.NoticeDetailView;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class NoticeDetailPresenterFactory implements Factory<NoticeDetailPresenter> {
   private final Provider<NoticeDetailModel> modelProvider;
 
-  private final Provider<SettingsView> viewProvider;
+  private final Provider<NoticeDetailView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class NoticeDetailPresenterFactory implements Factory<NoticeDetailP
   private final Provider<g> appManagerProvider;
 
   public NoticeDetailPresenterFactory(Provider<NoticeDetailModel> modelProvider,
-      Provider<SettingsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<NoticeDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
       Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,7 +57,7 @@ public final class NoticeDetailPresenterFactory implements Factory<NoticeDetailP
    * Only stores the providers. No provider is called until get() asks for a presenter.
    */
   public static NoticeDetailPresenterFactory create(Provider<NoticeDetailModel> modelProvider,
-      Provider<SettingsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<NoticeDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
       Provider<g> appManagerProvider) {
     return new NoticeDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

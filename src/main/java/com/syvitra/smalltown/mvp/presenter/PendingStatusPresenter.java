@@ -6,17 +6,17 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.PendingModel;
-import com.syvitra.smalltown.common.contract.LoginView;
+import com.syvitra.smalltown.common.contract.PendingStatusView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class PendingStatusPresenter extends BasePresenter<PendingModel, LoginView> {
+public class PendingStatusPresenter extends BasePresenter<PendingModel, PendingStatusView> {
     RxErrorHandler errorHandler;
     Application application;
     g appManager;
     c_2 imageLoader;
 
-    public PendingStatusPresenter(PendingModel model, LoginView view) {
+    public PendingStatusPresenter(PendingModel model, PendingStatusView view) {
         super(model, view);
     }
 

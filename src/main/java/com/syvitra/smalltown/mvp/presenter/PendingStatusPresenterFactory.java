@@ -7,7 +7,7 @@ import c.a.b_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.PendingModel;
-import com.syvitra.smalltown.common.contract.LoginView;
+import com.syvitra.smalltown.common.contract.PendingStatusView;
 
 import d.a.a_2;
 
@@ -20,15 +20,15 @@ public final class PendingStatusPresenterFactory implements b_2<PendingStatusPre
 {
     private final a_2<PendingModel> modelProvider;
     /**
-     * Supplies the LoginView passed as rootView, not a repository.
+     * Supplies the PendingStatusView passed as rootView, not a repository.
      */
-    private final a_2<LoginView> repositoryProvider;
+    private final a_2<PendingStatusView> repositoryProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
     private final a_2<c_2> imageLoaderProvider;
     private final a_2<g> appManagerProvider;
     
-    public PendingStatusPresenterFactory(final a_2<PendingModel> modelProvider, final a_2<LoginView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public PendingStatusPresenterFactory(final a_2<PendingModel> modelProvider, final a_2<PendingStatusView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -53,7 +53,7 @@ public final class PendingStatusPresenterFactory implements b_2<PendingStatusPre
     /**
      * Static form of the constructor, taking the providers in the same order.
      */
-    public static PendingStatusPresenterFactory create(final a_2<PendingModel> modelProvider, final a_2<LoginView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public static PendingStatusPresenterFactory create(final a_2<PendingModel> modelProvider, final a_2<PendingStatusView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
         return new PendingStatusPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

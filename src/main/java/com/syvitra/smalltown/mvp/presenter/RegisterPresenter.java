@@ -11,21 +11,21 @@ import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.PasswordModel;
-import com.syvitra.smalltown.common.contract.ProfileUpdateView;
+import com.syvitra.smalltown.common.contract.RegisterModel;
+import com.syvitra.smalltown.common.contract.RegisterView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class RegisterPresenter extends BasePresenter<PasswordModel, ProfileUpdateView> {
+public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterView> {
     RxErrorHandler errorHandler;
     Application application;
     g appManager;
     c_2 imageLoader;
 
-    public RegisterPresenter(PasswordModel model, ProfileUpdateView view) {
+    public RegisterPresenter(RegisterModel model, RegisterView view) {
         super(model, view);
     }
 

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.PasswordModel;
-import com.syvitra.smalltown.common.contract.ProfileUpdateView;
+import com.syvitra.smalltown.common.contract.RegisterModel;
+import com.syvitra.smalltown.common.contract.RegisterView;
 
 import d.a.a_2;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates RegisterPresenter from six providers, which it stores and reads only inside get.
  */
 public final class RegisterPresenterFactory implements b_2<RegisterPresenter> {
-  private final a_2<PasswordModel> modelProvider;
+  private final a_2<RegisterModel> modelProvider;
 
-  private final a_2<ProfileUpdateView> viewProvider;
+  private final a_2<RegisterView> viewProvider;
 
   private final a_2<RxErrorHandler> errorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class RegisterPresenterFactory implements b_2<RegisterPresenter> {
 
   private final a_2<g> appManagerProvider;
 
-  public RegisterPresenterFactory(a_2<PasswordModel> modelProvider,
-      a_2<ProfileUpdateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+  public RegisterPresenterFactory(a_2<RegisterModel> modelProvider,
+      a_2<RegisterView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
       a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -41,8 +41,8 @@ public final class RegisterPresenterFactory implements b_2<RegisterPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static RegisterPresenterFactory create(a_2<PasswordModel> modelProvider,
-      a_2<ProfileUpdateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+  public static RegisterPresenterFactory create(a_2<RegisterModel> modelProvider,
+      a_2<RegisterView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
       a_2<g> appManagerProvider) {
     // Equivalent to calling the constructor.

@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.ProfileUpdateView;
+import com.syvitra.smalltown.common.contract.RegisterView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Requires presenter.d to also be a ProfileUpdateView. Otherwise the cast throws
+ * Requires presenter.d to also be a RegisterView. Otherwise the cast throws
  * ClassCastException on a successful response.
  */
 class RegisterTokenSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
@@ -27,7 +27,7 @@ class RegisterTokenSubscriber extends ErrorHandleSubscriber<BaseResponse<String>
         if (baseResponse.isSuccess()) {
             // Store the returned token in the "small_town" preferences
             SPUtils.getInstance("small_town").put("token", baseResponse.getData());
-            ((ProfileUpdateView) presenter.d).refresh();
+            ((RegisterView) presenter.d).refresh();
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

@@ -5,18 +5,18 @@ import android.app.Application;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
-import com.syvitra.smalltown.common.contract.LocationModel;
-import com.syvitra.smalltown.common.contract.LocationView;
+import com.syvitra.smalltown.common.contract.RejectStatusModel;
+import com.syvitra.smalltown.common.contract.RejectStatusView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class RejectStatusPresenter extends BasePresenter<LocationModel, LocationView> {
+public class RejectStatusPresenter extends BasePresenter<RejectStatusModel, RejectStatusView> {
     RxErrorHandler errorHandler;
     Application application;
     g appManager;
     c_2 imageLoader;
 
-    public RejectStatusPresenter(LocationModel model, LocationView view) {
+    public RejectStatusPresenter(RejectStatusModel model, RejectStatusView view) {
         super(model, view);
     }
 

@@ -6,21 +6,21 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.LocationModel;
-import com.syvitra.smalltown.common.contract.LocationView;
+import com.syvitra.smalltown.common.contract.RejectStatusModel;
+import com.syvitra.smalltown.common.contract.RejectStatusView;
 
 import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds RejectStatusPresenter from a LocationModel and a LocationView, then sets four more
+ * Builds RejectStatusPresenter from a RejectStatusModel and a RejectStatusView, then sets four more
  * members after construction.
  */
 public final class RejectStatusPresenterFactory implements b_2<RejectStatusPresenter> {
-  private final a_2<LocationModel> modelProvider;
+  private final a_2<RejectStatusModel> modelProvider;
 
-  private final a_2<LocationView> viewProvider;
+  private final a_2<RejectStatusView> viewProvider;
 
   private final a_2<RxErrorHandler> errorHandlerProvider;
 
@@ -30,8 +30,8 @@ public final class RejectStatusPresenterFactory implements b_2<RejectStatusPrese
 
   private final a_2<g> appManagerProvider;
 
-  public RejectStatusPresenterFactory(a_2<LocationModel> modelProvider,
-      a_2<LocationView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+  public RejectStatusPresenterFactory(a_2<RejectStatusModel> modelProvider,
+      a_2<RejectStatusView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
       a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -42,8 +42,8 @@ public final class RejectStatusPresenterFactory implements b_2<RejectStatusPrese
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static RejectStatusPresenterFactory create(a_2<LocationModel> modelProvider,
-      a_2<LocationView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+  public static RejectStatusPresenterFactory create(a_2<RejectStatusModel> modelProvider,
+      a_2<RejectStatusView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
       a_2<g> appManagerProvider) {
     // Static equivalent of the constructor.

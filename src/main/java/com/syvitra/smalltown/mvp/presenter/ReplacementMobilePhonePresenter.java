@@ -11,20 +11,20 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.common.contract.AccountModel;
-import com.syvitra.smalltown.common.contract.UserView;
+import com.syvitra.smalltown.common.contract.ReplacementMobilePhoneView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel, UserView> {
+public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel, ReplacementMobilePhoneView> {
     RxErrorHandler errorHandler;
     Application application;
     g appManager;
     c_2 imageLoader;
 
-    public ReplacementMobilePhonePresenter(AccountModel model, UserView view) {
+    public ReplacementMobilePhonePresenter(AccountModel model, ReplacementMobilePhoneView view) {
         super(model, view);
     }
 

@@ -7,20 +7,20 @@ import c.a.b_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.AccountModel;
-import com.syvitra.smalltown.common.contract.UserView;
+import com.syvitra.smalltown.common.contract.ReplacementMobilePhoneView;
 
 import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates ReplacementMobilePhonePresenter: the AccountModel and UserView go to its constructor,
+ * Creates ReplacementMobilePhonePresenter: the AccountModel and ReplacementMobilePhoneView go to its constructor,
  * and the other four values are set on fields afterwards.
  */
 public final class ReplacementMobilePhonePresenterFactory implements b_2<ReplacementMobilePhonePresenter> {
   private final a_2<AccountModel> modelProvider;
 
-  private final a_2<UserView> viewProvider;
+  private final a_2<ReplacementMobilePhoneView> viewProvider;
 
   private final a_2<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ReplacementMobilePhonePresenterFactory implements b_2<Replace
   private final a_2<g> appManagerProvider;
 
   public ReplacementMobilePhonePresenterFactory(a_2<AccountModel> modelProvider,
-      a_2<UserView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<ReplacementMobilePhoneView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
       a_2<g> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -43,7 +43,7 @@ public final class ReplacementMobilePhonePresenterFactory implements b_2<Replace
   }
 
   public static ReplacementMobilePhonePresenterFactory create(a_2<AccountModel> modelProvider,
-      a_2<UserView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<ReplacementMobilePhoneView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
       a_2<g> appManagerProvider) {
     // Static shortcut for the constructor, taking the same arguments in the same order.

@@ -1,7 +1,7 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.jess.arms.d.h;
-import com.syvitra.smalltown.common.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 
 import java.util.List;
 
@@ -18,16 +18,16 @@ class SelfRecommendationCameraPermissionCallback implements h.a_2 {
 
     @Override
     public void a() {
-        ((ProfileEditView) presenter.d).requestPermissions();
+        ((SelfRecommendationView) presenter.d).requestPermissions();
     }
 
     @Override
     public void a(List<String> deniedPermissions) {
-        ((ProfileEditView) presenter.d).showMessage("需要进入设置");
+        ((SelfRecommendationView) presenter.d).showMessage("需要进入设置");
     }
 
     @Override
     public void b(List<String> deniedPermissions) {
-        ((ProfileEditView) presenter.d).showMessage("请求权限失败");
+        ((SelfRecommendationView) presenter.d).showMessage("请求权限失败");
     }
 }

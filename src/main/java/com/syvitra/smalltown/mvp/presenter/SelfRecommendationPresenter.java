@@ -13,8 +13,8 @@ import com.jess.arms.d.h;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
-import com.syvitra.smalltown.common.contract.ProfileEditModel;
-import com.syvitra.smalltown.common.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.SelfRecommendationModel;
+import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.qiniu.android.storage.UploadManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the self-recommendation screen. Image upload, profile submit and user data load
  * all need the login token stored under "small_town".
  */
-public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel, ProfileEditView> {
+public class SelfRecommendationPresenter extends BasePresenter<SelfRecommendationModel, SelfRecommendationView> {
 
   RxErrorHandler rxErrorHandler;
   Application application;
@@ -37,7 +37,7 @@ public class SelfRecommendationPresenter extends BasePresenter<ProfileEditModel,
   c_2 imageLoader;
   UploadManager uploadManager;
 
-  public SelfRecommendationPresenter(ProfileEditModel model, ProfileEditView rootView) {
+  public SelfRecommendationPresenter(SelfRecommendationModel model, SelfRecommendationView rootView) {
     super(model, rootView);
   }
 

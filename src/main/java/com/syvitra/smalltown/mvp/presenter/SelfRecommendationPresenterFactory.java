@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.ProfileEditModel;
-import com.syvitra.smalltown.common.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.SelfRecommendationModel;
+import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.qiniu.android.storage.UploadManager;
 
 import d.a.a_2;
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * calls every provider again.
  */
 public final class SelfRecommendationPresenterFactory implements b_2<SelfRecommendationPresenter> {
-  private final a_2<ProfileEditModel> modelProvider;
+  private final a_2<SelfRecommendationModel> modelProvider;
 
-  private final a_2<ProfileEditView> viewProvider;
+  private final a_2<SelfRecommendationView> viewProvider;
 
   private final a_2<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class SelfRecommendationPresenterFactory implements b_2<SelfRecomme
   private final a_2<UploadManager> uploadManagerProvider;
 
   public SelfRecommendationPresenterFactory(
-      a_2<ProfileEditModel> modelProvider,
-      a_2<ProfileEditView> viewProvider,
+      a_2<SelfRecommendationModel> modelProvider,
+      a_2<SelfRecommendationView> viewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider,
       a_2<Application> applicationProvider,
       a_2<c_2> imageLoaderProvider,
@@ -67,8 +67,8 @@ public final class SelfRecommendationPresenterFactory implements b_2<SelfRecomme
    * Static shortcut that passes the seven providers to the constructor in the same order.
    */
   public static SelfRecommendationPresenterFactory create(
-      a_2<ProfileEditModel> modelProvider,
-      a_2<ProfileEditView> viewProvider,
+      a_2<SelfRecommendationModel> modelProvider,
+      a_2<SelfRecommendationView> viewProvider,
       a_2<RxErrorHandler> rxErrorHandlerProvider,
       a_2<Application> applicationProvider,
       a_2<c_2> imageLoaderProvider,

@@ -1,12 +1,12 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.jess.arms.d.h;
-import com.syvitra.smalltown.common.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 
 import java.util.List;
 
 /**
- * Permission callbacks for a ProfileEditView. a() opens the album, and both denial callbacks only
+ * Permission callbacks for a SelfRecommendationView. a() opens the album, and both denial callbacks only
  * show a message and ignore the denied list.
  */
 class SelfRecommendationStoragePermissionCallback implements h.a_2 {
@@ -18,16 +18,16 @@ class SelfRecommendationStoragePermissionCallback implements h.a_2 {
 
     @Override
     public void a() {
-        ((ProfileEditView) presenter.d).openGalleryPicker();
+        ((SelfRecommendationView) presenter.d).openGalleryPicker();
     }
 
     @Override
     public void a(List<String> deniedPermissions) {
-        ((ProfileEditView) presenter.d).showMessage("需要进入设置");
+        ((SelfRecommendationView) presenter.d).showMessage("需要进入设置");
     }
 
     @Override
     public void b(List<String> deniedPermissions) {
-        ((ProfileEditView) presenter.d).showMessage("请求权限失败");
+        ((SelfRecommendationView) presenter.d).showMessage("请求权限失败");
     }
 }

@@ -1,7 +1,7 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -24,7 +24,7 @@ class SelfRecommendationSubmitSubscriber extends ErrorHandleSubscriber<BaseRespo
         // showSaveSuccess.
         if (userInfo.isSuccess()) {
             ToastUtils.showShort(userInfo.getMsg());
-            ((ProfileEditView) presenter.d).showSaveSuccess();
+            ((SelfRecommendationView) presenter.d).showSaveSuccess();
         } else {
             ToastUtils.showShort(userInfo.getMsg());
         }

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -35,7 +35,7 @@ class SelfRecommendationUploadSubscriber extends ErrorHandleSubscriber<BaseRespo
         if (baseResponse.isSuccess()) {
             presenter.uploadFile(baseResponse.getData(), description, fileUri, voteId);
         } else {
-            ((ProfileEditView) presenter.d).hideUploadProgress();
+            ((SelfRecommendationView) presenter.d).hideUploadProgress();
             ToastUtils.showShort(baseResponse.getMsg());
         }
     }

@@ -1,7 +1,7 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 
@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Loads profile data into a SelfRecommendationPresenter's view, which must implement
- * ProfileEditView.
+ * SelfRecommendationView.
  */
 class SelfRecommendationUserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfoEntity>> {
     final SelfRecommendationPresenter presenter;
@@ -24,7 +24,7 @@ class SelfRecommendationUserInfoSubscriber extends ErrorHandleSubscriber<BaseRes
     public void onNext(BaseResponse<UserInfoEntity> userInfo) {
         // A failed response leaves the profile untouched. Only its message is passed to ToastUtils.showShort.
         if (userInfo.isSuccess()) {
-            ((ProfileEditView) presenter.d).showProfile(userInfo.getData());
+            ((SelfRecommendationView) presenter.d).showProfile(userInfo.getData());
         } else {
             ToastUtils.showShort(userInfo.getMsg());
         }

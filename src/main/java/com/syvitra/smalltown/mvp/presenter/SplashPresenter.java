@@ -5,8 +5,8 @@ import android.app.Application;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
-import com.syvitra.smalltown.common.contract.PaymentModel;
-import com.syvitra.smalltown.common.contract.PaymentView;
+import com.syvitra.smalltown.common.contract.SplashModel;
+import com.syvitra.smalltown.common.contract.SplashView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,14 +14,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only injected dependencies and issues no requests. onDestroy clears them after the base
  * cleanup.
  */
-public class SplashPresenter extends BasePresenter<PaymentModel, PaymentView> {
+public class SplashPresenter extends BasePresenter<SplashModel, SplashView> {
 
   RxErrorHandler rxErrorHandler;
   Application application;
   c_2 imageLoader;
   g appManager;
 
-  public SplashPresenter(PaymentModel model, PaymentView rootView) {
+  public SplashPresenter(SplashModel model, SplashView rootView) {
     super(model, rootView);
   }
 

@@ -8,8 +8,8 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.syvitra.smalltown.common.contract.PaymentModel;
-import com.syvitra.smalltown.common.contract.PaymentView;
+import com.syvitra.smalltown.common.contract.SplashModel;
+import com.syvitra.smalltown.common.contract.SplashView;
 
 import d.a.a_2;
 
@@ -19,16 +19,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new SplashPresenter on each get() and resolves all six providers every time.
  */
 public final class SplashPresenterFactory implements b_2<SplashPresenter> {
-    private final a_2<PaymentModel> modelProvider;
-    private final a_2<PaymentView> viewProvider;
+    private final a_2<SplashModel> modelProvider;
+    private final a_2<SplashView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
     private final a_2<c_2> imageLoaderProvider;
     private final a_2<g> appManagerProvider;
 
     public SplashPresenterFactory(
-            a_2<PaymentModel> modelProvider,
-            a_2<PaymentView> viewProvider,
+            a_2<SplashModel> modelProvider,
+            a_2<SplashView> viewProvider,
             a_2<RxErrorHandler> errorHandlerProvider,
             a_2<Application> applicationProvider,
             a_2<c_2> imageLoaderProvider,
@@ -42,8 +42,8 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
     }
 
     public static SplashPresenterFactory create(
-            a_2<PaymentModel> modelProvider,
-            a_2<PaymentView> viewProvider,
+            a_2<SplashModel> modelProvider,
+            a_2<SplashView> viewProvider,
             a_2<RxErrorHandler> errorHandlerProvider,
             a_2<Application> applicationProvider,
             a_2<c_2> imageLoaderProvider,

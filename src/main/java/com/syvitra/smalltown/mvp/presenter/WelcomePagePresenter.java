@@ -5,15 +5,15 @@ import android.app.Application;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
-import com.syvitra.smalltown.common.contract.HomeView;
-import com.syvitra.smalltown.common.contract.ModelStub;
+import com.syvitra.smalltown.common.contract.WelcomePageView;
+import com.syvitra.smalltown.common.contract.WelcomePageModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Makes no requests. It only holds the four injected fields and drops them in onDestroy.
  */
-public class WelcomePagePresenter extends BasePresenter<ModelStub, HomeView> {
+public class WelcomePagePresenter extends BasePresenter<WelcomePageModel, WelcomePageView> {
     /**
      * Left package-private so the injector in this package can assign it.
      */
@@ -25,7 +25,7 @@ public class WelcomePagePresenter extends BasePresenter<ModelStub, HomeView> {
 
     Application application;
 
-    public WelcomePagePresenter(ModelStub model, HomeView rootView) {
+    public WelcomePagePresenter(WelcomePageModel model, WelcomePageView rootView) {
         super(model, rootView);
     }
 

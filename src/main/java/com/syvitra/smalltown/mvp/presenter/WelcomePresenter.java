@@ -5,15 +5,15 @@ import android.app.Application;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.mvp.BasePresenter;
-import com.syvitra.smalltown.common.contract.ModelMarker;
-import com.syvitra.smalltown.common.contract.ViewMarker;
+import com.syvitra.smalltown.common.contract.WelcomeModel;
+import com.syvitra.smalltown.common.contract.WelcomeView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Issues no requests. The four injected fields are held only to be released in onDestroy.
  */
-public class WelcomePresenter extends BasePresenter<ModelMarker, ViewMarker> {
+public class WelcomePresenter extends BasePresenter<WelcomeModel, WelcomeView> {
     /**
      * No access modifier, so a same-package injector can write it.
      */
@@ -25,7 +25,7 @@ public class WelcomePresenter extends BasePresenter<ModelMarker, ViewMarker> {
 
     Application application;
 
-    public WelcomePresenter(ModelMarker model, ViewMarker rootView) {
+    public WelcomePresenter(WelcomeModel model, WelcomeView rootView) {
         super(model, rootView);
     }
 

@@ -6,8 +6,8 @@ import c.a.b_2;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
-import com.syvitra.smalltown.common.contract.ModelMarker;
-import com.syvitra.smalltown.common.contract.ViewMarker;
+import com.syvitra.smalltown.common.contract.WelcomeModel;
+import com.syvitra.smalltown.common.contract.WelcomeView;
 
 import d.a.a_2;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * call.
  */
 public final class WelcomePresenterFactory implements b_2<WelcomePresenter> {
-    private final a_2<ModelMarker> modelProvider;
-    private final a_2<ViewMarker> viewProvider;
+    private final a_2<WelcomeModel> modelProvider;
+    private final a_2<WelcomeView> viewProvider;
     private final a_2<RxErrorHandler> errorHandlerProvider;
     private final a_2<Application> applicationProvider;
     private final a_2<c_2> imageLoaderProvider;
     private final a_2<g> appManagerProvider;
 
-    public WelcomePresenterFactory(a_2<ModelMarker> provider, a_2<ViewMarker> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public WelcomePresenterFactory(a_2<WelcomeModel> provider, a_2<WelcomeView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class WelcomePresenterFactory implements b_2<WelcomePresenter> {
     /**
      * Static equivalent of the constructor. It stores the providers without reading them.
      */
-    public static WelcomePresenterFactory create(a_2<ModelMarker> provider, a_2<ViewMarker> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public static WelcomePresenterFactory create(a_2<WelcomeModel> provider, a_2<WelcomeView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
         return new WelcomePresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.HomeView;
+import com.syvitra.smalltown.common.contract.WelcomePageView;
 import com.syvitra.smalltown.component.DaggerWelcomePageComponent;
 import com.syvitra.smalltown.component.WelcomePageComponent;
 import com.syvitra.smalltown.mvp.presenter.WelcomePagePresenter;
@@ -20,7 +20,7 @@ import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 /**
  * One page of the guide pager. Its argument picks the background image.
  */
-public class WelcomePageFragment extends com.jess.arms.base.c_2<WelcomePagePresenter> implements HomeView, View.OnClickListener {
+public class WelcomePageFragment extends com.jess.arms.base.c_2<WelcomePagePresenter> implements WelcomePageView, View.OnClickListener {
 
     @BindView(R.id.iv_bg) ImageView mIvBg;
     @BindView(R.id.btn_enter) Button mBtnEnter;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.ReloadView;
+import com.syvitra.smalltown.common.contract.ForgetPasswordView;
 import com.syvitra.smalltown.component.DaggerForgetPasswordComponent;
 import com.syvitra.smalltown.mvp.presenter.ForgetPasswordPresenter;
 
@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.concurrent.TimeUnit;
 
 public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter> implements
-		ReloadView {
+		ForgetPasswordView {
 
 	@BindView(R.id.et_phone)
 	EditText mEtPhone;

@@ -18,7 +18,7 @@ import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.AccountComponent;
 import com.syvitra.smalltown.component.DaggerAccountComponent;
-import com.syvitra.smalltown.common.contract.ProfileUpdateView;
+import com.syvitra.smalltown.common.contract.RegisterView;
 import com.syvitra.smalltown.mvp.presenter.RegisterPresenter;
 import com.syvitra.smalltown.mvp.ui.activity.user.UserInfoActivity;
 import com.syvitra.smalltown.utils.DialogCreator;
@@ -34,7 +34,7 @@ import org.simple.eventbus.EventBus;
  * Registration screen. The get-code button runs a countdown, and submitting requires the agreement
  * box to be checked.
  */
-public class RegisterActivity extends BaseActivity<RegisterPresenter> implements ProfileUpdateView {
+public class RegisterActivity extends BaseActivity<RegisterPresenter> implements RegisterView {
     /**
      * Filled in by RegisterActivity_MembersInjector, so it must stay non-private. refresh() reads
      * it.

@@ -19,7 +19,6 @@ import cn.jpush.im.android.api.model.UserInfo;
 
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.HelpView;
 import com.syvitra.smalltown.component.DaggerChatComponent;
 import com.syvitra.smalltown.mvp.presenter.ChatPresenter;
 import com.syvitra.smalltown.widget.chat.ChatView;
@@ -37,7 +36,7 @@ import org.simple.eventbus.EventBus;
  * admin notices, sending texts and emoticons, mentions, the long-press menu, the group details and
  * leaving the group.
  */
-public class ChatActivity extends BaseActivity<ChatPresenter> implements HelpView {
+public class ChatActivity extends BaseActivity<ChatPresenter> implements com.syvitra.smalltown.common.contract.ChatView {
     public static final String GROUP_ID = "groupId";
     private static final int REQUEST_GROUP_DETAIL = 1;
 

@@ -10,7 +10,7 @@ import cn.jpush.im.android.api.model.GroupInfo;
 
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.ReportView;
+import com.syvitra.smalltown.common.contract.ChatDetailView;
 import com.syvitra.smalltown.component.DaggerChatDetailComponent;
 import com.syvitra.smalltown.mvp.presenter.ChatDetailPresenter;
 import com.syvitra.smalltown.presentation.ui.adapter.GroupMemberGridAdapter;
@@ -19,7 +19,7 @@ import com.syvitra.smalltown.presentation.ui.adapter.GroupMemberGridAdapter;
  * Details of a group (extra {@link ChatActivity#GROUP_ID}): its members with avatars, reporting
  * the chat and leaving the group (answered to the chat screen as {@link #RESULT_EXIT_GROUP}).
  */
-public class ChatDetailActivity extends BaseActivity<ChatDetailPresenter> implements ReportView {
+public class ChatDetailActivity extends BaseActivity<ChatDetailPresenter> implements ChatDetailView {
     public static final int RESULT_EXIT_GROUP = RESULT_FIRST_USER;
 
     @Override

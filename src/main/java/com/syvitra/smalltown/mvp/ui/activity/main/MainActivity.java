@@ -19,7 +19,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.mvp.c_2;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.ProfileView;
+import com.syvitra.smalltown.common.contract.MainView;
 import com.syvitra.smalltown.component.DaggerMainComponent;
 import com.syvitra.smalltown.mvp.presenter.MainPresenter;
 import com.syvitra.smalltown.mvp.ui.activity.account.LoginActivity;
@@ -35,7 +35,7 @@ import java.util.List;
  * Host screen whose four tab fragments share frame_container and are switched by hiding one and
  * showing another.
  */
-public class MainActivity extends BaseActivity<MainPresenter> implements ProfileView {
+public class MainActivity extends BaseActivity<MainPresenter> implements MainView {
 
     /**
      * Static, so shared by all instances. Set in a(Bundle) and cleared in onDestroy.

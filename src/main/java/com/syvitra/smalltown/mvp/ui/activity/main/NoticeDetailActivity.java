@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.c_2;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.SettingsView;
+import com.syvitra.smalltown.common.contract.NoticeDetailView;
 import com.syvitra.smalltown.component.DaggerNoticeDetailComponent;
 import com.syvitra.smalltown.mvp.model.entity.NoticeEntity;
 import com.syvitra.smalltown.mvp.presenter.NoticeDetailPresenter;
@@ -17,7 +17,7 @@ import com.syvitra.smalltown.mvp.presenter.NoticeDetailPresenter;
 /**
  * Shows a single notice handed over in the launching intent. The shown code loads nothing else.
  */
-public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> implements SettingsView {
+public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> implements NoticeDetailView {
 
     @BindView(R.id.tv_title)
     TextView mTvTitle;

@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.ShareView;
+import com.syvitra.smalltown.common.contract.AuthenticatedStatusView;
 import com.syvitra.smalltown.component.AuthenticatedStatusComponent;
 import com.syvitra.smalltown.mvp.presenter.AuthenticatedStatusPresenter;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 成功
  */
-public class AuthenticatedStatusActivity extends BaseActivity<AuthenticatedStatusPresenter> implements ShareView {
+public class AuthenticatedStatusActivity extends BaseActivity<AuthenticatedStatusPresenter> implements AuthenticatedStatusView {
 
     @BindView(R.id.btn_confirm)
     Button mBtnConfirm;

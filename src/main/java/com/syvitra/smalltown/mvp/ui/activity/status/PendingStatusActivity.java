@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.LoginView;
+import com.syvitra.smalltown.common.contract.PendingStatusView;
 import com.syvitra.smalltown.component.PendingStatusComponent2;
 import com.syvitra.smalltown.mvp.presenter.PendingStatusPresenter;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 等待
  */
-public class PendingStatusActivity extends BaseActivity<PendingStatusPresenter> implements LoginView {
+public class PendingStatusActivity extends BaseActivity<PendingStatusPresenter> implements PendingStatusView {
 
     @BindView(R.id.btn_confirm)
     Button mBtnConfirm;

@@ -16,7 +16,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.LocationView;
+import com.syvitra.smalltown.common.contract.RejectStatusView;
 import com.syvitra.smalltown.component.DaggerRejectStatusComponent;
 import com.syvitra.smalltown.mvp.presenter.RejectStatusPresenter;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 失败
  */
-public class RejectStatusActivity extends BaseActivity<RejectStatusPresenter> implements LocationView {
+public class RejectStatusActivity extends BaseActivity<RejectStatusPresenter> implements RejectStatusView {
 
     @BindView(R.id.tv_cause)
     TextView mTvCause;

@@ -33,7 +33,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.AccountView;
+import com.syvitra.smalltown.common.contract.AuthenticationView;
 import com.syvitra.smalltown.component.DaggerAuthenticationComponent;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 import com.syvitra.smalltown.mvp.model.params.AuthenticationParam;
@@ -50,7 +50,7 @@ import javax.inject.Inject;
  * or the camera and stored in authenticationParam.
  */
 public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter> implements
-        AccountView, ActionSheet.ActionSheetListener {
+        AuthenticationView, ActionSheet.ActionSheetListener {
     @BindView(R.id.et_name)
     EditText mEtName;
     @BindView(R.id.et_id_card)

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.syvitra.smalltown.common.contract.ContactView;
+import com.syvitra.smalltown.common.contract.AuthenticationStatusView;
 import com.syvitra.smalltown.component.DaggerAuthenticationStatusComponent;
 import com.syvitra.smalltown.mvp.presenter.AuthenticationStatusPresenter;
 
@@ -12,7 +12,7 @@ import com.syvitra.smalltown.mvp.presenter.AuthenticationStatusPresenter;
  * Status screen that sets only its title. initData loads nothing.
  */
 public class AuthenticationStatusActivity extends BaseActivity<AuthenticationStatusPresenter> implements
-        ContactView {
+        AuthenticationStatusView {
 
     @Override
     public int initView(Bundle savedInstanceState) {

@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.ResetView;
+import com.syvitra.smalltown.common.contract.ChangePasswordView;
 import com.syvitra.smalltown.component.DaggerChangePasswordComponent;
 import com.syvitra.smalltown.mvp.presenter.ChangePasswordPresenter;
 import com.syvitra.smalltown.widget.loading.LoadingAndRetryManager;
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
  * Password change form. A successful reset simply closes the screen.
  */
 public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter>
-        implements ResetView {
+        implements ChangePasswordView {
     @BindView(R.id.et_old_password)
     EditText mEtOldPassword;
     @BindView(R.id.et_new_password)

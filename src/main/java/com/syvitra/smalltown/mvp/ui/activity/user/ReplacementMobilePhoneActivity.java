@@ -17,7 +17,7 @@ import com.syvitra.smalltown.component.DaggerReplacementMobilePhoneComponent;
 import com.syvitra.smalltown.component.ReplacementMobilePhoneComponent;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 import com.syvitra.smalltown.mvp.presenter.ReplacementMobilePhonePresenter;
-import com.syvitra.smalltown.common.contract.UserView;
+import com.syvitra.smalltown.common.contract.ReplacementMobilePhoneView;
 import com.syvitra.smalltown.widget.loading.LoadingAndRetryManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * Screen for changing the account phone number with a verification code.
  */
 public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobilePhonePresenter>
-        implements UserView {
+        implements ReplacementMobilePhoneView {
     @BindView(R.id.btn_commit)
     Button mBtnCommit;
     @BindView(R.id.et_code)

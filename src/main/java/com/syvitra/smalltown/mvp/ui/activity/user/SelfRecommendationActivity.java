@@ -25,7 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.DaggerSelfRecommendationComponent;
-import com.syvitra.smalltown.common.contract.ProfileEditView;
+import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenter;
 import com.syvitra.smalltown.widget.loading.LoadingAndRetryManager;
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
  * Screen for writing a self-recommendation. Shows the user's profile read-only and lets the user
  * attach one image from the gallery or the camera.
  */
-public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationPresenter> implements ProfileEditView, com.baoyz.actionsheet.ActionSheet.ActionSheetListener {
+public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationPresenter> implements SelfRecommendationView, com.baoyz.actionsheet.ActionSheet.ActionSheetListener {
 
     @BindView(R.id.tv_name)
     TextView mTvName;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.VoteResultView2;
+import com.syvitra.smalltown.common.contract.DecisionsVoteView;
 import com.syvitra.smalltown.component.DecisionsVoteComponent;
 import com.syvitra.smalltown.component.DecisionsVoteComponent2;
 import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * 民主决策投票详情
  *
  */
-public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> implements VoteResultView2 {
+public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> implements DecisionsVoteView {
 
     @BindView(R.id.tv_title)
     TextView mTvTitle;

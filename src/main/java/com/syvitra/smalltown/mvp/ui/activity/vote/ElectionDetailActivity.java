@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.VoteDetailView2;
+import com.syvitra.smalltown.common.contract.ElectionDetailView;
 import com.syvitra.smalltown.component.ElectionDetailComponent;
 import com.syvitra.smalltown.component.ElectionDetailComponentFactory;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
@@ -36,7 +36,7 @@ import org.simple.eventbus.EventBus;
  * 选举投票详情
  *
  */
-public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter> implements VoteDetailView2 {
+public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter> implements ElectionDetailView {
 
     @BindView(R.id.tv_title)
     TextView mTvTitle;

@@ -21,7 +21,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.CandidateView2;
+import com.syvitra.smalltown.common.contract.ElectionVoteView;
 import com.syvitra.smalltown.presentation.ui.adapter.CandidateAdapter;
 import com.syvitra.smalltown.di.component.DaggerElectionVoteComponent;
 import com.syvitra.smalltown.mvp.enums.OwnerCertificationStatus;
@@ -43,7 +43,7 @@ import org.simple.eventbus.ThreadMode;
  * the commit button is shown only when "message_intent_key2" is exactly "1".
  */
 public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> implements
-  CandidateView2 {
+  ElectionVoteView {
   @BindView(R.id.tv_title)
   TextView mTvTitle;
   @BindView(R.id.rv_recyclerView)

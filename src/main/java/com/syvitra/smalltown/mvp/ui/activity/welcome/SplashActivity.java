@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.PaymentView;
+import com.syvitra.smalltown.common.contract.SplashView;
 import com.syvitra.smalltown.component.DaggerSplashComponent;
 import com.syvitra.smalltown.mvp.presenter.SplashPresenter;
 import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
@@ -18,7 +18,7 @@ import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 /**
  * 启动引导页
  */
-public class SplashActivity extends BaseActivity<SplashPresenter> implements PaymentView {
+public class SplashActivity extends BaseActivity<SplashPresenter> implements SplashView {
     
     @BindView(R.id.view_pager) ViewPager mViewPager;
     

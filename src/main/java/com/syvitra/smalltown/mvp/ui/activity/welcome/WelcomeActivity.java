@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.r;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.common.contract.ViewMarker;
+import com.syvitra.smalltown.common.contract.WelcomeView;
 import com.syvitra.smalltown.component.DaggerWelcomeComponent;
 import com.syvitra.smalltown.mvp.presenter.WelcomePresenter;
 import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 启动页
  */
-public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements ViewMarker {
+public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements WelcomeView {
 
     private Disposable timerDisposable;
 

@@ -1,0 +1,10 @@
+package com.syvitra.smalltown.common.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Declares nothing beyond IModel.
+ */
+public interface ChatDetailModel extends IModel {
+
+}

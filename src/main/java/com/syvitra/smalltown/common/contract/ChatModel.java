@@ -1,0 +1,9 @@
+package com.syvitra.smalltown.common.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Declares nothing beyond IModel.
+ */
+public interface ChatModel extends IModel {
+}

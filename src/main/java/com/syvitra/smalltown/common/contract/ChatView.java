@@ -1,0 +1,9 @@
+package com.syvitra.smalltown.common.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares nothing beyond IView.
+ */
+public interface ChatView extends IView {
+}

@@ -1,9 +1,0 @@
-package com.syvitra.smalltown.common.contract;
-
-import com.jess.arms.mvp.IView;
-
-/**
- * Declares nothing beyond IView.
- */
-public interface HomeView extends IView {
-}

@@ -1,9 +1,0 @@
-package com.syvitra.smalltown.common.contract;
-
-import com.jess.arms.mvp.IModel;
-
-/**
- * Declares nothing beyond IModel.
- */
-public interface ProfileModel extends IModel {
-}

@@ -1,0 +1,13 @@
+package com.syvitra.smalltown.common.contract;
+
+import com.jess.arms.mvp.IView;
+import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
+
+/**
+ * Loaded data and the empty case use separate callbacks.
+ */
+public interface ReplacementMobilePhoneView extends IView {
+    void showUserInfo(UserInfoEntity userInfo);
+
+    void showUserEmpty();
+}

@@ -1,0 +1,10 @@
+package com.syvitra.smalltown.common.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares nothing beyond IView.
+ */
+public interface SplashView extends IView {
+
+}
