@@ -39,7 +39,7 @@ public abstract class c_2<P extends IPresenter> extends Fragment implements IVie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a(com.jess.arms.d.a_2.a(getActivity()));
+        a(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()));
         EventBus.getDefault().register(this);
     }
 

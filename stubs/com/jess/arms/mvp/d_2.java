@@ -21,7 +21,7 @@ public interface d_2 {
     default void a(Intent intent) {
         c_2.twin(this, "launch", () -> launchActivity(intent), () -> {
             com.jess.arms.utils.Preconditions.checkNotNull(intent);
-            com.jess.arms.d.a_2.a(intent);
+            com.jess.arms.utils.ArmsUtils.startActivity(intent);
         });
     }
 
@@ -40,13 +40,13 @@ public interface d_2 {
 
     /** Shows the message to the user. */
     default void showMessage(String message) {
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     default void launchActivity(Intent intent) {
         c_2.twin(this, "launch", () -> a(intent), () -> {
             com.jess.arms.utils.Preconditions.checkNotNull(intent);
-            com.jess.arms.d.a_2.a(intent);
+            com.jess.arms.utils.ArmsUtils.startActivity(intent);
         });
     }
 

@@ -27,7 +27,7 @@ public class BannerHolder extends Holder<BannerEntity> {
     public BannerHolder(View itemView, Context context) {
         super(itemView);
         this.context = context;
-        appComponent = com.jess.arms.d.a_2.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.d();
     }
 

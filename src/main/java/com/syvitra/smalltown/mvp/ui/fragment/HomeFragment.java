@@ -159,7 +159,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
 
     public void launchIntent(Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
-        com.jess.arms.d.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**

@@ -90,7 +90,7 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
 
     public void launchIntent(Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
-        com.jess.arms.d.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
 
     public void launchIntent(Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
-        com.jess.arms.d.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

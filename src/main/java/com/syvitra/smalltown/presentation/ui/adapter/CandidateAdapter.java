@@ -18,7 +18,7 @@ public class CandidateAdapter extends BaseQuickAdapter<CandidateEntity, BaseView
     public CandidateAdapter(Context context) {
         super(R.layout.base_vote_common, null);
 
-        appComponent = com.jess.arms.d.a_2.a(context);
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
         imageLoader = appComponent.d();
     }
 

@@ -19,7 +19,7 @@ public class NoticeAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, Ba
         // Reuses the maintenance fund row layout: tv_area holds the issuer and iv_vote the notice
         // image.
         super(R.layout.maintenance_fund_item, null);
-        appComponent = com.jess.arms.d.a_2.a(context);
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
         imageLoader = appComponent.d();
     }
 

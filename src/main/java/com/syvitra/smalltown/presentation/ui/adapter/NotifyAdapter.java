@@ -19,7 +19,7 @@ public class NotifyAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, Ba
      */
     public NotifyAdapter(Context context, int layoutResId) {
         super(layoutResId);
-        appComponent = com.jess.arms.d.a_2.a(context);
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
         imageLoader = appComponent.d();
     }
 

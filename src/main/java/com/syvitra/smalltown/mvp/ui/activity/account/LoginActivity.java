@@ -114,7 +114,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements
 	 */
 	public void launchIntent(Intent intent) {
 		com.jess.arms.utils.Preconditions.checkNotNull(intent);
-		com.jess.arms.d.a_2.a(intent);
+		com.jess.arms.utils.ArmsUtils.startActivity(intent);
 	}
 
 	public void setRetryEvent(View v) {

@@ -102,7 +102,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     public void startIntent(Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
-        com.jess.arms.d.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @SuppressLint("CheckResult")

@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
      */
     public void launchActivity(Intent intent) {
         Preconditions.checkNotNull(intent);
-        com.jess.arms.d.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -181,7 +181,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
     @Override
     public void showMessage(String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchIntent(Intent intent) {

@@ -253,7 +253,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
     @Override
     public void showMessage(String message) {
         com.jess.arms.utils.Preconditions.checkNotNull(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 

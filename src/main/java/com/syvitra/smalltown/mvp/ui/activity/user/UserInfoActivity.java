@@ -457,7 +457,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     public void showMessage(@NonNull String message) {
         // Throws on a null message instead of passing it to the toast helper.
         checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
 
     public void launchIntent(Intent intent) {
         Preconditions.checkNotNull(intent);
-        com.jess.arms.d.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
