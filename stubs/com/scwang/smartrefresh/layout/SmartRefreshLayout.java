@@ -9,12 +9,12 @@ import android.util.AttributeSet;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class SmartRefreshLayout extends SwipeRefreshLayout implements j {
+public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
-    private com.scwang.smartrefresh.layout.b.d_2 refreshListener;
-    private com.scwang.smartrefresh.layout.b.b_2 loadMoreListener;
+    private com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener;
+    private com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener;
     private boolean enableLoadMore = false;
     private boolean refreshing;
     private boolean loading;
@@ -27,55 +27,37 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements j {
         super(context, attrs);
     }
 
-    /**
-     * setOnRefreshListener.
-     */
-    public SmartRefreshLayout a(com.scwang.smartrefresh.layout.b.d_2 listener) {
+    public SmartRefreshLayout setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
         this.refreshListener = listener;
         return this;
     }
 
     /**
-     * setOnLoadMoreListener: also enables load more.
+     * Also enables load more.
      */
-    public SmartRefreshLayout a(com.scwang.smartrefresh.layout.b.b_2 listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener listener) {
         this.loadMoreListener = listener;
         this.enableLoadMore = listener != null;
         return this;
     }
 
     /**
-     * setEnableAutoLoadMore: loading more starts only on a pull up at the end here, so this
-     * changes nothing.
+     * Loading more starts only on a pull up at the end here, so this changes nothing.
      */
-    public SmartRefreshLayout f(boolean enabled) {
+    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
         return this;
     }
 
-    /**
-     * finishRefresh.
-     */
-    public SmartRefreshLayout e() {
+    @Override
+    public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         return this;
     }
 
-    /**
-     * finishLoadMore.
-     */
-    public SmartRefreshLayout c() {
+    @Override
+    public SmartRefreshLayout finishLoadMore() {
         loading = false;
         return this;
-    }
-
-    @Override
-    public j a() {
-        return e();
-    }
-
-    @Override
-    public j b() {
-        return c();
     }
 
     /** Down at the child's top, or up at its bottom with load more on; never while one runs. */
@@ -106,7 +88,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements j {
         }
         refreshing = true;
         if (refreshListener != null) {
-            refreshListener.b(this);
+            refreshListener.onRefresh(this);
         }
         return true;
     }
@@ -120,7 +102,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements j {
         }
         loading = true;
         if (loadMoreListener != null) {
-            loadMoreListener.a(this);
+            loadMoreListener.onLoadMore(this);
         }
         return true;
     }

@@ -297,8 +297,8 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
                 .setOnItemClickListener(this);
         banner.startTurning();
-        mSmartRefreshLayout.e();
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -372,9 +372,9 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
      * notifyAdapter exists.
      */
     private void initRefreshLayout() {
-        mSmartRefreshLayout.a(new HomeRefreshListener(this));
-        mSmartRefreshLayout.f(false);
-        mSmartRefreshLayout.a(new HomeLoadMoreListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnLoadMoreListener(new HomeLoadMoreListener(this));
     }
 
     private void goToLogin() {

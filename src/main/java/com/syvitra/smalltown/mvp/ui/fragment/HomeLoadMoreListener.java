@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.fragment;
 
-class HomeLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
+class HomeLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final HomeFragment fragment;
 
     HomeLoadMoreListener(HomeFragment fragment) {
@@ -8,9 +8,9 @@ class HomeLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // Requests more votes. Unlike refresh, it keeps the records already loaded.
         fragment.e.loadMoreVotes();
-        refreshlayout.b();
+        refreshlayout.finishLoadMore();
     }
 }

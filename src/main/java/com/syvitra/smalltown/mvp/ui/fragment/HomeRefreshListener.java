@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.fragment;
 
-class HomeRefreshListener implements com.scwang.smartrefresh.layout.b.d_2 {
+class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final HomeFragment fragment;
 
     HomeRefreshListener(HomeFragment fragment) {
@@ -8,11 +8,11 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.b.d_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         // Old records are cleared before new data is requested, so new items are not mixed with
         // stale ones.
         fragment.notifyRecords.clear();
         fragment.e.refreshHomeData();
-        refreshlayout.a();
+        refreshlayout.finishRefresh();
     }
 }
