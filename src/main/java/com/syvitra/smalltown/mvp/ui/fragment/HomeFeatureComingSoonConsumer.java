@@ -15,7 +15,7 @@ class HomeFeatureComingSoonConsumer implements Consumer<kotlin.Unit> {
     }
 
     @Override
-    public void accept(kotlin.Unit object) throws Exception {
+    public void accept(kotlin.Unit unit) throws Exception {
         ToastUtils.showShort("开发中，敬请期待！");
     }
 }

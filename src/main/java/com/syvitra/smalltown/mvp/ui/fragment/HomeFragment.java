@@ -82,8 +82,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     private TextView emptyView;
 
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override
@@ -316,9 +315,9 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
         } else if (auth.getHouseholderStatus().equals(OwnerCertificationStatus.AUTHENTICATED.getCode())) {
             intent = new Intent(getActivity(), AuthenticatedStatusActivity.class);
         } else if (auth.getHouseholderStatus().equals(OwnerCertificationStatus.REJECT.getCode())) {
-            Intent intent1 = new Intent(getActivity(), RejectStatusActivity.class);
-            intent1.putExtra("message_intent_key", auth.getRemarks());
-            launchIntent(intent1);
+            Intent rejectIntent = new Intent(getActivity(), RejectStatusActivity.class);
+            rejectIntent.putExtra("message_intent_key", auth.getRemarks());
+            launchIntent(rejectIntent);
             return;
         } else {
             return;
@@ -327,23 +326,23 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     }
 
     /**
-     * i is the clicked banner's index into bannerEntities. Only status "2" opens
+     * position is the clicked banner's index into bannerEntities. Only status "2" opens
      * NotifyDetailActivity, with getKeyWord() under "message_intent_key2". A null status throws.
      */
     @Override
-    public void onItemClick(int i) {
-        BannerEntity banner = bannerEntities.get(i);
-        if (banner.getStatus().equals("2")) {
+    public void onItemClick(int position) {
+        BannerEntity bannerEntity = bannerEntities.get(position);
+        if (bannerEntity.getStatus().equals("2")) {
             Intent intent = new Intent(getActivity(), NotifyDetailActivity.class);
-            intent.putExtra("message_intent_key2", banner.getKeyWord());
+            intent.putExtra("message_intent_key2", bannerEntity.getKeyWord());
             launchIntent(intent);
         }
     }
 
     @Override
-    public void showNotifyDetail(NotifyEntity.RecordsBean records) {
-        selectedNotify = records;
-        notifyTitleView.setText(records.getTitle());
+    public void showNotifyDetail(NotifyEntity.RecordsBean record) {
+        selectedNotify = record;
+        notifyTitleView.setText(record.getTitle());
     }
 
     /**
@@ -390,7 +389,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
      * info with false.
      */
     @Subscriber(mode = ThreadMode.POST, tag = "MineFragment")
-    private void refreshUser(String arg) {
+    private void refreshUser(String message) {
         e.loadUserInfo(false);
     }
 

@@ -17,7 +17,7 @@ class HomeHotLineConsumer implements Consumer<kotlin.Unit> {
     }
 
     @Override
-    public void accept(kotlin.Unit object) throws Exception {
+    public void accept(kotlin.Unit unit) throws Exception {
         Intent intent = new Intent(fragment.getActivity(), HotLineActivity.class);
         fragment.launchIntent(intent);
     }

@@ -8,9 +8,9 @@ class HomeLoadMoreListener implements com.scwang.smartrefresh.layout.listener.On
     }
 
     @Override
-    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Requests more votes. Unlike refresh, it keeps the records already loaded.
         fragment.e.loadMoreVotes();
-        refreshlayout.finishLoadMore();
+        refreshLayout.finishLoadMore();
     }
 }

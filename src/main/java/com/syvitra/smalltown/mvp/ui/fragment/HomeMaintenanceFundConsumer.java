@@ -18,7 +18,7 @@ class HomeMaintenanceFundConsumer implements Consumer<kotlin.Unit> {
     }
 
     @Override
-    public void accept(kotlin.Unit object) throws Exception {
+    public void accept(kotlin.Unit unit) throws Exception {
         if (fragment.checkLoggedIn() && fragment.hasUnitMark()) {
             Intent intent = new Intent(fragment.getActivity(), MaintenanceFundActivity.class);
             fragment.launchIntent(intent);

@@ -8,11 +8,11 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
     }
 
     @Override
-    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Old records are cleared before new data is requested, so new items are not mixed with
         // stale ones.
         fragment.notifyRecords.clear();
         fragment.e.refreshHomeData();
-        refreshlayout.finishRefresh();
+        refreshLayout.finishRefresh();
     }
 }

@@ -19,7 +19,7 @@ class HomeVotingConsumer implements Consumer<kotlin.Unit> {
     }
 
     @Override
-    public void accept(kotlin.Unit object) throws Exception {
+    public void accept(kotlin.Unit unit) throws Exception {
         if (fragment.checkLoggedIn()) {
             if (fragment.hasUnitMark()) {
                 Intent intent = new Intent(fragment.getActivity(), VotingDecisionActivity.class);

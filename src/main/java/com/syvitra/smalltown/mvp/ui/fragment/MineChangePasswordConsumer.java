@@ -17,7 +17,7 @@ class MineChangePasswordConsumer implements Consumer<kotlin.Unit> {
      * Opens password change directly; this consumer does no login or unit-mark check.
      */
     @Override
-    public void accept(kotlin.Unit object) throws Exception {
+    public void accept(kotlin.Unit unit) throws Exception {
         Intent intent = new Intent(fragment.getActivity(), ChangePasswordActivity.class);
         fragment.launchIntent(intent);
     }

@@ -57,8 +57,7 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
     private Dialog loadingDialog;
 
     public static MineFragment newInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     /**

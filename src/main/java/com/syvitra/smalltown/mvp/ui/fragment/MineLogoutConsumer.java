@@ -20,7 +20,7 @@ class MineLogoutConsumer implements Consumer<kotlin.Unit> {
      * The token is cleared and chat logged out before the login screen starts.
      */
     @Override
-    public void accept(kotlin.Unit object) throws Exception {
+    public void accept(kotlin.Unit unit) throws Exception {
         // Clear the stored token and sign out of chat before returning to login
         SPUtils.getInstance("small_town").put("token", "");
         JMessageClient.logout();

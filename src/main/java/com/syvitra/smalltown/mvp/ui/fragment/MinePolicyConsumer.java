@@ -18,7 +18,7 @@ class MinePolicyConsumer implements Consumer<kotlin.Unit> {
      * so the key must stay spelled identically.
      */
     @Override
-    public void accept(kotlin.Unit object) throws Exception {
+    public void accept(kotlin.Unit unit) throws Exception {
         Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
         intent.putExtra("message_intent_key4", "policy");
         fragment.launchIntent(intent);

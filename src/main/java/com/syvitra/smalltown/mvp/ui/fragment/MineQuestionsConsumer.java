@@ -17,7 +17,7 @@ class MineQuestionsConsumer implements Consumer<kotlin.Unit> {
      * Same extra key as MinePolicyConsumer, with "questions" as the value; keep both keys in step.
      */
     @Override
-    public void accept(kotlin.Unit object) throws Exception {
+    public void accept(kotlin.Unit unit) throws Exception {
         Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
         intent.putExtra("message_intent_key4", "questions");
         fragment.launchIntent(intent);

@@ -17,7 +17,7 @@ class MineReplaceMobileConsumer implements Consumer<kotlin.Unit> {
      * Opens mobile-number replacement directly; no login or unit-mark check is done here.
      */
     @Override
-    public void accept(kotlin.Unit object) throws Exception {
+    public void accept(kotlin.Unit unit) throws Exception {
         Intent intent = new Intent(fragment.getActivity(), ReplacementMobilePhoneActivity.class);
         fragment.launchIntent(intent);
     }

@@ -17,7 +17,7 @@ class MineUserInfoConsumer implements Consumer<kotlin.Unit> {
      * Opens the user-info screen with no login or unit-mark check, unlike the gated Home entries.
      */
     @Override
-    public void accept(kotlin.Unit object) throws Exception {
+    public void accept(kotlin.Unit unit) throws Exception {
         Intent intent = new Intent(fragment.getActivity(), UserInfoActivity.class);
         fragment.launchIntent(intent);
     }

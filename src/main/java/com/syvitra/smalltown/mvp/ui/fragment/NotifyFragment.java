@@ -32,8 +32,7 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
     private NoticeAdapter adapter;
 
     public static NotifyFragment newInstance() {
-        NotifyFragment fragment = new NotifyFragment();
-        return fragment;
+        return new NotifyFragment();
     }
 
     private void initRecyclerView() {

@@ -51,20 +51,19 @@ public class WelcomePageFragment extends com.jess.arms.base.c_2<WelcomePagePrese
     @Override
     public void a(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
-        ImageView iv_bg = mIvBg;
         // Without arguments, no image is set and the button stays unwired.
         if (bundle != null) {
             int page = bundle.getInt("message_intent_key");
             // A page outside 0 to 3 leaves the background unset.
             if (page == 0) {
-                iv_bg.setImageResource(R.drawable.bg_guide_1);
+                mIvBg.setImageResource(R.drawable.bg_guide_1);
             } else if (page == 1) {
-                iv_bg.setImageResource(R.drawable.bg_guide_2);
+                mIvBg.setImageResource(R.drawable.bg_guide_2);
             } else if (page == 2) {
-                iv_bg.setImageResource(R.drawable.bg_guide_3);
+                mIvBg.setImageResource(R.drawable.bg_guide_3);
             } else if (page == 3) {
                 // Only the last page reacts to the enter button
-                iv_bg.setImageResource(R.drawable.bg_guide_4);
+                mIvBg.setImageResource(R.drawable.bg_guide_4);
                 mBtnEnter.setOnClickListener(this);
             }
         }
