@@ -46,7 +46,7 @@ public class TipView extends LinearLayout {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(String str, int position);
+        void onItemClick(String item, int position);
 
         void dismiss();
     }

@@ -11,10 +11,10 @@ class EmoticonClickListener implements View.OnClickListener {
     final boolean isDeleteButton;
     final EmoticonGridAdapter owner;
 
-    EmoticonClickListener(EmoticonGridAdapter emoticonGridAdapter, EmoticonEntity emoticonEntity, boolean isDel) {
-        this.owner = emoticonGridAdapter;
-        this.emoticon = emoticonEntity;
-        this.isDeleteButton = isDel;
+    EmoticonClickListener(EmoticonGridAdapter owner, EmoticonEntity emoticon, boolean isDeleteButton) {
+        this.owner = owner;
+        this.emoticon = emoticon;
+        this.isDeleteButton = isDeleteButton;
     }
 
     @Override

@@ -49,9 +49,7 @@ public class GroupListAdapter extends BaseAdapter {
 
         // Drops the final comma. For example, members A and B build "A,B," and the result is
         // "A,B".
-        String str = nameBuilder.substring(0, nameBuilder.lastIndexOf(","));
-
-        return str;
+        return nameBuilder.substring(0, nameBuilder.lastIndexOf(","));
     }
 
     @Override

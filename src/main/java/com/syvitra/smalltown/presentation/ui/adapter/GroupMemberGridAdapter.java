@@ -42,11 +42,11 @@ public class GroupMemberGridAdapter extends BaseAdapter {
      * Single-conversation mode: memberMode stays false and memberCount and padCount stay 0, so
      * getCount returns 0 + 0 + 2 = 2. Cell 0 is the chat partner and cell 1 is an add cell.
      */
-    public GroupMemberGridAdapter(Context context, String person, String appkey) {
+    public GroupMemberGridAdapter(Context context, String username, String appKey) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        this.username = person;
-        this.appKey = appkey;
+        this.username = username;
+        this.appKey = appKey;
     }
 
     public GroupMemberGridAdapter(Context context, List<UserInfo> members, boolean editable, int avatarSize) {

@@ -13,7 +13,7 @@ class ExitCallback extends BasicCallback {
    * Finishes the activity and runs afterExit whatever the result code, so the screen closes even
    * when the call fails.
    */
-  public void gotResult(int i, String s) {
+  public void gotResult(int responseCode, String responseMessage) {
     this.activity.finish();
     this.activity.afterExit();
   }

@@ -12,6 +12,6 @@ class IgnoreResultCallback extends BasicCallback {
   /**
    * Both success and failure are ignored.
    */
-  public void gotResult(int i, String s) {
+  public void gotResult(int responseCode, String responseMessage) {
   }
 }

@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.ui.activity.chat;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.model.UserInfo;
 
 /**
@@ -51,10 +50,8 @@ class MentionTextWatcher implements TextWatcher {
 
     public void onTextChanged(CharSequence text, int start, int before, int count) {
         this.lastText = text;
-        // 64 is '@'
-        if(text.length() > 0 && count >= 1 && text.subSequence(start, start + 1).charAt(0) == 64 && !this.activity.mSkipAtTrigger && this.activity.mConv != null) {
+        if(text.length() > 0 && count >= 1 && text.subSequence(start, start + 1).charAt(0) == '@' && !this.activity.mSkipAtTrigger && this.activity.mConv != null) {
             this.activity.mConv.getType();
-            ConversationType groupType = ConversationType.group;
         }
 
     }

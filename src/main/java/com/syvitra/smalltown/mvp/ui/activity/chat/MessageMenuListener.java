@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.chat;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Build;
 import android.widget.Toast;
 
@@ -26,17 +27,17 @@ class MessageMenuListener implements TipView.OnItemClickListener {
   /**
    * Item 0 copies text, item 1 does nothing, and any other index deletes the message.
    */
-  public void onItemClick(String s, int i) {
-    if(i == 0) {
+  public void onItemClick(String item, int position) {
+    if(position == 0) {
       // Only text messages can be copied; anything else just gets a toast.
       if(this.message.getContentType() == ContentType.text) {
         CharSequence text = ((TextContent)this.message.getContent()).getText();
-        if(Build.VERSION.SDK_INT > 11) {
-          ClipboardManager clipboardManager = (ClipboardManager) this.longClickListener.activity.mContext.getSystemService("clipboard");
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
+          ClipboardManager clipboardManager = (ClipboardManager) this.longClickListener.activity.mContext.getSystemService(Context.CLIPBOARD_SERVICE);
           ClipData clipData = ClipData.newPlainText("Simple text", text);
           clipboardManager.setPrimaryClip(clipData);
         } else {
-          android.text.ClipboardManager legacyClipboard = (android.text.ClipboardManager) this.longClickListener.activity.mContext.getSystemService("clipboard");
+          android.text.ClipboardManager legacyClipboard = (android.text.ClipboardManager) this.longClickListener.activity.mContext.getSystemService(Context.CLIPBOARD_SERVICE);
           if(legacyClipboard.hasText()) {
             legacyClipboard.getText();
           }
@@ -46,7 +47,7 @@ class MessageMenuListener implements TipView.OnItemClickListener {
       } else {
         Toast.makeText(this.longClickListener.activity, "只支持复制文字", Toast.LENGTH_SHORT).show();
       }
-    } else if(i != 1) {
+    } else if(position != 1) {
       // The message is deleted from the conversation first, then removed from the adapter, so the
       // list follows the stored conversation.
       this.longClickListener.activity.mConv.deleteMessage(this.message.getId());

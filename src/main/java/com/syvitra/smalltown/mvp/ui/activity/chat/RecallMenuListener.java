@@ -17,11 +17,11 @@ class RecallMenuListener implements TipView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(String s, int i) {
-        if (i == 2) {
+    public void onItemClick(String item, int position) {
+        if (position == 2) {
             longClickListener.activity.mConv.retractMessage(message, new RecallResultCallback(this));
         } else {
-            new MessageMenuListener(longClickListener, message).onItemClick(s, i == 3 ? 2 : i);
+            new MessageMenuListener(longClickListener, message).onItemClick(item, position == 3 ? 2 : position);
         }
     }
 

@@ -11,12 +11,12 @@ class RecallResultCallback extends BasicCallback {
     this.menuListener = menuListener;
   }
 
-  public void gotResult(int i, String s) {
+  public void gotResult(int responseCode, String responseMessage) {
     // Code 855001 shows a toast, and 0 recalls the message in the adapter. Any other code is
     // ignored.
-    if(i == 855001) {
+    if(responseCode == 855001) {
       Toast.makeText(this.menuListener.longClickListener.activity, "发送时间过长，不能撤回", Toast.LENGTH_SHORT).show();
-    } else if(i == 0) {
+    } else if(responseCode == 0) {
       this.menuListener.longClickListener.activity.mChatAdapter.recallMessage(this.menuListener.message);
     }
 

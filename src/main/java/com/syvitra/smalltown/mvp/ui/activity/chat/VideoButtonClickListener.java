@@ -2,6 +2,8 @@ package com.syvitra.smalltown.mvp.ui.activity.chat;
 
 import android.view.View;
 
+import com.syvitra.smalltown.R;
+
 class VideoButtonClickListener implements View.OnClickListener {
   final ChatActivity activity;
 
@@ -12,7 +14,7 @@ class VideoButtonClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Only btn_video reacts. The voice button is bound again to the current conversation, adapter
     // and chat view.
-    if(view.getId() == com.syvitra.smalltown.R.id.btn_video) {
+    if(view.getId() == R.id.btn_video) {
       this.activity.ekBar.setVideoText();
       this.activity.ekBar.getBtnVoice().initConv(this.activity.mConv, this.activity.mChatAdapter, this.activity.mChatView);
     }
