@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.common.contract.ForgetPasswordView;
 import com.syvitra.smalltown.component.DaggerForgetPasswordComponent;
 import com.syvitra.smalltown.mvp.presenter.ForgetPasswordPresenter;
@@ -45,21 +46,21 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 		// Each tap validates the phone number. If it is valid, a code request is sent and a
 		// countdown starts on the button.
 		b.c.a.b.a_2.a(mTvGetCode)
-				.map(aVoid -> validatePhoneAndRequestCode())
+				.map(click -> validatePhoneAndRequestCode())
 				.flatMap(isValidate -> {
 					if (isValidate) {
 						// Emits 1 through 60, the first at once and then one per second. Value 1
 						// disables the button and shows 59. A value n shows 60 - n, so 60 shows 0
 						// and restores the button.
-						return Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS);
+						return Observable.intervalRange(1, AppConfig.COUNTDOWN_DURATION, 0, 1, TimeUnit.SECONDS);
 					}
                     // An invalid number gives an empty stream, so the button stays as it is.
                     return Observable.empty();
 				})
 				.observeOn(AndroidSchedulers.mainThread())
 				.compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
-				.subscribe(aLong -> {
-					if (aLong == 1) {
+				.subscribe(tick -> {
+					if (tick == 1) {
 						mTvGetCode.setEnabled(false);
 						mTvGetCode.setTextColor(ContextCompat.getColor(ForgetPasswordActivity.this,
 								R.color.gray0300));
@@ -67,7 +68,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 						mTvGetCode.setBackgroundColor(ContextCompat.getColor(ForgetPasswordActivity.this,
 								R.color.transparent));
 					} else {
-						int seconds = (int) (60 - aLong);
+						int seconds = (int) (AppConfig.COUNTDOWN_DURATION - tick);
 						mTvGetCode
 								.setText(String.valueOf(seconds));
 						if (seconds == 0) {
@@ -88,7 +89,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 		b.c.a.b.a_2.a(mBtnCommit)
 				.throttleFirst(2L, TimeUnit.SECONDS)
 				.compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
-				.subscribe(aVoid -> {
+				.subscribe(click -> {
 					// The fields are sent as typed; nothing is checked here.
 					String phone = mEtPhone.getText().toString();
 					String password = mEtPassword.getText().toString();

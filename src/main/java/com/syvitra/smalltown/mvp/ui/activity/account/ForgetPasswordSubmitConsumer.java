@@ -1,6 +1,5 @@
 package com.syvitra.smalltown.mvp.ui.activity.account;
 
-import com.syvitra.smalltown.mvp.presenter.ForgetPasswordPresenter;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,8 +20,8 @@ class ForgetPasswordSubmitConsumer implements Consumer<kotlin.Unit> {
     public void accept(kotlin.Unit click) throws Exception {
         String phone = activity.mEtPhone.getText().toString();
         String code = activity.mEtCode.getText().toString();
-        String newP = activity.mEtPassword.getText().toString();
-        String renewP = activity.mEtRetypPassword.getText().toString();
-        ((ForgetPasswordPresenter) activity.d).resetPassword(activity.phone, phone, code, newP, renewP);
+        String password = activity.mEtPassword.getText().toString();
+        String retypedPassword = activity.mEtRetypPassword.getText().toString();
+        activity.d.resetPassword(activity.phone, phone, code, password, retypedPassword);
     }
 }

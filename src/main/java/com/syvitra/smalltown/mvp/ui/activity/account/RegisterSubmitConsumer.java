@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.account;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.mvp.presenter.RegisterPresenter;
 
 import io.reactivex.functions.Consumer;
 
@@ -23,7 +22,7 @@ class RegisterSubmitConsumer implements Consumer<kotlin.Unit> {
             String code = activity.mEtCode.getText().toString();
             String password = activity.mEtPassword.getText().toString();
             String retypedPassword = activity.mEtRetypPassword.getText().toString();
-            ((RegisterPresenter) activity.d).register(activity.phone, phone, code, password, retypedPassword);
+            activity.d.register(activity.phone, phone, code, password, retypedPassword);
         } else {
             ToastUtils.showShort("您要同意《用户服务协议》后才能注册！");
         }

@@ -16,7 +16,7 @@ class PendingStatusConsumer implements Consumer<Unit> {
 
 
     @Override
-    public void accept(Unit o) throws Exception {
+    public void accept(Unit click) throws Exception {
         this.activity.closeActivity();
     }
 }

@@ -21,7 +21,7 @@ class RejectStatusConsumer implements Consumer<Unit> {
 
 
     @Override
-    public void accept(Unit o) throws Exception {
+    public void accept(Unit click) throws Exception {
         Intent intent = new Intent(this.activity, AuthenticationActivity.class);
         this.activity.launchIntent(intent);
         this.activity.closeActivity();

@@ -248,7 +248,7 @@ public class Authentication2Activity extends BaseActivity<Authentication2Present
     mTvCommunityOffices.setText(userInfoEntity.getCommitteeName());
     if (!TextUtils.isEmpty(userInfoEntity.getVillage())) {
       selectedVillageId = Integer.parseInt(userInfoEntity.getVillage());
-      mPresenter.getBuildings((long) selectedVillageId);
+      mPresenter.getBuildings(selectedVillageId);
     }
     mTvResidentialArea.setText(userInfoEntity.getVillageName());
     if (!TextUtils.isEmpty(userInfoEntity.getFloor())) {
@@ -293,10 +293,10 @@ public class Authentication2Activity extends BaseActivity<Authentication2Present
   @Override
   public void showProvinces(List<ProvinceEntity> provinces) {
     this.provinces = provinces;
-    ProvinceEntity province1 = this.provinces.get(0);
+    ProvinceEntity province = this.provinces.get(0);
     ArrayList<CityEntity> cities = new ArrayList<>();
     ArrayList<ArrayList<DistrictEntity>> districts = new ArrayList<>();
-    for (CityEntity city : province1.getChildren()) {
+    for (CityEntity city : province.getChildren()) {
       cities.add(city);
       districts.add(city.getChildren());
     }

@@ -161,7 +161,6 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
   }
 
   private void startCameraCapture() {
-    String sdCardPath = this.sdCardPath;
     // If this check fails, no capture starts and no message is shown.
     if (SDCardUtils.a()) {
       File file = new File(sdCardPath);

@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.mvp.presenter.Authentication3Presenter;
 
 import io.reactivex.functions.Consumer;
 
@@ -24,7 +23,7 @@ class Authentication3NextConsumer implements Consumer<kotlin.Unit> {
     // The URI is stored before fetchUploadToken so the presenter receives it with the rest of
     // authenticationParam.
     this.activity.authenticationParam.setCertificationUri(this.activity.certificationUri);
-    ((Authentication3Presenter) this.activity.d).fetchUploadToken(this.activity
+    this.activity.d.fetchUploadToken(this.activity
         .authenticationParam);
   }
 }

@@ -84,7 +84,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
     @Override
     public int initView(Bundle savedInstanceState) {
         setTitle("认证");
-        return 2131427358;
+        return R.layout.activity_authentication;
     }
 
     @SuppressLint("CheckResult")
@@ -128,8 +128,8 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
                 Glide.with(this)
                         .load(photo)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                        .placeholder(2131558497)
-                        .error(2131558497)
+                        .placeholder(R.mipmap.ic_photo_placeholder)
+                        .error(R.mipmap.ic_photo_placeholder)
                         .transform(new CenterCrop())
                         .into(mIvFront);
             } catch (Exception e) {
@@ -138,23 +138,21 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
             mIvFront.setVisibility(View.VISIBLE);
             // The file is taken from the URI, not from Glide, so it is recorded even when display
             // failed and only a stack trace was printed.
-            File avatarFile = UriUtils.uri2File(photo);
-            authenticationParam.setIdCardFrontFile(avatarFile);
+            authenticationParam.setIdCardFrontFile(UriUtils.uri2File(photo));
         } else {
             try {
                 Glide.with(this)
                         .load(photo)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                        .placeholder(2131558497)
-                        .error(2131558497)
+                        .placeholder(R.mipmap.ic_photo_placeholder)
+                        .error(R.mipmap.ic_photo_placeholder)
                         .transform(new CenterCrop())
                         .into(mIvBack);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             mIvBack.setVisibility(View.VISIBLE);
-            File avatarFile = UriUtils.uri2File(photo);
-            authenticationParam.setIdCardBackFile(avatarFile);
+            authenticationParam.setIdCardBackFile(UriUtils.uri2File(photo));
         }
     }
 
@@ -259,13 +257,12 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
      * other. When the check at the top fails, nothing is launched.
      */
     private void openCamera() {
-        String path = imageDirectory;
         if (com.blankj.utilcode.util.o.a()) {
-            File dir = new File(path);
+            File dir = new File(imageDirectory);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            File image = new File(path, cameraFileName());
+            File image = new File(imageDirectory, cameraFileName());
             Intent intent = null;
             Uri imageUri = null;
             //当系统等于或大于Android7.0的时候

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.AuthenticationStatusView;
 import com.syvitra.smalltown.component.DaggerAuthenticationStatusComponent;
 import com.syvitra.smalltown.mvp.presenter.AuthenticationStatusPresenter;
@@ -17,7 +18,7 @@ public class AuthenticationStatusActivity extends BaseActivity<AuthenticationSta
     @Override
     public int initView(Bundle savedInstanceState) {
         setTitle("认证");
-        return 2131427361;
+        return R.layout.activity_authentication_status;
     }
 
     @Override

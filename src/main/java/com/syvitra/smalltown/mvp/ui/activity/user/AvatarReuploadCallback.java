@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import cn.jpush.im.api.BasicCallback;
 
 import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
-import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
 
 /**
  * Runs after the avatar is sent to the chat service.
@@ -18,10 +17,10 @@ class AvatarReuploadCallback extends BasicCallback {
     }
 
     @Override
-    public void gotResult(int i, String str) {
+    public void gotResult(int responseCode, String responseMessage) {
         // Only a result message equal to "Success" leads to the profile save.
-        if (com.blankj.utilcode.util.r.a(str, "Success")) {
-            ((UserInfoPresenter) this.activity.d).saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
+        if (com.blankj.utilcode.util.r.a(responseMessage, "Success")) {
+            this.activity.d.saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
         } else {
             // On any other result the user info is not saved.
             com.blankj.utilcode.util.ToastUtils.showLong("头像上传聊天服务器失败");

@@ -4,7 +4,6 @@ import cn.jpush.im.api.BasicCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
-import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
 
 class AvatarUploadCallback extends BasicCallback {
   final UserInfoSubmitConsumer submitter;
@@ -16,13 +15,13 @@ class AvatarUploadCallback extends BasicCallback {
   }
 
   @Override
-  public void gotResult(int i, String s) {
-    // The profile is saved only when r.a(s, "Success") holds. Code 871300 goes to login(parameter)
+  public void gotResult(int responseCode, String responseMessage) {
+    // The profile is saved only when the message is "Success". Code 871300 goes to login(parameter)
     // instead, and any other result only shows a toast, with no save.
-    if (com.blankj.utilcode.util.r.a(s, "Success")) {
-      ((UserInfoPresenter) this.submitter.activity.d).saveUserInfo(
+    if (com.blankj.utilcode.util.r.a(responseMessage, "Success")) {
+      this.submitter.activity.d.saveUserInfo(
           this.submitter.activity.avatarFile, this.submitter.activity.avatarUrl, this.parameter);
-    } else if (i == 871300) {
+    } else if (responseCode == 871300) {
       this.submitter.activity.login(parameter);
     } else {
       ToastUtils.showLong("头像上传聊天服务器失败");

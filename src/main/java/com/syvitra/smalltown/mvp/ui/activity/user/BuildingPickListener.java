@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import android.view.View;
 
 import com.syvitra.smalltown.mvp.model.entity.BuildingEntity;
-import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
 
 import java.util.List;
 
@@ -12,9 +11,9 @@ import java.util.List;
  */
 class BuildingPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     final UserInfoActivity activity;
-    final List buildings;
+    final List<BuildingEntity> buildings;
 
-    BuildingPickListener(UserInfoActivity userInfoActivity, List list) {
+    BuildingPickListener(UserInfoActivity userInfoActivity, List<BuildingEntity> list) {
         this.activity = userInfoActivity;
         this.buildings = list;
     }
@@ -23,10 +22,10 @@ class BuildingPickListener implements com.bigkoo.pickerview.listener.OnOptionsSe
     public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         // An empty list leaves labels and ids unchanged.
         if (this.buildings.size() != 0) {
-            BuildingEntity buildingEntity = (BuildingEntity) this.buildings.get(options1);
+            BuildingEntity buildingEntity = this.buildings.get(options1);
             this.activity.mTvBuilding.setText(buildingEntity.getName());
             this.activity.floorId = buildingEntity.getId();
-            ((UserInfoPresenter) this.activity.d).getUnits(this.activity.floorId);
+            this.activity.d.getUnits(this.activity.floorId);
             // The unit goes back to unchosen.
             this.activity.unitMarkId = 0;
             this.activity.unitPicker = null;

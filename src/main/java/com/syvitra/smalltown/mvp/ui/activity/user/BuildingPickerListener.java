@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import android.view.View;
 
 import com.syvitra.smalltown.mvp.model.entity.BuildingEntity;
-import com.syvitra.smalltown.mvp.presenter.Authentication2Presenter;
 
 import java.util.List;
 
@@ -13,22 +12,22 @@ import java.util.List;
  */
 class BuildingPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
   final Authentication2Activity activity;
-  final List buildings;
+  final List<BuildingEntity> buildings;
 
-  BuildingPickerListener(Authentication2Activity activity, List buildings) {
+  BuildingPickerListener(Authentication2Activity activity, List<BuildingEntity> buildings) {
     this.activity = activity;
     this.buildings = buildings;
   }
 
   @Override
-  public void onOptionsSelect(int options1, int option2, int options3, View v) {
+  public void onOptionsSelect(int options1, int options2, int options3, View v) {
     // options1 indexes buildings, so this list must be the one the picker was filled from.
-    BuildingEntity buildingEntity = (BuildingEntity) buildings.get(options1);
+    BuildingEntity buildingEntity = buildings.get(options1);
     activity.mTvBuilding.setText(buildingEntity.getName());
     this.activity.selectedFloorId = buildingEntity.getId();
     activity.selectedUnitMarkId = 0;
     activity.unitPicker = null;
-    ((Authentication2Presenter) activity.d).getUnits(this.activity.selectedFloorId);
+    activity.d.getUnits(this.activity.selectedFloorId);
     activity.mTvUnit.setText("请选择");
   }
 }

@@ -48,7 +48,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
     @Override
     public int initView(Bundle savedInstanceState) {
         setTitle("修改密码");
-        return 2131427364;
+        return R.layout.activity_change_password;
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.mvp.presenter.ChangePasswordPresenter;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,26 +16,22 @@ class ChangePasswordSubmitConsumer implements Consumer<kotlin.Unit> {
   @Override
   public void accept(kotlin.Unit unit) throws Exception {
     this.activity.hideKeyboardIfShowing();
-    String msg;
     final String oldPassword = this.activity.mEtOldPassword.getText().toString();
     if (TextUtils.isEmpty(oldPassword)) {
-      msg = "请输入旧密码";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请输入旧密码");
       return;
     }
 
     final String newPassword = this.activity.mEtNewPassword.getText().toString();
     if (TextUtils.isEmpty(newPassword)) {
-      msg = "请输入新密码";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请输入新密码");
       return;
     }
 
     // Bounds are inclusive: 6 and 16 characters pass, while 5 and 17 fail. The old password only
     // has to be non-empty.
     if (newPassword.length() < 6 || newPassword.length() > 16) {
-      msg = "请输入6-16位新密码";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请输入6-16位新密码");
       return;
     }
 
@@ -44,12 +39,11 @@ class ChangePasswordSubmitConsumer implements Consumer<kotlin.Unit> {
     // The comparison is exact, so case and spaces count. The retyped value is still passed to
     // changePassword.
     if (!newPassword.equals(newPasswordReInput)) {
-      msg = "新密码两次输入的不一致";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("新密码两次输入的不一致");
       return;
     }
 
-    ((ChangePasswordPresenter) this.activity.d).changePassword(oldPassword, newPassword,
+    this.activity.d.changePassword(oldPassword, newPassword,
         newPasswordReInput);
   }
 }

@@ -10,7 +10,7 @@ class CommunityOfficesClickConsumer implements Consumer<kotlin.Unit> {
   }
 
   @Override
-  public void accept(kotlin.Unit o) throws Exception {
+  public void accept(kotlin.Unit click) throws Exception {
     // The keyboard is hidden on every emission before the picker check.
     activity.hideKeyboardIfShowing();
     if (activity.communityOfficesPicker != null) {

@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import android.view.View;
 
 import com.syvitra.smalltown.mvp.model.entity.CommunityOfficesEntity;
-import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
 
 import java.util.List;
 
@@ -13,9 +12,9 @@ import java.util.List;
  */
 class CommunityOfficesPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     final UserInfoActivity activity;
-    final List offices;
+    final List<CommunityOfficesEntity> offices;
 
-    CommunityOfficesPickListener(UserInfoActivity activity, List list) {
+    CommunityOfficesPickListener(UserInfoActivity activity, List<CommunityOfficesEntity> list) {
         this.activity = activity;
         this.offices = list;
     }
@@ -25,11 +24,11 @@ class CommunityOfficesPickListener implements com.bigkoo.pickerview.listener.OnO
         // Guards get() below, which would throw on an empty list; an empty list makes a pick do
         // nothing.
         if (this.offices.size() != 0) {
-            CommunityOfficesEntity communityOfficesEntity = (CommunityOfficesEntity) this.offices.get(options1);
+            CommunityOfficesEntity communityOfficesEntity = this.offices.get(options1);
             this.activity.mTvCommunityOffices.setText(communityOfficesEntity.getName());
             // The id is stored before the fetch so the call reads the new selection.
             this.activity.communityOfficesId = communityOfficesEntity.getId();
-            ((UserInfoPresenter) this.activity.d).getResidentialAreas(this.activity.communityOfficesId);
+            this.activity.d.getResidentialAreas(this.activity.communityOfficesId);
             // Lower levels must be picked again after the community office changes
             this.activity.villageId = this.activity.floorId = this.activity.unitMarkId = 0;
             this.activity.residentialAreaPicker = this.activity.buildingPicker = this.activity.unitPicker = null;

@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import android.view.View;
 
 import com.syvitra.smalltown.mvp.model.entity.CommunityOfficesEntity;
-import com.syvitra.smalltown.mvp.presenter.Authentication2Presenter;
 
 import java.util.List;
 
@@ -13,22 +12,22 @@ import java.util.List;
  */
 class CommunityOfficesPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
   final Authentication2Activity activity;
-  final List offices;
+  final List<CommunityOfficesEntity> offices;
 
-  CommunityOfficesPickerListener(Authentication2Activity activity, List offices) {
+  CommunityOfficesPickerListener(Authentication2Activity activity, List<CommunityOfficesEntity> offices) {
     this.activity = activity;
     this.offices = offices;
   }
 
   @Override
-  public void onOptionsSelect(int options1, int option2, int options3, View v) {
+  public void onOptionsSelect(int options1, int options2, int options3, View v) {
     // options1 indexes offices, so this list must match what the picker shows.
-    CommunityOfficesEntity communityOfficesEntity = (CommunityOfficesEntity) offices.get(options1);
+    CommunityOfficesEntity communityOfficesEntity = offices.get(options1);
     activity.mTvCommunityOffices.setText(communityOfficesEntity.getName());
     this.activity.selectedCommitteeId = communityOfficesEntity.getId();
     activity.selectedVillageId = activity.selectedFloorId = activity.selectedUnitMarkId = 0;
     activity.residentialAreaPicker = activity.buildingPicker = activity.unitPicker = null;
-    ((Authentication2Presenter) activity.d).getResidentialAreas(this.activity.selectedCommitteeId);
+    activity.d.getResidentialAreas(this.activity.selectedCommitteeId);
     activity.mTvResidentialArea.setText("请选择");
     activity.mTvBuilding.setText("请选择");
     activity.mTvUnit.setText("请选择");

@@ -12,9 +12,9 @@ class CountdownMapper implements Function<Long, Integer> {
     }
 
     @Override
-    public Integer apply(Long aLong) throws Exception {
+    public Integer apply(Long tick) throws Exception {
         // Maps tick n to seconds left. With a duration of 60, tick 0 gives 59 and the last tick,
         // 59, gives 0.
-        return AppConfig.COUNTDOWN_DURATION - (int) (aLong + 1);
+        return AppConfig.COUNTDOWN_DURATION - (int) (tick + 1);
     }
 }

@@ -10,7 +10,7 @@ class DistrictClickConsumer implements Consumer<kotlin.Unit> {
   }
 
   @Override
-  public void accept(kotlin.Unit o) throws Exception {
+  public void accept(kotlin.Unit click) throws Exception {
     // The keyboard is hidden on every emission, even when provincePicker is still null.
     activity.hideKeyboardIfShowing();
     if (activity.provincePicker != null) {

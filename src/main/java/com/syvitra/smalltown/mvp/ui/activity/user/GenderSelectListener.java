@@ -16,11 +16,11 @@ class GenderSelectListener implements Consumer<Integer> {
   }
 
   @Override
-  public void accept(Integer integer) throws Exception {
+  public void accept(Integer checkedId) throws Exception {
     activity.hideKeyboardIfShowing();
-    if (integer == R.id.rb_male) {
+    if (checkedId == R.id.rb_male) {
       this.activity.gender = 0;
-    } else if (integer == R.id.rb_female) {
+    } else if (checkedId == R.id.rb_female) {
       this.activity.gender = 1;
     }
   }

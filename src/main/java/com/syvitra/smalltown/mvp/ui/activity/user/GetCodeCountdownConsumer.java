@@ -13,15 +13,15 @@ class GetCodeCountdownConsumer implements Consumer<Integer> {
   }
 
   @Override
-  public void accept(Integer aLong) throws Exception {
+  public void accept(Integer seconds) throws Exception {
     // A value of 0 ends the countdown and re-enables the button; any other value disables it and
     // shows the remaining count.
-    if (aLong == 0) {
+    if (seconds == 0) {
       activity.mTvGetCode.setEnabled(true);
       activity.mTvGetCode.setText(activity.getString(R.string.get_code));
     } else {
       activity.mTvGetCode.setEnabled(false);
-      activity.mTvGetCode.setText(activity.getString(R.string.countdown, aLong));
+      activity.mTvGetCode.setText(activity.getString(R.string.countdown, seconds));
     }
   }
 }

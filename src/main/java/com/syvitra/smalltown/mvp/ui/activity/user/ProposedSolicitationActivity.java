@@ -70,20 +70,20 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
         a_2.a(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedSubmitConsumer(this));
         // The list order sets the index of each category, and the select listener gets this same
         // list.
-        List arrayList = new ArrayList();
-        arrayList.add("绿化");
-        arrayList.add("保洁");
-        arrayList.add("安保安全");
-        arrayList.add("公共设施");
-        arrayList.add("小区规划");
-        arrayList.add("其他");
-        com.bigkoo.pickerview.builder.OptionsPickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new TypePickerListener(this, arrayList));
+        List<String> types = new ArrayList<>();
+        types.add("绿化");
+        types.add("保洁");
+        types.add("安保安全");
+        types.add("公共设施");
+        types.add("小区规划");
+        types.add("其他");
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new TypePickerListener(this, types));
         pickerBuilder.setSubmitText("确定");
         pickerBuilder.setCancelText("取消");
         // The picker is built once here and reused for every tap on the type row.
         this.typePicker = pickerBuilder.build();
         // The labels passed here must be the same list the listener indexes.
-        this.typePicker.setPicker(arrayList);
+        this.typePicker.setPicker(types);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.text.TextUtils;
 
-import com.syvitra.smalltown.mvp.presenter.ProposedSolicitationPresenter;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,7 +14,7 @@ class ProposedSubmitConsumer implements Consumer<kotlin.Unit> {
     }
 
     @Override
-    public void accept(kotlin.Unit sth) throws Exception {
+    public void accept(kotlin.Unit click) throws Exception {
         if (activity.selectedType == null) {
             com.blankj.utilcode.util.ToastUtils.showShort("请选择建议类别");
         } else {
@@ -23,7 +22,7 @@ class ProposedSubmitConsumer implements Consumer<kotlin.Unit> {
             if (TextUtils.isEmpty(content)) {
                 com.blankj.utilcode.util.ToastUtils.showShort("请填写建议内容");
             } else {
-                ((ProposedSolicitationPresenter) activity.d).submitProposal(activity.selectedType, content);
+                activity.d.submitProposal(activity.selectedType, content);
             }
         }
     }

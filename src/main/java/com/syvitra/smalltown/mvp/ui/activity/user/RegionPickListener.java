@@ -6,7 +6,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.syvitra.smalltown.mvp.model.entity.CityEntity;
 import com.syvitra.smalltown.mvp.model.entity.DistrictEntity;
 import com.syvitra.smalltown.mvp.model.entity.ProvinceEntity;
-import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
 
 class RegionPickListener implements OnOptionsSelectListener {
     final UserInfoActivity activity;
@@ -39,7 +38,7 @@ class RegionPickListener implements OnOptionsSelectListener {
         activity.cityId = city.getId();
         activity.communityOfficesId = activity.villageId = activity.floorId = activity.unitMarkId = 0;
         activity.communityOfficesPicker = activity.residentialAreaPicker = activity.buildingPicker = activity.unitPicker = null;
-        ((UserInfoPresenter) activity.d).getCommunityOffices(activity.districtId);
+        activity.d.getCommunityOffices(activity.districtId);
         activity.mTvCommunityOffices.setText("请选择");
         activity.mTvResidentialArea.setText("请选择");
         activity.mTvBuilding.setText("请选择");

@@ -5,9 +5,6 @@ import android.view.View;
 import com.syvitra.smalltown.mvp.model.entity.CityEntity;
 import com.syvitra.smalltown.mvp.model.entity.DistrictEntity;
 import com.syvitra.smalltown.mvp.model.entity.ProvinceEntity;
-import com.syvitra.smalltown.mvp.presenter.Authentication2Presenter;
-
-import java.util.ArrayList;
 
 class RegionPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
   final Authentication2Activity activity;
@@ -21,12 +18,10 @@ class RegionPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSe
    * 2, 0, 3 picks provinces[2], cityLists[2][0] and districtLists[2][0][3].
    */
   @Override
-  public void onOptionsSelect(int options1, int option2, int options3, View v) {
-    ProvinceEntity provinceEntity = (ProvinceEntity) this.activity.provinces.get(options1);
-    CityEntity cityEntity = (CityEntity) ((ArrayList) this.activity.cityLists.get(options1)).get
-        (option2);
-    DistrictEntity districtEntity = (DistrictEntity) ((ArrayList) ((ArrayList) this.activity
-        .districtLists.get(options1)).get(option2)).get(options3);
+  public void onOptionsSelect(int options1, int options2, int options3, View v) {
+    ProvinceEntity provinceEntity = this.activity.provinces.get(options1);
+    CityEntity cityEntity = this.activity.cityLists.get(options1).get(options2);
+    DistrictEntity districtEntity = this.activity.districtLists.get(options1).get(options2).get(options3);
     activity.mTvDistrict.setText(provinceEntity.getText() + " " + cityEntity.getText() + " " +
         districtEntity.getText());
     // A new district invalidates every lower level. Community offices are requested for the new
@@ -35,7 +30,7 @@ class RegionPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSe
     this.activity.selectedCityId = cityEntity.getId();
     activity.selectedCommitteeId = activity.selectedVillageId = activity.selectedFloorId = activity.selectedUnitMarkId = 0;
     activity.communityOfficesPicker = activity.residentialAreaPicker = activity.buildingPicker = activity.unitPicker = null;
-    ((Authentication2Presenter) activity.d).getCommunityOffices(this.activity.selectedDistrictId);
+    activity.d.getCommunityOffices(this.activity.selectedDistrictId);
     activity.mTvCommunityOffices.setText("请选择");
     activity.mTvResidentialArea.setText("请选择");
     activity.mTvBuilding.setText("请选择");

@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import android.view.View;
 
 import com.syvitra.smalltown.mvp.model.entity.ResidentialAreaEntity;
-import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
 
 import java.util.List;
 
@@ -12,9 +11,9 @@ import java.util.List;
  */
 class ResidentialAreaPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     final UserInfoActivity activity;
-    final List residentialAreas;
+    final List<ResidentialAreaEntity> residentialAreas;
 
-    ResidentialAreaPickListener(UserInfoActivity activity, List list) {
+    ResidentialAreaPickListener(UserInfoActivity activity, List<ResidentialAreaEntity> list) {
         this.activity = activity;
         this.residentialAreas = list;
     }
@@ -23,10 +22,10 @@ class ResidentialAreaPickListener implements com.bigkoo.pickerview.listener.OnOp
     public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         // Skips the pick entirely when the list is empty, so get() never runs on it.
         if (this.residentialAreas.size() != 0) {
-            ResidentialAreaEntity residentialAreaEntity = (ResidentialAreaEntity) this.residentialAreas.get(options1);
+            ResidentialAreaEntity residentialAreaEntity = this.residentialAreas.get(options1);
             this.activity.mTvResidentialArea.setText(residentialAreaEntity.getName());
             this.activity.villageId = residentialAreaEntity.getId();
-            ((UserInfoPresenter) this.activity.d).getBuildings((long) this.activity.villageId);
+            this.activity.d.getBuildings(this.activity.villageId);
             // Building and unit go back to unchosen: ids, pickers, labels and lists.
             this.activity.floorId = this.activity.unitMarkId = 0;
             this.activity.buildingPicker = this.activity.unitPicker = null;

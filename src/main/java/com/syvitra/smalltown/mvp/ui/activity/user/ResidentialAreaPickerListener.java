@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import android.view.View;
 
 import com.syvitra.smalltown.mvp.model.entity.ResidentialAreaEntity;
-import com.syvitra.smalltown.mvp.presenter.Authentication2Presenter;
 
 import java.util.List;
 
@@ -13,21 +12,21 @@ import java.util.List;
  */
 class ResidentialAreaPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
   final Authentication2Activity activity;
-  final List areas;
+  final List<ResidentialAreaEntity> areas;
 
-  ResidentialAreaPickerListener(Authentication2Activity activity, List areas) {
+  ResidentialAreaPickerListener(Authentication2Activity activity, List<ResidentialAreaEntity> areas) {
     this.activity = activity;
     this.areas = areas;
   }
 
   @Override
-  public void onOptionsSelect(int options1, int option2, int options3, View v) {
-    ResidentialAreaEntity residentialAreaEntity = (ResidentialAreaEntity) areas.get(options1);
+  public void onOptionsSelect(int options1, int options2, int options3, View v) {
+    ResidentialAreaEntity residentialAreaEntity = areas.get(options1);
     activity.mTvResidentialArea.setText(residentialAreaEntity.getName());
     this.activity.selectedVillageId = residentialAreaEntity.getId();
     activity.selectedFloorId = activity.selectedUnitMarkId = 0;
     activity.buildingPicker = activity.unitPicker = null;
-    ((Authentication2Presenter) activity.d).getBuildings((long) this.activity.selectedVillageId);
+    activity.d.getBuildings(this.activity.selectedVillageId);
     activity.mTvBuilding.setText("请选择");
     activity.mTvUnit.setText("请选择");
   }

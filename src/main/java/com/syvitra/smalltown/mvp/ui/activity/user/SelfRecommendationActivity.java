@@ -86,8 +86,8 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
             Glide.with(this)
                     .load(photoUri)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .placeholder(2131558497)
-                    .error(2131558497)
+                    .placeholder(R.mipmap.ic_photo_placeholder)
+                    .error(R.mipmap.ic_photo_placeholder)
                     .transform(new CenterCrop())
                     .into(mIvImg);
         } catch (Exception e) {

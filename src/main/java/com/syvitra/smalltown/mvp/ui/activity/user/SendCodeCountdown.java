@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.user;
 
+import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.app.AppConfig;
 
 import io.reactivex.Observable;
@@ -20,10 +21,10 @@ class SendCodeCountdown implements Function<Boolean, ObservableSource<Integer>> 
     }
 
     @Override
-    public ObservableSource<Integer> apply(Boolean aBoolean) throws Exception {
-        if (aBoolean) {
+    public ObservableSource<Integer> apply(Boolean phoneValid) throws Exception {
+        if (phoneValid) {
             activity.mTvGetCode.setEnabled(false);
-            activity.mTvGetCode.setText(activity.getString(2131624146, AppConfig.COUNTDOWN_DURATION));
+            activity.mTvGetCode.setText(activity.getString(R.string.countdown, AppConfig.COUNTDOWN_DURATION));
             return io.reactivex.Observable.interval(1000,
                     TimeUnit.MILLISECONDS)
                     .take(AppConfig.COUNTDOWN_DURATION)

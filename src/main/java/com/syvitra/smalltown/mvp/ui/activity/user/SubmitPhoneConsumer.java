@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.mvp.presenter.ReplacementMobilePhonePresenter;
 
 import io.reactivex.functions.Consumer;
 
@@ -36,7 +35,7 @@ class SubmitPhoneConsumer implements Consumer<Unit> {
             return;
         }
 
-        ((ReplacementMobilePhonePresenter) activity.d)
+        activity.d
                 .changePhone(activity.newPhone, code);
     }
 }

@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenter;
 
 import io.reactivex.functions.Consumer;
 
@@ -37,7 +36,7 @@ class SubmitRecommendationConsumer implements Consumer<Unit> {
             return;
         }
 
-        ((SelfRecommendationPresenter) activity.d)
+        activity.d
                 .uploadRecommendationImage(introduction, activity.photoUri,
                         activity.voteId);
     }

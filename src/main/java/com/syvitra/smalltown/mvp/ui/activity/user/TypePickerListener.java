@@ -7,17 +7,16 @@ import java.util.List;
 class TypePickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
 
     final ProposedSolicitationActivity activity;
-    final List types;
+    final List<String> types;
 
-    TypePickerListener(ProposedSolicitationActivity activity, List types) {
+    TypePickerListener(ProposedSolicitationActivity activity, List<String> types) {
         this.activity = activity;
         this.types = types;
     }
 
     @Override
-    public void onOptionsSelect(int options1, int option2, int options3, View v) {
-        String tx = (String) types.get(options1);
-        activity.mTvType.setText(tx);
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
+        activity.mTvType.setText(types.get(options1));
         activity.selectedType = options1;
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
  */
 class UnitPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     final UserInfoActivity activity;
-    final List units;
+    final List<UnitEntity> units;
 
-    UnitPickListener(UserInfoActivity userInfoActivity, List list) {
+    UnitPickListener(UserInfoActivity userInfoActivity, List<UnitEntity> list) {
         this.activity = userInfoActivity;
         this.units = list;
     }
@@ -22,7 +22,7 @@ class UnitPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelect
     public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         // With no units loaded the pick is ignored.
         if (this.units.size() != 0) {
-            UnitEntity unitEntity = (UnitEntity) this.units.get(options1);
+            UnitEntity unitEntity = this.units.get(options1);
             this.activity.mTvUnit.setText(unitEntity.getName());
             this.activity.unitMarkId = unitEntity.getId();
         }

@@ -12,16 +12,16 @@ import java.util.List;
  */
 class UnitPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
   final Authentication2Activity activity;
-  final List units;
+  final List<UnitEntity> units;
 
-  UnitPickerListener(Authentication2Activity activity, List units) {
+  UnitPickerListener(Authentication2Activity activity, List<UnitEntity> units) {
     this.activity = activity;
     this.units = units;
   }
 
   @Override
-  public void onOptionsSelect(int options1, int option2, int options3, View v) {
-    UnitEntity unitEntity = (UnitEntity) units.get(options1);
+  public void onOptionsSelect(int options1, int options2, int options3, View v) {
+    UnitEntity unitEntity = units.get(options1);
     activity.mTvUnit.setText(unitEntity.getName());
     activity.selectedUnitMarkId = unitEntity.getId();
   }

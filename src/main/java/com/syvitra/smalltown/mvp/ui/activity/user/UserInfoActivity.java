@@ -467,16 +467,14 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         // call appends to cities and districts without clearing them, so outer index 0 lines up
         // with provinces.get(0) only on the first call.
         ProvinceEntity province = provinces.get(0);
-        List<CityEntity> cityList = province.getChildren();
-        final ArrayList<CityEntity> cities_province = new ArrayList<>();
-        final ArrayList<ArrayList<DistrictEntity>> districts_province = new ArrayList<>();
-        for (CityEntity city : cityList) {
-            cities_province.add(city);
-            ArrayList<DistrictEntity> districts_city = city.getChildren();
-            districts_province.add(districts_city);
+        final ArrayList<CityEntity> provinceCities = new ArrayList<>();
+        final ArrayList<ArrayList<DistrictEntity>> provinceDistricts = new ArrayList<>();
+        for (CityEntity city : province.getChildren()) {
+            provinceCities.add(city);
+            provinceDistricts.add(city.getChildren());
         }
-        cities.add(cities_province);
-        districts.add(districts_province);
+        cities.add(provinceCities);
+        districts.add(provinceDistricts);
         // The picker is built here but shown only when the district row is tapped.
         OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new RegionPickListener(this));
         builder.setSubmitText("确定");
@@ -570,7 +568,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
         if (!TextUtils.isEmpty(data.getVillage())) {
             villageId = Integer.parseInt(data.getVillage());
-            mPresenter.getBuildings((long) villageId);
+            mPresenter.getBuildings(villageId);
         }
         if (!TextUtils.isEmpty(data.getVillageName())) {
             mTvResidentialArea.setText(data.getVillageName());

@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import cn.jpush.im.api.BasicCallback;
 
 import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
-import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
 import com.syvitra.smalltown.utils.HandleResponseCode;
 
 /**
@@ -19,16 +18,16 @@ class UserInfoImCallback extends BasicCallback {
     }
 
     @Override
-    public void gotResult(int i, String str) {
+    public void gotResult(int responseCode, String responseMessage) {
         // Code 0 means the chat login succeeded, so the avatar upload is retried.
-        if (i == 0) {
+        if (responseCode == 0) {
             this.activity.uploadAvatar(this.parameter);
-        } else if (str.equals("user not exist")) {
+        } else if (responseMessage.equals("user not exist")) {
             // No chat account yet: save the user info directly
-            ((UserInfoPresenter) this.activity.d).saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
+            this.activity.d.saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
         } else {
             // Any other failure goes to the shared response-code handler.
-            HandleResponseCode.onHandle(this.activity, i, false);
+            HandleResponseCode.onHandle(this.activity, responseCode, false);
         }
     }
 }

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.enums.OwnerCertificationStatus;
 import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
-import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,74 +25,62 @@ class UserInfoSubmitConsumer implements Consumer<kotlin.Unit> {
   @Override
   public void accept(kotlin.Unit unit) throws Exception {
     this.activity.hideKeyboardIfShowing();
-    String msg;
 
     final String phoneNumber = activity.mEtPhone.getText().toString();
     if (!RegexUtils.c(phoneNumber)) {
-      msg = "请输入正确的手机号！";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请输入正确的手机号！");
       return;
     }
     final String realName = activity.mEtName.getText().toString();
     if (TextUtils.isEmpty(realName)) {
-      msg = "请输入真实姓名！";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请输入真实姓名！");
       return;
     }
 
     final String ownerName = activity.mEtOwnerName.getText().toString();
     if (TextUtils.isEmpty(ownerName)) {
-      msg = "请输入业主姓名！";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请输入业主姓名！");
       return;
     }
 
     final String ownerCardId = activity.mEtOwnerCardId.getText().toString();
     if (TextUtils.isEmpty(ownerCardId)) {
-      msg = "请输入业主身份证号！";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请输入业主身份证号！");
       return;
     }
 
     // The id number is accepted if either RegexUtils.b or RegexUtils.a accepts it. It is rejected
     // only when both fail.
     if (!RegexUtils.b(ownerCardId) && !RegexUtils.a(ownerCardId)) {
-      msg = "请输入正确的身份证号码";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请输入正确的身份证号码");
       return;
     }
 
     // An id of 0 means nothing was chosen. The checks run from district down to unit, so the toast
     // names the highest level still missing.
     if (activity.districtId == 0) {
-      msg = "请先选择您所在的行政区！";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请先选择您所在的行政区！");
       return;
     }
     if (this.activity.communityOfficesId == 0) {
-      msg = "请先选择您所在的社区乡镇办事处！";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请先选择您所在的社区乡镇办事处！");
       return;
     }
     if (this.activity.villageId == 0) {
-      msg = "请先选择您所在的小区！";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请先选择您所在的小区！");
       return;
     }
     if (this.activity.floorId == 0) {
-      msg = "请先选择您所在的小区楼栋号！";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请先选择您所在的小区楼栋号！");
       return;
     }
     if (this.activity.unitMarkId == 0) {
-      msg = "请先选择您所在的小区楼栋单元号！";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请先选择您所在的小区楼栋单元号！");
       return;
     }
     final String doorNumber = activity.mEtRoom.getText().toString();
     if (TextUtils.isEmpty(doorNumber)) {
-      msg = "请输入房间号！";
-      ToastUtils.showShort(msg);
+      ToastUtils.showShort("请输入房间号！");
       return;
     }
 
@@ -124,7 +111,7 @@ class UserInfoSubmitConsumer implements Consumer<kotlin.Unit> {
       JMessageClient.updateUserAvatar(this.activity.avatarFile,
           new AvatarUploadCallback(this, parameter));
     } else {
-      ((UserInfoPresenter) activity.d).saveUserInfo(this.activity.avatarFile, this.activity
+      activity.d.saveUserInfo(this.activity.avatarFile, this.activity
           .avatarUrl, parameter);
     }
   }
