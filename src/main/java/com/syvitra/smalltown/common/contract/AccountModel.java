@@ -10,15 +10,15 @@ import io.reactivex.Observable;
  * Only loadAccountInfo has a typed payload. The other two return a raw BaseResponse.
  */
 public interface AccountModel extends IModel {
-    Observable<BaseResponse> logout(String token);
+    Observable<BaseResponse> sendCode(String phone);
 
     /**
-     * original and password are both Strings in that order. Swapping them still compiles.
+     * Sets the account's mobile number to newMobile, confirmed by the SMS code sent to it.
      */
-    Observable<BaseResponse> changePassword(String token, String original, String password);
+    Observable<BaseResponse> changeMobile(String token, String newMobile, String code);
 
     /**
-     * Same return type as the getUserData calls in other models, but under a different name.
+     * Same request as the getUserData calls in other models, under another name.
      */
     Observable<BaseResponse<UserInfoEntity>> loadAccountInfo(String token);
 }

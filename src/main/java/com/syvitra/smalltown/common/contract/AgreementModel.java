@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 public interface AgreementModel extends a_2 {
     Observable<BaseResponse<AgreementEntity>> getServiceAgreement();
 
-    Observable<BaseResponse<AgreementEntity>> getUserAgreement();
+    Observable<BaseResponse<AgreementEntity>> getPolicyRegulation();
 
-    Observable<BaseResponse<AgreementEntity>> getPrivacyAgreement();
+    Observable<BaseResponse<AgreementEntity>> getFaq();
 }

@@ -7,7 +7,8 @@ import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import io.reactivex.Observable;
 
 /**
- * Submission is keyed by token, while the status lookup is keyed by userId.
+ * Submits the owner certification and fetches the upload token for its photos; both are keyed by
+ * the access token.
  */
 public interface AuthModel extends IModel {
     /**
@@ -16,7 +17,7 @@ public interface AuthModel extends IModel {
     Observable<BaseResponse> submitAuthentication(String token, AuthenticationParameter parameter);
 
     /**
-     * The status comes back as a plain String.
+     * The upload token comes back as a plain String.
      */
-    Observable<BaseResponse<String>> loadAuthStatus(String userId);
+    Observable<BaseResponse<String>> getUploadToken(String token);
 }

@@ -12,8 +12,5 @@ import java.util.List;
  * The list comes back in one response, with no page parameter.
  */
 public interface CandidateModel extends IModel {
-    /**
-     * type is a primitive int, so it cannot be left null.
-     */
-    Observable<BaseResponse<List<CandidateEntity>>> loadCandidates(String token, int type);
+    Observable<BaseResponse<List<CandidateEntity>>> loadCandidates(String token, int voteId);
 }

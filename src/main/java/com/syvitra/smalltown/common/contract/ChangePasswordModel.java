@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 public interface ChangePasswordModel extends IModel {
     /**
-     * Four String parameters in a fixed order. A swapped argument still compiles.
+     * Three password Strings in a fixed order after the token. A swapped argument still compiles.
      */
-    Observable<BaseResponse> register(String realName, String residentialAreaCode, String building, String unit);
+    Observable<BaseResponse> updatePassword(String token, String oldPassword, String newPassword, String againPassword);
 }

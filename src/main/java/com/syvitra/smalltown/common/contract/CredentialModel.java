@@ -9,5 +9,5 @@ import io.reactivex.Observable;
  * The result is a String payload, not a structured entity.
  */
 public interface CredentialModel extends IModel {
-    Observable<BaseResponse<String>> submitCredentials(String userId, String realName);
+    Observable<BaseResponse<String>> submitCredentials(String mobile, String password);
 }

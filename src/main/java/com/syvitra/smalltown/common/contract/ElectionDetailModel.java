@@ -8,10 +8,9 @@ import io.reactivex.Observable;
 
 public interface ElectionDetailModel extends a_2 {
     /**
-     * Same response type as getVoteResultPage, with an extra state argument passed alongside the
-     * paging values.
+     * Same response type as checkPermission, with the decision passed after the candidate.
      */
-    Observable<BaseResponse<VoteResultEntity>> getVoteResult(String id, int pageNum, int pageSize, int state);
+    Observable<BaseResponse<VoteResultEntity>> submitVote(String token, int electionId, int candidateId, int decision);
 
-    Observable<BaseResponse<VoteResultEntity>> getVoteResultPage(String id, int pageNum, int pageSize);
+    Observable<BaseResponse<VoteResultEntity>> checkPermission(String token, int electionId, int candidateId);
 }

@@ -10,13 +10,13 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface ElectionVoteModel extends a_2 {
-    Observable<BaseResponse<UserInfoEntity>> getUserInfo(String userId);
+    Observable<BaseResponse<UserInfoEntity>> getUserInfo(String token);
 
-    Observable<BaseResponse<List<CandidateEntity>>> getCandidates(String voteId, int state);
+    Observable<BaseResponse<List<CandidateEntity>>> getCandidates(String token, int electionId);
 
     /**
-     * Returns a raw BaseResponse with no typed payload. The candidate is identified by an int,
-     * while voteId above is a String.
+     * Asks whether the user may recommend themselves for the election. Returns a raw BaseResponse
+     * with no typed payload.
      */
-    Observable<BaseResponse> submitVote(String userId, int candidateId);
+    Observable<BaseResponse> checkRecommendPermission(String token, int electionId);
 }

@@ -6,7 +6,10 @@ import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import io.reactivex.Observable;
 
 public interface ForgetPasswordModel extends a_2 {
-    Observable<BaseResponse> registerUser(String code, String phone, String password);
+    /**
+     * Three Strings in the order phone, new password, SMS code. A swapped argument still compiles.
+     */
+    Observable<BaseResponse> resetPassword(String phone, String password, String code);
 
 
     /**

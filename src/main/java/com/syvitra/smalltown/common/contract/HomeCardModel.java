@@ -10,27 +10,26 @@ import com.syvitra.smalltown.mvp.model.entity.VoteDetailEntity;
 import io.reactivex.Observable;
 
 /**
- * Feeds the home cards. Each call returns one RecordsBean or entity, not a list.
+ * Loads the item a notice points to. Each call returns one record or entity, not a list.
  */
 public interface HomeCardModel extends IModel {
+    /**
+     * Returns a VoteDetailEntity (an election), not a RecordsBean like the calls below.
+     */
+    Observable<BaseResponse<VoteDetailEntity>> loadVoteDetail(String token, Integer voteId);
 
     /**
-     * This call is keyed by voteId, while the other three are keyed by buildingId.
+     * fundId is a boxed Integer that may be null.
      */
-    Observable<BaseResponse<VoteDetailEntity>> loadVoteDetail(String voteId, Integer pageNo);
+    Observable<BaseResponse<MaintenanceFundEntity.RecordsBean>> loadFundRecord(String token, Integer fundId);
 
     /**
-     * Takes a pageSize yet still returns a single RecordsBean, not a page.
+     * Same shape as loadFundRecord: the token and a boxed id that may be null.
      */
-    Observable<BaseResponse<MaintenanceFundEntity.RecordsBean>> loadFundRecords(String buildingId, Integer pageSize);
+    Observable<BaseResponse<HomeVoteEntity.RecordsBean>> loadVoteRecord(String token, Integer voteId);
 
     /**
-     * Same shape as loadFundRecords: a building id and a boxed pageSize that may be null.
+     * Takes the notice id alone, without the token.
      */
-    Observable<BaseResponse<HomeVoteEntity.RecordsBean>> loadVoteRecords(String buildingId, Integer pageSize);
-
-    /**
-     * Takes no pageSize, unlike the fund and vote calls.
-     */
-    Observable<BaseResponse<NotifyEntity.RecordsBean>> loadNotifyRecords(String buildingId);
+    Observable<BaseResponse<NotifyEntity.RecordsBean>> loadNotifyRecord(String id);
 }

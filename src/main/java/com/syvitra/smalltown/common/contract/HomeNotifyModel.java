@@ -17,22 +17,22 @@ import java.util.List;
 public interface HomeNotifyModel extends IModel {
 
     /**
-     * pageNo and pageSize are boxed Integers, so a caller can pass null here, unlike the primitive
+     * page and pageSize are boxed Integers, so a caller can pass null here, unlike the primitive
      * page numbers in other models.
      */
-    Observable<BaseResponse<NotifyEntity>> loadNotifyPage(String token, Integer pageNo, Integer pageSize);
+    Observable<BaseResponse<NotifyEntity>> loadNotifyPage(String token, Integer page, Integer pageSize);
 
-    Observable<BaseResponse<UserInfoEntity>> loadUserInfo(String userId);
+    Observable<BaseResponse<UserInfoEntity>> loadUserInfo(String token);
 
     /**
-     * Takes no token or id, unlike the paged and detail calls around it.
+     * Takes no token or id, unlike the paged and important-notice calls around it.
      */
     Observable<BaseResponse<NotifyEntity.RecordsBean>> loadLatestNotify();
 
-    Observable<BaseResponse<NotifyEntity.RecordsBean>> loadNotifyDetail(String id);
+    Observable<BaseResponse<NotifyEntity.RecordsBean>> loadImportantNotify(String token);
 
     /**
-     * The banner list comes back as a List payload inside the BaseResponse.
+     * The banners of the named group come back as a List payload inside the BaseResponse.
      */
-    Observable<BaseResponse<List<BannerEntity>>> loadBanners(String token);
+    Observable<BaseResponse<List<BannerEntity>>> loadBanners(String name);
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface HomeVoteModel extends a_2 {
     /**
-     * type is an Integer, so callers may pass null. The int state cannot be null.
+     * pageSize is an Integer, so callers may pass null. The int page cannot be null.
      */
-    Observable<BaseResponse<HomeVoteEntity>> getHomeVotes(String areaId, int state, Integer type);
+    Observable<BaseResponse<HomeVoteEntity>> getHomeVotes(String token, int page, Integer pageSize);
 }

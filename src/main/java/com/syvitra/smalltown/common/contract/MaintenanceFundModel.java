@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface MaintenanceFundModel extends IModel {
     /**
-     * pageNo is a primitive int and cannot be null. pageSize is a boxed Integer and can be null.
+     * page is a primitive int and cannot be null. pageSize is a boxed Integer and can be null.
      */
-    Observable<BaseResponse<MaintenanceFundEntity>> loadMaintenanceFund(String buildingId, int pageNo, Integer pageSize);
+    Observable<BaseResponse<MaintenanceFundEntity>> loadMaintenanceFund(String token, int page, Integer pageSize);
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface NotifyPageModel extends IModel {
     /**
-     * pageNo is a primitive int and pageSize a boxed Integer, so only the size may be null.
+     * page is a primitive int and pageSize a boxed Integer, so only the size may be null.
      */
-    Observable<BaseResponse<NotifyEntity>> loadNotifyList(String buildingId, int pageNo, Integer pageSize);
+    Observable<BaseResponse<NotifyEntity>> loadNotifyList(String token, int page, Integer pageSize);
 }

@@ -10,10 +10,7 @@ public interface ProposalModel extends IModel {
     /**
      * Returns a raw BaseResponse, so the caller gets no typed payload.
      */
-    Observable<BaseResponse> submitProposal(String userId, Integer type, String content);
+    Observable<BaseResponse> submitProposal(String token, Integer typeId, String content);
 
-    /**
-     * type is a String here, but an Integer in submitProposal.
-     */
-    Observable<BaseResponse<ProposedSolicitationDataEntity>> loadProposal(String type);
+    Observable<BaseResponse<ProposedSolicitationDataEntity>> loadProposal(String token);
 }

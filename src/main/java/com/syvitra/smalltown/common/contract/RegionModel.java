@@ -22,20 +22,20 @@ public interface RegionModel extends IModel {
      * The id here is an int, while the other loaders take long ids. Keep these widths when passing
      * selected ids along.
      */
-    Observable<BaseResponse<List<CommunityOfficesEntity>>> loadCommunities(int id);
+    Observable<BaseResponse<List<CommunityOfficesEntity>>> loadCommunities(int districtId);
 
     /**
      * Takes a long id.
      */
-    Observable<BaseResponse<List<ResidentialAreaEntity>>> loadResidentialAreas(long id);
+    Observable<BaseResponse<List<ResidentialAreaEntity>>> loadResidentialAreas(long communityOfficesId);
 
     /**
      * Takes a long id, as loadResidentialAreas does.
      */
-    Observable<BaseResponse<List<UnitEntity>>> loadUnits(long id);
+    Observable<BaseResponse<List<UnitEntity>>> loadUnits(long buildingId);
 
     /**
      * Takes a long id, as loadUnits does.
      */
-    Observable<BaseResponse<List<BuildingEntity>>> loadBuildings(long id);
+    Observable<BaseResponse<List<BuildingEntity>>> loadBuildings(long residentialAreaId);
 }

@@ -12,8 +12,8 @@ public interface RegisterModel extends IModel {
     Observable<BaseResponse> sendVerifyCode(String phone);
 
     /**
-     * All three arguments are Strings in the order phone, code, password. A swapped argument still
+     * All three arguments are Strings in the order phone, password, code. A swapped argument still
      * compiles.
      */
-    Observable<BaseResponse<String>> resetPassword(String phone, String verifyCode, String password);
+    Observable<BaseResponse<String>> register(String phone, String password, String code);
 }

@@ -23,12 +23,12 @@ public interface UserAddressModel extends IModel {
     /**
      * The id here is an int, while the other region loaders take long ids.
      */
-    Observable<BaseResponse<List<CommunityOfficesEntity>>> loadCommunities(int id);
+    Observable<BaseResponse<List<CommunityOfficesEntity>>> loadCommunities(int districtId);
 
     /**
      * Takes a long id.
      */
-    Observable<BaseResponse<List<ResidentialAreaEntity>>> loadResidentialAreas(long id);
+    Observable<BaseResponse<List<ResidentialAreaEntity>>> loadResidentialAreas(long communityOfficesId);
 
     /**
      * Sends the whole UserInfoParameter and returns a raw BaseResponse with no typed payload.
@@ -38,17 +38,17 @@ public interface UserAddressModel extends IModel {
     /**
      * Takes a long id.
      */
-    Observable<BaseResponse<List<UnitEntity>>> loadUnits(long id);
+    Observable<BaseResponse<List<UnitEntity>>> loadUnits(long buildingId);
 
     /**
-     * Returns only a name String. getUserData below returns the full entity.
+     * The upload token comes back as a plain String.
      */
-    Observable<BaseResponse<String>> loadUserName(String token);
+    Observable<BaseResponse<String>> getUploadToken(String token);
 
     /**
      * Takes a long id.
      */
-    Observable<BaseResponse<List<BuildingEntity>>> loadBuildings(long id);
+    Observable<BaseResponse<List<BuildingEntity>>> loadBuildings(long residentialAreaId);
 
     /**
      * Same signature as MineModel.getUserData.

@@ -12,5 +12,5 @@ public interface VoteDetailModel extends IModel {
     /**
      * Returns a List of VoteDetailEntity. HomeCardModel.loadVoteDetail returns a single one.
      */
-    Observable<BaseResponse<List<VoteDetailEntity>>> loadVoteDetails(String id, int pageNo);
+    Observable<BaseResponse<List<VoteDetailEntity>>> loadVoteDetails(String token, int voteId);
 }

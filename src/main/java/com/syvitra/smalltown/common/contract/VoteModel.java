@@ -7,13 +7,12 @@ import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 import io.reactivex.Observable;
 
 /**
- * Both loaders return the same VoteResultEntity wrapper.
+ * Both calls return the same VoteResultEntity wrapper.
  */
 public interface VoteModel extends IModel {
-    Observable<BaseResponse<VoteResultEntity>> loadVotes(String buildingId, int pageNo, int pageSize);
+    Observable<BaseResponse<VoteResultEntity>> checkPermission(String token, int voteId, int companyId);
     /**
-     * type sits between pageNo and pageSize, and all three are ints. Swapped arguments compile
-     * without warning.
+     * voteId, companyId and decision are all ints. Swapped arguments compile without warning.
      */
-    Observable<BaseResponse<VoteResultEntity>> loadVotesPaged(String buildingId, int pageNo, int type, int pageSize);
+    Observable<BaseResponse<VoteResultEntity>> submitVote(String token, int voteId, int companyId, int decision);
 }

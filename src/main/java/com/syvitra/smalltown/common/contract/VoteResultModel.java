@@ -7,12 +7,12 @@ import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 import io.reactivex.Observable;
 
 /**
- * Both calls take an int type and return the same VoteResultEntity wrapper.
+ * Both calls take the int voteId and return the same VoteResultEntity wrapper.
  */
 public interface VoteResultModel extends IModel {
-    Observable<BaseResponse<VoteResultEntity>> loadVoteResult(String voteId, int type);
+    Observable<BaseResponse<VoteResultEntity>> checkPermission(String token, int voteId);
     /**
-     * Here page sits between voteId and type. Both are ints, so swapping them still compiles.
+     * voteId and decision are both ints, so swapping them still compiles.
      */
-    Observable<BaseResponse<VoteResultEntity>> loadVoteResultPage(String voteId, int page, int type);
+    Observable<BaseResponse<VoteResultEntity>> submitVote(String token, int voteId, int decision);
 }

@@ -8,12 +8,9 @@ import io.reactivex.Observable;
 
 public interface VoteStatusModel extends IModel {
     /**
-     * type comes before pageNo, and both are ints. Swapping them still compiles.
+     * voteId comes before decision, and both are ints. Swapping them still compiles.
      */
-    Observable<BaseResponse<VoteResultEntity>> loadVoteStatus(String id, int type, int pageNo);
+    Observable<BaseResponse<VoteResultEntity>> submitVote(String token, int voteId, int decision);
 
-    /**
-     * The page variant drops type and keeps id and pageNo.
-     */
-    Observable<BaseResponse<VoteResultEntity>> loadVoteStatusPage(String id, int pageNo);
+    Observable<BaseResponse<VoteResultEntity>> checkPermission(String token, int voteId);
 }

@@ -43,27 +43,27 @@ public class Authentication2Model extends BaseModel implements RegionModel {
 	}
 
 	@Override
-	public Observable<BaseResponse<List<CommunityOfficesEntity>>> loadCommunities(int areaId) {
+	public Observable<BaseResponse<List<CommunityOfficesEntity>>> loadCommunities(int districtId) {
 		return a.a(CommunityOfficesApi.class)
-				.getCommunityOfficesList(areaId);
+				.getCommunityOfficesList(districtId);
 	}
 
 	@Override
-	public Observable<BaseResponse<List<ResidentialAreaEntity>>> loadResidentialAreas(long areaId) {
+	public Observable<BaseResponse<List<ResidentialAreaEntity>>> loadResidentialAreas(long communityOfficesId) {
 		return a.a(ResidentialAreaApi.class)
-				.getResidentialAreaList(areaId);
+				.getResidentialAreaList(communityOfficesId);
 	}
 
 	@Override
-	public Observable<BaseResponse<List<UnitEntity>>> loadUnits(long residentialAreaId) {
+	public Observable<BaseResponse<List<UnitEntity>>> loadUnits(long buildingId) {
 		return a.a(UnitApi.class)
-				.getUnitList(residentialAreaId);
+				.getUnitList(buildingId);
 	}
 
 	@Override
-	public Observable<BaseResponse<List<BuildingEntity>>> loadBuildings(long unitId) {
+	public Observable<BaseResponse<List<BuildingEntity>>> loadBuildings(long residentialAreaId) {
 		return a.a(BuildingApi.class)
-				.getBuildingList(unitId);
+				.getBuildingList(residentialAreaId);
 	}
 
 	@Override

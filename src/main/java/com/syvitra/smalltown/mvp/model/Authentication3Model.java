@@ -29,18 +29,18 @@ public class Authentication3Model extends BaseModel implements AuthModel {
 	}
 
 	@Override
-	public Observable<BaseResponse> submitAuthentication(String userId, AuthenticationParameter parameter) {
-		// The string built from parameter is sent as-is with a UTF-8 JSON media type; userId
+	public Observable<BaseResponse> submitAuthentication(String token, AuthenticationParameter parameter) {
+		// The string built from parameter is sent as-is with a UTF-8 JSON media type; the token
 		// travels separately as its own argument.
 		String jsonString = c_2.a(parameter);
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
 				jsonString);
-		return a.a(UserApi.class).updateCertification(userId,body);
+		return a.a(UserApi.class).updateCertification(token,body);
 	}
 
 	@Override
-	public Observable<BaseResponse<String>> loadAuthStatus(String userId) {
-		return a.a(UploadTokenApi.class).getUploadToken(userId);
+	public Observable<BaseResponse<String>> getUploadToken(String token) {
+		return a.a(UploadTokenApi.class).getUploadToken(token);
 	}
 
 

@@ -13,7 +13,7 @@ import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 import io.reactivex.Observable;
 
 /**
- * The only request is a user-info lookup by userId; the same call is made by HomeModel and
+ * The only request is a user-info lookup by access token; the same call is made by HomeModel and
  * ElectionVoteModel.
  */
 public class AuthenticationModel extends BaseModel implements UserModel {
@@ -25,8 +25,8 @@ public class AuthenticationModel extends BaseModel implements UserModel {
 	}
 
 	@Override
-	public Observable<BaseResponse<UserInfoEntity>> getUserData(String userId) {
-		return a.a(UserApi.class).getUserData(userId);
+	public Observable<BaseResponse<UserInfoEntity>> getUserData(String token) {
+		return a.a(UserApi.class).getUserData(token);
 	}
 
 

@@ -25,18 +25,17 @@ public class ChangePasswordModel extends BaseModel implements com.syvitra.smallt
 
 
 	@Override
-	public Observable<BaseResponse> register(String userId, String openPwd, String newPwd, String againPwd) {
-		// openPwd is stored as oldPwd. Nothing here compares newPwd with againPwd; all three are
-		// sent as given.
+	public Observable<BaseResponse> updatePassword(String token, String oldPassword, String newPassword, String againPassword) {
+		// Nothing here compares newPassword with againPassword; all three are sent as given.
 		ChangePasswordParameter parameter = new ChangePasswordParameter();
-		parameter.setAgainPwd(againPwd);
-		parameter.setNewPwd(newPwd);
-		parameter.setOldPwd(openPwd);
-		// The body uses a UTF-8 JSON media type, and userId is passed outside the body.
+		parameter.setAgainPwd(againPassword);
+		parameter.setNewPwd(newPassword);
+		parameter.setOldPwd(oldPassword);
+		// The body uses a UTF-8 JSON media type, and the token is passed outside the body.
 		String jsonString = c_2.a(parameter);
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
 				jsonString);
-		return a.a(UserApi.class).updatePassword(userId,body);
+		return a.a(UserApi.class).updatePassword(token,body);
 	}
 
 	@Override

@@ -21,13 +21,13 @@ public class DecisionsVoteModel extends BaseModel implements VoteStatusModel {
 	}
 
 	@Override
-	public Observable<BaseResponse<VoteResultEntity>> loadVoteStatus(String userId,int pageNum,int pageSize) {
-		return a.a(VoteApi.class).submitDecisionPoll(userId,pageNum,pageSize);
+	public Observable<BaseResponse<VoteResultEntity>> submitVote(String token, int voteId, int decision) {
+		return a.a(VoteApi.class).submitDecisionPoll(token, voteId, decision);
 	}
 
 	@Override
-	public Observable<BaseResponse<VoteResultEntity>> loadVoteStatusPage(String userId, int voteType) {
-		return a.a(VoteApi.class).checkDecisionPermission(userId,voteType);
+	public Observable<BaseResponse<VoteResultEntity>> checkPermission(String token, int voteId) {
+		return a.a(VoteApi.class).checkDecisionPermission(token, voteId);
 	}
 
 

@@ -20,13 +20,13 @@ public class ElectionDetailModel extends BaseModel implements com.syvitra.smallt
 	}
 
 	@Override
-	public Observable<BaseResponse<VoteResultEntity>> getVoteResult(String id, int voteType, int pageNum, int pageSize) {
-		return a.a(VoteApi.class).submitVote(id, voteType, pageNum, pageSize);
+	public Observable<BaseResponse<VoteResultEntity>> submitVote(String token, int electionId, int candidateId, int decision) {
+		return a.a(VoteApi.class).submitVote(token, electionId, candidateId, decision);
 	}
 
 	@Override
-	public Observable<BaseResponse<VoteResultEntity>> getVoteResultPage(String id, int voteType, int pageSize) {
-		return a.a(VoteApi.class).checkVotePermission(id, voteType, pageSize);
+	public Observable<BaseResponse<VoteResultEntity>> checkPermission(String token, int electionId, int candidateId) {
+		return a.a(VoteApi.class).checkVotePermission(token, electionId, candidateId);
 	}
 
 

@@ -25,18 +25,18 @@ public class ElectionVoteModel extends BaseModel implements com.syvitra.smalltow
 
 
 	@Override
-	public Observable<BaseResponse<List<CandidateEntity>>> getCandidates(String id, int voteTyeCode) {
-		return a.a(VoteApi.class).getCandidates(id, voteTyeCode);
+	public Observable<BaseResponse<List<CandidateEntity>>> getCandidates(String token, int electionId) {
+		return a.a(VoteApi.class).getCandidates(token, electionId);
 	}
 
 	@Override
-	public Observable<BaseResponse<UserInfoEntity>> getUserInfo(String userId) {
-		return a.a(UserApi.class).getUserData(userId);
+	public Observable<BaseResponse<UserInfoEntity>> getUserInfo(String token) {
+		return a.a(UserApi.class).getUserData(token);
 	}
 
 	@Override
-	public Observable<BaseResponse> submitVote(String id, int voteType) {
-		return a.a(VoteApi.class).checkRecommendPermission(id, voteType);
+	public Observable<BaseResponse> checkRecommendPermission(String token, int electionId) {
+		return a.a(VoteApi.class).checkRecommendPermission(token, electionId);
 	}
 
 

@@ -25,17 +25,16 @@ public class ForgetPasswordModel extends BaseModel implements com.syvitra.smallt
 	}
 
 	@Override
-	public Observable<BaseResponse> getSmsCode(String tel) {
-		return a.a(UserCodeApi.class).sendCode(tel);
+	public Observable<BaseResponse> getSmsCode(String phone) {
+		return a.a(UserCodeApi.class).sendCode(phone);
 	}
 
 	@Override
-	public Observable<BaseResponse> registerUser(String phone, String code, String userId) {
-		// The constructor arguments are positional, so phone, code and userId must stay in this
-		// order. Unlike ChangePasswordModel, userId goes inside the JSON body, not as a separate
-		// argument.
+	public Observable<BaseResponse> resetPassword(String phone, String password, String code) {
+		// The constructor arguments are positional, so phone, password and code must stay in this
+		// order. Unlike ChangePasswordModel, no token is sent: the SMS code proves the phone.
 		UserSettingPasswrodParameter parameter = new UserSettingPasswrodParameter(phone,
-				code, userId);
+				password, code);
 		String jsonString = c_2.a(parameter);
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
 				jsonString);

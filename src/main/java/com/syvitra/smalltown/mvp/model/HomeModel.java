@@ -28,13 +28,13 @@ public class HomeModel extends BaseModel implements HomeNotifyModel {
 	}
 
 	@Override
-	public Observable<BaseResponse<NotifyEntity>> loadNotifyPage(String ownerId, Integer pageNum, Integer pageSize) {
-		return a.a(HomeCardPageApi.class).getHomeCardHomePage(ownerId,pageNum,pageSize);
+	public Observable<BaseResponse<NotifyEntity>> loadNotifyPage(String token, Integer page, Integer pageSize) {
+		return a.a(HomeCardPageApi.class).getHomeCardHomePage(token,page,pageSize);
 	}
 
 	@Override
-	public Observable<BaseResponse<UserInfoEntity>> loadUserInfo(String userId) {
-		return a.a(UserApi.class).getUserData(userId);
+	public Observable<BaseResponse<UserInfoEntity>> loadUserInfo(String token) {
+		return a.a(UserApi.class).getUserData(token);
 	}
 
 	@Override
@@ -43,13 +43,13 @@ public class HomeModel extends BaseModel implements HomeNotifyModel {
 	}
 
 	@Override
-	public Observable<BaseResponse<NotifyEntity.RecordsBean>> loadNotifyDetail(String notifyId) {
-		return a.a(HomeCardApi.class).getImportantHomeCard(notifyId);
+	public Observable<BaseResponse<NotifyEntity.RecordsBean>> loadImportantNotify(String token) {
+		return a.a(HomeCardApi.class).getImportantHomeCard(token);
 	}
 
 	@Override
-	public Observable<BaseResponse<List<BannerEntity>>> loadBanners(String type) {
-		return a.a(BannerApi.class).getBanner(type);
+	public Observable<BaseResponse<List<BannerEntity>>> loadBanners(String name) {
+		return a.a(BannerApi.class).getBanner(name);
 	}
 
 

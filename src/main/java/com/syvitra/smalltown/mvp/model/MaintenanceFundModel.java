@@ -25,9 +25,9 @@ public class MaintenanceFundModel extends BaseModel implements com.syvitra.small
     }
 
     @Override
-    public Observable<BaseResponse<MaintenanceFundEntity>> loadMaintenanceFund(String token, int page, Integer type) {
-        // page and type go through unchanged. type is a boxed Integer and may be null.
-        return a.a(VoteApi.class).getMaintenanceVotePage(token, page, type);
+    public Observable<BaseResponse<MaintenanceFundEntity>> loadMaintenanceFund(String token, int page, Integer pageSize) {
+        // page and pageSize go through unchanged. pageSize is a boxed Integer and may be null.
+        return a.a(VoteApi.class).getMaintenanceVotePage(token, page, pageSize);
     }
 
     @Override

@@ -26,15 +26,15 @@ public class MaintenanceVoteModel extends BaseModel implements VoteResultModel {
     }
 
     @Override
-    public Observable<BaseResponse<VoteResultEntity>> loadVoteResult(String token, int voteId) {
-        // Takes the same token and voteId as loadVoteResultPage, but has no page argument.
+    public Observable<BaseResponse<VoteResultEntity>> checkPermission(String token, int voteId) {
+        // Takes the same token and voteId as submitVote, but no decision.
         return a.a(VoteApi.class).checkMaintenanceVotePermission(token, voteId);
     }
 
     @Override
-    public Observable<BaseResponse<VoteResultEntity>> loadVoteResultPage(String token, int voteId, int page) {
-        // page is passed through as given. No bounds are applied here.
-        return a.a(VoteApi.class).pullMaintenanceVote(token, voteId, page);
+    public Observable<BaseResponse<VoteResultEntity>> submitVote(String token, int voteId, int decision) {
+        // decision is passed through as given. No bounds are applied here.
+        return a.a(VoteApi.class).submitMaintenanceVote(token, voteId, decision);
     }
 
     @Override

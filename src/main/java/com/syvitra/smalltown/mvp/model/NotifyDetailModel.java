@@ -36,23 +36,23 @@ public class NotifyDetailModel extends BaseModel implements HomeCardModel {
     }
 
     @Override
-    public Observable<BaseResponse<MaintenanceFundEntity.RecordsBean>> loadFundRecords(String token, Integer fundId) {
+    public Observable<BaseResponse<MaintenanceFundEntity.RecordsBean>> loadFundRecord(String token, Integer fundId) {
         // Fund details come from VoteApi rather than a separate fund API, and the result is a
         // single RecordsBean.
         return a.a(VoteApi.class).getMaintenanceVoteInfo(token, fundId);
     }
 
     @Override
-    public Observable<BaseResponse<HomeVoteEntity.RecordsBean>> loadVoteRecords(String token, Integer voteId) {
+    public Observable<BaseResponse<HomeVoteEntity.RecordsBean>> loadVoteRecord(String token, Integer voteId) {
         // Returns a single HomeVoteEntity.RecordsBean, whereas loadVoteDetail returns a
-        // VoteDetailEntity for the same kind of id.
+        // VoteDetailEntity.
         return a.a(VoteApi.class).getVoteInfo(token, voteId);
     }
 
     @Override
-    public Observable<BaseResponse<NotifyEntity.RecordsBean>> loadNotifyRecords(String token) {
-        // No id is passed, so this call is parameterised by the token alone.
-        return a.a(HomeCardPageApi.class).getHomeCardDetail(token);
+    public Observable<BaseResponse<NotifyEntity.RecordsBean>> loadNotifyRecord(String id) {
+        // Only the notice id is passed; this call sends no token.
+        return a.a(HomeCardPageApi.class).getHomeCardDetail(id);
     }
 
     @Override

@@ -26,9 +26,9 @@ public class NotifyModel extends BaseModel implements NotifyPageModel {
     }
 
     @Override
-    public Observable<BaseResponse<NotifyEntity>> loadNotifyList(String authorization, int page, Integer nid) {
-        // page and nid are passed through unchanged. nid is a boxed Integer and may be null.
-        return a.a(HomeCardPageApi.class).getHomeCardPage(authorization, page, nid);
+    public Observable<BaseResponse<NotifyEntity>> loadNotifyList(String token, int page, Integer pageSize) {
+        // page and pageSize are passed through unchanged. pageSize is a boxed Integer and may be null.
+        return a.a(HomeCardPageApi.class).getHomeCardPage(token, page, pageSize);
     }
 
     @Override

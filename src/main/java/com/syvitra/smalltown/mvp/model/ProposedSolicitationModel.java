@@ -30,10 +30,10 @@ public class ProposedSolicitationModel extends BaseModel implements ProposalMode
     }
 
     @Override
-    public Observable<BaseResponse> submitProposal(String token, Integer level, String description) {
-        // level and description are wrapped in one parameter object and turned into the body
-        // string. A null level stays null inside that object.
-        String jsonStr = com.blankj.utilcode.util.c_2.a(new ProposedSolicitationParameter(level, description));
+    public Observable<BaseResponse> submitProposal(String token, Integer typeId, String description) {
+        // typeId and description are wrapped in one parameter object and turned into the body
+        // string. A null typeId stays null inside that object.
+        String jsonStr = com.blankj.utilcode.util.c_2.a(new ProposedSolicitationParameter(typeId, description));
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);

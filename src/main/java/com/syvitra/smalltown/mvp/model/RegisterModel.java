@@ -29,16 +29,16 @@ public class RegisterModel extends BaseModel implements com.syvitra.smalltown.co
     }
 
     @Override
-    public Observable<BaseResponse> sendVerifyCode(String mobile) {
-        // mobile goes out as given. No format check happens here.
-        return a.a(UserCodeApi.class).sendCode(mobile);
+    public Observable<BaseResponse> sendVerifyCode(String phone) {
+        // phone goes out as given. No format check happens here.
+        return a.a(UserCodeApi.class).sendCode(phone);
     }
 
     @Override
-    public Observable<BaseResponse<String>> resetPassword(String mobile, String code, String password) {
-        // mobile, code and password are bundled into one parameter object, so they are sent as a
+    public Observable<BaseResponse<String>> register(String phone, String password, String code) {
+        // phone, password and code are bundled into one parameter object, so they are sent as a
         // single body.
-        String jsonStr = com.blankj.utilcode.util.c_2.a(new UserSettingPasswrodParameter(mobile, code, password));
+        String jsonStr = com.blankj.utilcode.util.c_2.a(new UserSettingPasswrodParameter(phone, password, code));
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);

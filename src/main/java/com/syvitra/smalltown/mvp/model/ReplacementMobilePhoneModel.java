@@ -31,17 +31,17 @@ public class ReplacementMobilePhoneModel extends BaseModel implements AccountMod
     }
 
     @Override
-    public Observable<BaseResponse> logout(String mobile) {
-        return a.a(UserCodeApi.class).sendCode(mobile);
+    public Observable<BaseResponse> sendCode(String phone) {
+        return a.a(UserCodeApi.class).sendCode(phone);
     }
 
     @Override
-    public Observable<BaseResponse> changePassword(String token, String mobile, String code) {
+    public Observable<BaseResponse> changeMobile(String token, String newMobile, String code) {
         // Only code and the new mobile number are set on the parameter. The token travels as a
         // separate argument, not in the body.
         ReplacementMobilePhoneParameter p = new ReplacementMobilePhoneParameter();
         p.setCode(code);
-        p.setNewMobileNum(mobile);
+        p.setNewMobileNum(newMobile);
         String jsonStr = com.blankj.utilcode.util.c_2.a(p);
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.

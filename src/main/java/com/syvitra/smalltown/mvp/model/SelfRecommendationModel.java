@@ -31,10 +31,10 @@ public class SelfRecommendationModel extends BaseModel implements com.syvitra.sm
     }
 
     @Override
-    public Observable<BaseResponse> updateProfile(String token, String name, String description, int isLinked) {
-        // isLinked is a plain int, so it always has a value in the parameter object, while name
-        // and description may be null.
-        String jsonStr = com.blankj.utilcode.util.c_2.a(new SelfRecommendationParameter(name, description, isLinked));
+    public Observable<BaseResponse> submitRecommendation(String token, String description, String photo, int voteId) {
+        // voteId is a plain int, so it always has a value in the parameter object, while
+        // description and photo may be null.
+        String jsonStr = com.blankj.utilcode.util.c_2.a(new SelfRecommendationParameter(description, photo, voteId));
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
@@ -42,7 +42,7 @@ public class SelfRecommendationModel extends BaseModel implements com.syvitra.sm
     }
 
     @Override
-    public Observable<BaseResponse<String>> uploadAvatar(String token) {
+    public Observable<BaseResponse<String>> getUploadToken(String token) {
         return a.a(UploadTokenApi.class).getUploadToken(token);
     }
 

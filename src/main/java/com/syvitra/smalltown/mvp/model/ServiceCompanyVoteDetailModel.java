@@ -26,15 +26,13 @@ public class ServiceCompanyVoteDetailModel extends BaseModel implements VoteMode
     }
 
     @Override
-    public Observable<BaseResponse<VoteResultEntity>> loadVotes(String token, int voteId, int timestamp) {
-        // timestamp is an int capped at 2147483647, so epoch seconds fit but epoch milliseconds,
-        // about a thousand times larger, do not.
-        return a.a(VoteApi.class).checkServiceCompanyPermission(token, voteId, timestamp);
+    public Observable<BaseResponse<VoteResultEntity>> checkPermission(String token, int voteId, int companyId) {
+        return a.a(VoteApi.class).checkServiceCompanyPermission(token, voteId, companyId);
     }
 
     @Override
-    public Observable<BaseResponse<VoteResultEntity>> loadVotesPaged(String token, int voteId, int select, int timestamp) {
-        return a.a(VoteApi.class).submitServiceCompanyVote(token, voteId, select,timestamp);
+    public Observable<BaseResponse<VoteResultEntity>> submitVote(String token, int voteId, int companyId, int decision) {
+        return a.a(VoteApi.class).submitServiceCompanyVote(token, voteId, companyId, decision);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class ServiceCompanyVoteModel extends BaseModel implements CandidateModel
     }
 
     @Override
-    public Observable<BaseResponse<List<CandidateEntity>>> loadCandidates(String token,int Id) {
-        return a.a(VoteApi.class).getCandidateCompanies(token,Id);
+    public Observable<BaseResponse<List<CandidateEntity>>> loadCandidates(String token, int voteId) {
+        return a.a(VoteApi.class).getCandidateCompanies(token, voteId);
     }
 
     @Override

@@ -43,14 +43,14 @@ public class UserInfoModel extends BaseModel implements UserAddressModel {
 
     @Override
     public Observable<BaseResponse<List<ProvinceEntity>>> loadProvinces() {
-        // First level of the lookup chain; later calls take the parent id: regionId (int), then
-        // communityOfficesId, residentialAreaId and unitId (long).
+        // First level of the lookup chain; later calls take the parent id: districtId (int), then
+        // communityOfficesId, residentialAreaId and buildingId (long).
         return a.a(RegionApi.class).getRegionSel();
     }
 
     @Override
-    public Observable<BaseResponse<List<CommunityOfficesEntity>>> loadCommunities(int regionId) {
-        return a.a(CommunityOfficesApi.class).getCommunityOfficesList(regionId);
+    public Observable<BaseResponse<List<CommunityOfficesEntity>>> loadCommunities(int districtId) {
+        return a.a(CommunityOfficesApi.class).getCommunityOfficesList(districtId);
     }
 
     @Override
@@ -69,18 +69,18 @@ public class UserInfoModel extends BaseModel implements UserAddressModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<UnitEntity>>> loadUnits(long residentialAreaId) {
-        return a.a(UnitApi.class).getUnitList(residentialAreaId);
+    public Observable<BaseResponse<List<UnitEntity>>> loadUnits(long buildingId) {
+        return a.a(UnitApi.class).getUnitList(buildingId);
     }
 
     @Override
-    public Observable<BaseResponse<String>> loadUserName(String token) {
+    public Observable<BaseResponse<String>> getUploadToken(String token) {
         return a.a(UploadTokenApi.class).getUploadToken(token);
     }
 
     @Override
-    public Observable<BaseResponse<List<BuildingEntity>>> loadBuildings(long unitId) {
-        return a.a(BuildingApi.class).getBuildingList(unitId);
+    public Observable<BaseResponse<List<BuildingEntity>>> loadBuildings(long residentialAreaId) {
+        return a.a(BuildingApi.class).getBuildingList(residentialAreaId);
     }
 
     @Override

@@ -26,10 +26,10 @@ public class VoteDetailListModel extends BaseModel implements VoteDetailModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<VoteDetailEntity>>> loadVoteDetails(String token,int Id) {
-        // Token and Id are forwarded unchanged to VoteApi.getVoteDetails; the result list is not
-        // filtered.
-        return a.a(VoteApi.class).getVoteDetails(token,Id);
+    public Observable<BaseResponse<List<VoteDetailEntity>>> loadVoteDetails(String token, int voteId) {
+        // token and voteId are forwarded unchanged to VoteApi.getVoteDetails; the result list is
+        // not filtered.
+        return a.a(VoteApi.class).getVoteDetails(token, voteId);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class VotingDecisionModel extends BaseModel implements HomeVoteModel {
     }
 
     @Override
-    public Observable<BaseResponse<HomeVoteEntity>> getHomeVotes(String token, int type, Integer page) {
-        return a.a(VoteApi.class).getVotePage(token, type,page);
+    public Observable<BaseResponse<HomeVoteEntity>> getHomeVotes(String token, int page, Integer pageSize) {
+        return a.a(VoteApi.class).getVotePage(token, page, pageSize);
     }
 
     @Override

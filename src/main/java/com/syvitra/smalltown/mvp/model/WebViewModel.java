@@ -25,12 +25,12 @@ public class WebViewModel extends BaseModel implements AgreementModel {
     }
 
     @Override
-    public Observable<BaseResponse<AgreementEntity>> getUserAgreement() {
+    public Observable<BaseResponse<AgreementEntity>> getPolicyRegulation() {
         return a.a(AgreementApi.class).getPolicyRegulation();
     }
 
     @Override
-    public Observable<BaseResponse<AgreementEntity>> getPrivacyAgreement() {
+    public Observable<BaseResponse<AgreementEntity>> getFaq() {
         return a.a(AgreementApi.class).getFaq();
     }
 

@@ -146,7 +146,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
 
         // The first subscribeOn keeps the request on io. The second one makes the doOnSubscribe
         // callback, and so showLoading, run on the main thread.
-        c.loadAuthStatus(AppConfig.BASE_URL + token)
+        c.getUploadToken(AppConfig.BASE_URL + token)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable -> {
                     d.showLoading();

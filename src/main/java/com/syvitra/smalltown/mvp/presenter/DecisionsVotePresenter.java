@@ -43,7 +43,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, Decis
         // The call is made on io because the subscribeOn nearest the source wins. The later
         // subscribeOn(mainThread) only moves the doOnSubscribe hook. Results arrive on the main
         // thread.
-        c.loadVoteStatusPage(AppConfig.TOKEN_PREFIX + token, decisionId).subscribeOn(Schedulers.io())
+        c.checkPermission(AppConfig.TOKEN_PREFIX + token, decisionId).subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
                                     })
                                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -65,7 +65,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, Decis
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.loadVoteStatus(AppConfig.TOKEN_PREFIX+token, decisionId, decision).subscribeOn(Schedulers.io())
+        c.submitVote(AppConfig.TOKEN_PREFIX+token, decisionId, decision).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -42,7 +42,7 @@ public class ElectionDetailPresenter extends BasePresenter<ElectionDetailModel, 
         }
         // The token is sent with AppConfig.TOKEN_PREFIX in front. doFinally runs on completion, on
         // error and on disposal, so d.a() is reached in every case.
-        c.getVoteResultPage(AppConfig.TOKEN_PREFIX + token, pollId, candidateId).subscribeOn(Schedulers.io())
+        c.checkPermission(AppConfig.TOKEN_PREFIX + token, pollId, candidateId).subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
                                         d.b();
                                     })
@@ -64,7 +64,7 @@ public class ElectionDetailPresenter extends BasePresenter<ElectionDetailModel, 
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.getVoteResult(AppConfig.TOKEN_PREFIX+token, pollId, candidateId, decision).subscribeOn(Schedulers.io())
+        c.submitVote(AppConfig.TOKEN_PREFIX+token, pollId, candidateId, decision).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.b();
                 })

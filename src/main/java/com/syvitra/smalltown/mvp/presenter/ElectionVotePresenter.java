@@ -82,7 +82,7 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
         // zip pairs one item from each request. If either request fails, the whole call fails and
         // nothing reaches onNext.
         Observable.zip(c.getUserInfo(AppConfig.TOKEN_PREFIX + token),
-                                            c.submitVote(AppConfig.TOKEN_PREFIX+token, eleectionId), new ElectionVoteResultCombiner(this))
+                                            c.checkRecommendPermission(AppConfig.TOKEN_PREFIX+token, eleectionId), new ElectionVoteResultCombiner(this))
                                     .subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
                                         ((ElectionVoteView)d).b();

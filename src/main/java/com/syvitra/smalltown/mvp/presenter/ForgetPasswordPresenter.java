@@ -73,7 +73,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordModel, 
             ToastUtils.showShort(R.string.input_unified);
             return;
         }
-        c.registerUser(password, newAccount, code).subscribeOn(Schedulers.io())
+        c.resetPassword(password, newAccount, code).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.b();
                 })

@@ -106,7 +106,7 @@ public class HomePresenter extends BasePresenter<HomeNotifyModel, HomeNotifyView
             observable = Observable.zip(mModel.loadBanners("首页轮播图"),
                 mModel.loadBanners("首页广告"),
                 mModel.loadNotifyPage(AppConfig.TOKEN_PREFIX + token, page, AppConfig.PAGE_SIZE),
-                mModel.loadNotifyDetail(AppConfig.TOKEN_PREFIX + token),
+                mModel.loadImportantNotify(AppConfig.TOKEN_PREFIX + token),
                 mModel.loadUserInfo(AppConfig.TOKEN_PREFIX + token),
                 new HomeResponsesWithVotesCombiner(this));
         } else {

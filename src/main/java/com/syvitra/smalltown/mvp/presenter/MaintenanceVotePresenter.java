@@ -37,7 +37,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((VoteResultModel) c).loadVoteResult(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ((VoteResultModel) c).checkPermission(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -48,7 +48,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
     }
 
     /**
-     * Sends decision for voteId through loadVoteResultPage. The reply goes to
+     * Sends decision for voteId through submitVote. The reply goes to
      * MaintenanceVoteSubmitSubscriber, not to the permission subscriber.
      */
     public void submitVote(int voteId,int decision){
@@ -57,7 +57,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((VoteResultModel) c).loadVoteResultPage(AppConfig.TOKEN_PREFIX+token,voteId,decision).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ((VoteResultModel) c).submitVote(AppConfig.TOKEN_PREFIX+token,voteId,decision).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -52,10 +52,10 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
     }
 
     /**
-     * The only loader here with no token check. The code is passed to loadNotifyRecords as given.
+     * The only loader here with no token check. The code is passed to loadNotifyRecord as given.
      */
     public void loadNotifyByCode(String code) {
-        ((HomeCardModel) c).loadNotifyRecords(code).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ((HomeCardModel) c).loadNotifyRecord(code).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
     }
 
     /**
-     * Sends loadFundRecords for notifyId and hands the reply to MaintenanceFundSubscriber.
+     * Sends loadFundRecord for notifyId and hands the reply to MaintenanceFundSubscriber.
      */
     public void confirmNotify(Integer notifyId) {
         String token= SPUtils.getInstance("small_town").getString("token");
@@ -75,7 +75,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((HomeCardModel) c).loadFundRecords(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ((HomeCardModel) c).loadFundRecord(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -87,7 +87,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
     }
 
     /**
-     * Sends loadVoteRecords for notifyId. RecordDetailSubscriber handles the reply.
+     * Sends loadVoteRecord for notifyId. RecordDetailSubscriber handles the reply.
      */
     public void deleteNotify(Integer notifyId) {
         String token= SPUtils.getInstance("small_town").getString("token");
@@ -95,7 +95,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((HomeCardModel) c).loadVoteRecords(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ((HomeCardModel) c).loadVoteRecord(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

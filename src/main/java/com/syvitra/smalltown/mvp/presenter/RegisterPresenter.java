@@ -75,7 +75,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterView
 
         // d.b() runs on subscribe on the main thread, and d.a() runs in doFinally after success,
         // error or dispose.
-        c.resetPassword(phone, pwd, code)
+        c.register(phone, pwd, code)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> d.b())
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -33,7 +33,7 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
      * to ReplacementMobilePhoneSubscriber.
      */
     public void sendCode(String phone) {
-        c.logout(phone)
+        c.sendCode(phone)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
@@ -55,7 +55,7 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.changePassword(AppConfig.TOKEN_PREFIX + token, phone, code)
+        c.changeMobile(AppConfig.TOKEN_PREFIX + token, phone, code)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the second subscribeOn. d.a() in

@@ -42,7 +42,7 @@ public class ServiceCompanyVoteDetailPresenter
     }
     // Runs the request on io and shows loading on the main thread at subscribe. doFinally hides it
     // however the stream ends, including on error or dispose.
-    mModel.loadVotes(AppConfig.baseUrl + token, voteId, candidateId)
+    mModel.checkPermission(AppConfig.baseUrl + token, voteId, candidateId)
         .subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> mRootView.showLoading())
         .subscribeOn(AndroidSchedulers.mainThread())
@@ -58,9 +58,9 @@ public class ServiceCompanyVoteDetailPresenter
       ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
-    // Arguments go to loadVotesPaged as voteId, candidateId, decision. Loading is hidden at the end
+    // Arguments go to submitVote as voteId, candidateId, decision. Loading is hidden at the end
     // but never shown, so any indicator already on screen is cleared.
-    mModel.loadVotesPaged(AppConfig.baseUrl + token, voteId, candidateId, decision)
+    mModel.submitVote(AppConfig.baseUrl + token, voteId, candidateId, decision)
         .subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
         })

@@ -120,7 +120,7 @@ public class UserInfoPresenter
       parameter.setAvatar(imageUrl);
     } else {
       // Loading is shown at subscribe but never hidden by this stream.
-      mModel.loadUserName(AppConfig.baseUrl + token)
+      mModel.getUploadToken(AppConfig.baseUrl + token)
           .subscribeOn(Schedulers.io())
           .doOnSubscribe(disposable -> mRootView.showLoading())
           .subscribeOn(AndroidSchedulers.mainThread())

@@ -46,7 +46,7 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
      * The privacy policy (/policyRegulation).
      */
     public void getPolicyRegulation() {
-        c.getUserAgreement()
+        c.getPolicyRegulation()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> d.b())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -60,7 +60,7 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
      * The common questions (/faq).
      */
     public void getFaq() {
-        c.getPrivacyAgreement()
+        c.getFaq()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> d.b())
                 .subscribeOn(AndroidSchedulers.mainThread())

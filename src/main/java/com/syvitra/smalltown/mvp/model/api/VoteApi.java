@@ -110,7 +110,7 @@ public interface VoteApi {
      */
     @FormUrlEncoded
     @POST("/gunsApi/maintenanceVote/pull")
-    Observable<BaseResponse<VoteResultEntity>> pullMaintenanceVote(@Header("Authorization") String accessToken, @Field("sid") int sid, @Field("status") int decision);
+    Observable<BaseResponse<VoteResultEntity>> submitMaintenanceVote(@Header("Authorization") String accessToken, @Field("sid") int sid, @Field("status") int decision);
     /**
      * 商业管理公司权限
      */
