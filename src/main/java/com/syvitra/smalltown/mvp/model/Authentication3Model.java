@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
@@ -32,7 +32,7 @@ public class Authentication3Model extends BaseModel implements AuthModel {
 	public Observable<BaseResponse> submitAuthentication(String token, AuthenticationParameter parameter) {
 		// The string built from parameter is sent as-is with a UTF-8 JSON media type; the token
 		// travels separately as its own argument.
-		String jsonString = c_2.a(parameter);
+		String jsonString = GsonUtils.toJson(parameter);
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
 				jsonString);
 		return a.a(UserApi.class).updateCertification(token,body);

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
@@ -35,7 +35,7 @@ public class ForgetPasswordModel extends BaseModel implements com.syvitra.smallt
 		// order. Unlike ChangePasswordModel, no token is sent: the SMS code proves the phone.
 		UserSettingPasswrodParameter parameter = new UserSettingPasswrodParameter(phone,
 				password, code);
-		String jsonString = c_2.a(parameter);
+		String jsonString = GsonUtils.toJson(parameter);
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
 				jsonString);
 		return a.a(UserApi.class).changePassword(body);

@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.model;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.ProposalModel;
@@ -33,7 +34,7 @@ public class ProposedSolicitationModel extends BaseModel implements ProposalMode
     public Observable<BaseResponse> submitProposal(String token, Integer typeId, String description) {
         // typeId and description are wrapped in one parameter object and turned into the body
         // string. A null typeId stays null inside that object.
-        String jsonStr = com.blankj.utilcode.util.c_2.a(new ProposedSolicitationParameter(typeId, description));
+        String jsonStr = GsonUtils.toJson(new ProposedSolicitationParameter(typeId, description));
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);

@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.model;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
@@ -38,7 +39,7 @@ public class RegisterModel extends BaseModel implements com.syvitra.smalltown.co
     public Observable<BaseResponse<String>> register(String phone, String password, String code) {
         // phone, password and code are bundled into one parameter object, so they are sent as a
         // single body.
-        String jsonStr = com.blankj.utilcode.util.c_2.a(new UserSettingPasswrodParameter(phone, password, code));
+        String jsonStr = GsonUtils.toJson(new UserSettingPasswrodParameter(phone, password, code));
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);

@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.model;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.AccountModel;
@@ -42,7 +43,7 @@ public class ReplacementMobilePhoneModel extends BaseModel implements AccountMod
         ReplacementMobilePhoneParameter p = new ReplacementMobilePhoneParameter();
         p.setCode(code);
         p.setNewMobileNum(newMobile);
-        String jsonStr = com.blankj.utilcode.util.c_2.a(p);
+        String jsonStr = GsonUtils.toJson(p);
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);

@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.model;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.mvp.model.api.RecommendApi;
@@ -34,7 +35,7 @@ public class SelfRecommendationModel extends BaseModel implements com.syvitra.sm
     public Observable<BaseResponse> submitRecommendation(String token, String description, String photo, int voteId) {
         // voteId is a plain int, so it always has a value in the parameter object, while
         // description and photo may be null.
-        String jsonStr = com.blankj.utilcode.util.c_2.a(new SelfRecommendationParameter(description, photo, voteId));
+        String jsonStr = GsonUtils.toJson(new SelfRecommendationParameter(description, photo, voteId));
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);

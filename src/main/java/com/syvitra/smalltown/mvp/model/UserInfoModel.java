@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.model;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
@@ -61,7 +62,7 @@ public class UserInfoModel extends BaseModel implements UserAddressModel {
     @Override
     public Observable<BaseResponse> updateUserInfo(String token, UserInfoParameter parameter) {
         // The String returned for parameter becomes the whole request body.
-        String parameterJson = com.blankj.utilcode.util.c_2.a(parameter);
+        String parameterJson = GsonUtils.toJson(parameter);
         // The media type declares UTF-8, so OkHttp encodes the string as UTF-8 bytes and labels
         // the body as JSON.
         final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), parameterJson);

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.z;
 import com.jess.arms.b.a.c_2;
@@ -86,8 +86,8 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
      */
     final void submitAuthentication(List<String> result, LinkedHashMap<Integer, String> imagesMap, AuthenticationParam param) {
         String token = SPUtils.getInstance("small_town").getString("token");
-        // When r.a rejects the stored token, the method returns before any request is built.
-        if (r.a(token)) {
+        // When the stored token is empty, the method returns before any request is built.
+        if (StringUtils.isEmpty(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
@@ -138,7 +138,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Permissio
      */
     public void fetchUploadToken(AuthenticationParam param) {
         String token = SPUtils.getInstance("small_town").getString("token");
-        if (r.a(token)) {
+        if (StringUtils.isEmpty(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }

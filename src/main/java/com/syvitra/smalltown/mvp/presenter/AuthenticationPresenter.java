@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -31,13 +31,13 @@ public class AuthenticationPresenter extends BasePresenter<UserModel, Authentica
     }
 
     /**
-     * Fetches user data for the stored token and returns early, with no request, when r.a rejects
-     * the token. AuthenticationUserInfoSubscriber gets the response, and stream errors go to
+     * Fetches user data for the stored token and returns early, with no request, when the token
+     * is empty. AuthenticationUserInfoSubscriber gets the response, and stream errors go to
      * errorHandler.
      */
     public void loadUserData() {
         String token = SPUtils.getInstance("small_town").getString("token");
-        if (r.a(token)) {
+        if (StringUtils.isEmpty(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }

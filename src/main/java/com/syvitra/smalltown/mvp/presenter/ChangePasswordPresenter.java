@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -30,11 +30,11 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordModel, 
 
     /**
      * Sends the old, new and confirm passwords with the stored token through c.register. This
-     * method compares none of the three strings and returns early when r.a rejects the token.
+     * method compares none of the three strings and returns early when the token is empty.
      */
     public void changePassword(String oldPassword,String newPassword,String confirmPassword) {
         final String token = SPUtils.getInstance("small_town").getString("token");
-        if (r.a(token)) {
+        if (StringUtils.isEmpty(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -33,10 +33,10 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, Decis
     }
 
     public void checkVotePermission(int decisionId) {
-        // When r.a rejects the stored token, the user sees "network error, please log in again"
+        // When the stored token is empty, the user sees "network error, please log in again"
         // and no request is sent.
         String token = SPUtils.getInstance("small_town").getString("token");
-        if (r.a(token)) {
+        if (StringUtils.isEmpty(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
@@ -61,7 +61,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, Decis
      */
     public void submitDecisionVote(int decisionId, int decision) {
         String token = SPUtils.getInstance("small_town").getString("token");
-        if (r.a(token)) {
+        if (StringUtils.isEmpty(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }

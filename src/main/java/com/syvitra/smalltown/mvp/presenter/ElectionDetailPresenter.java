@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -33,10 +33,10 @@ public class ElectionDetailPresenter extends BasePresenter<ElectionDetailModel, 
     }
 
     public void checkVotePermission(int pollId, int candidateId) {
-        // A token rejected by r.a stops here with a re-login toast. Neither the request nor the
+        // An empty token stops here with a re-login toast. Neither the request nor the
         // doOnSubscribe and doFinally hooks run.
         String token = SPUtils.getInstance("small_town").getString("token");
-        if (r.a(token)) {
+        if (StringUtils.isEmpty(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
@@ -60,7 +60,7 @@ public class ElectionDetailPresenter extends BasePresenter<ElectionDetailModel, 
      */
     public void submitElectionVote(int pollId, int candidateId, int decision) {
         String token = SPUtils.getInstance("small_town").getString("token");
-        if (r.a(token)) {
+        if (StringUtils.isEmpty(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }

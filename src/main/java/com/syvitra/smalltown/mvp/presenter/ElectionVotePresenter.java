@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -40,9 +40,9 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
     public void fetchElections(int pageNumber) {
         //拿到token
         String token = SPUtils.getInstance("small_town").getString("token");
-        // Without a token accepted by r.a, no request starts, so the view's doFinally call below
+        // Without a stored token, no request starts, so the view's doFinally call below
         // is also skipped.
-        if (r.a(token)) {
+        if (StringUtils.isEmpty(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
@@ -75,7 +75,7 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
 
     public void fetchElectionsWithDetail(int eleectionId) {
         String token = SPUtils.getInstance("small_town").getString("token");
-        if (r.a(token)) {
+        if (StringUtils.isEmpty(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }

@@ -3,8 +3,8 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -60,12 +60,12 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordModel, 
             return;
         }
         // Password and confirmation are already known to be equal here, so checking
-        // confirmPassword with n.c covers both.
-        if (!n.c(confirmPassword)) {
+        // confirmPassword with RegexUtils.isMobileSimple covers both.
+        if (!RegexUtils.isMobileSimple(confirmPassword)) {
             ToastUtils.showShort(R.string.rule_password_tips);
             return;
         }
-        if (r.a(code)) {
+        if (StringUtils.isEmpty(code)) {
             ToastUtils.showShort(R.string.sms_empty_hint);
             return;
         }

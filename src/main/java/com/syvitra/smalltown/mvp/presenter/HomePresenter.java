@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -74,9 +74,9 @@ public class HomePresenter extends BasePresenter<HomeNotifyModel, HomeNotifyView
     }
 
     public void loadUserInfo(boolean isRefresh){
-        // When r.a(token) holds, no request is made and loading is never shown.
+        // When StringUtils.isEmpty(token) holds, no request is made and loading is never shown.
         String token = SPUtils.getInstance("small_town").getString("token");
-        if (r.a(token)){
+        if (StringUtils.isEmpty(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }

@@ -2,8 +2,8 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -38,11 +38,11 @@ public class LoginPresenter extends BasePresenter<CredentialModel, CredentialVie
      * doOnSubscribe on the main thread, while the request still subscribes on io.
      */
     public void login(String mobile, String password){
-        if(!n.c(mobile)){
+        if(!RegexUtils.isMobileSimple(mobile)){
             ToastUtils.showShort(R.string.login_fragment_notice_username_invalid);
             return;
         }
-        if(r.a(password)){
+        if(StringUtils.isEmpty(password)){
             ToastUtils.showShort(R.string.login_fragment_notice_password_invalid);
             return;
         }

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -32,13 +32,13 @@ public class MaintenanceFundPresenter extends BasePresenter<MaintenanceFundModel
     }
 
     /**
-     * Returns before any request when r.a accepts the token read from "small_town". Otherwise the
+     * Returns before any request when the token read from "small_town" is empty. Otherwise the
      * token is sent with AppConfig.TOKEN_PREFIX in front, and isRefresh passes unchanged to the
      * subscriber.
      */
     public void loadPage(int page, final boolean isRefresh){
         String token= SPUtils.getInstance("small_town").getString("token");
-        if(r.a(token)){
+        if(StringUtils.isEmpty(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }

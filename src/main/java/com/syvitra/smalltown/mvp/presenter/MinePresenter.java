@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -29,13 +29,13 @@ public class MinePresenter extends BasePresenter<MineModel,UserInfoView> {
     }
 
     /**
-     * Returns without a request when r.a accepts the stored token. The second subscribeOn puts
+     * Returns without a request when the stored token is empty. The second subscribeOn puts
      * doOnSubscribe on the main thread, and doFinally calls a on the view after success, error or
      * disposal.
      */
     public void loadUserInfo() {
         String token= SPUtils.getInstance("small_town").getString("token");
-        if(r.a(token)){
+        if(StringUtils.isEmpty(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -33,12 +33,12 @@ public class NotifyPresenter extends BasePresenter<NotifyPageModel,NotifyView> {
     }
 
     /**
-     * When r.a accepts the stored token, this also calls f on the view before returning, unlike
+     * When the stored token is empty, this also calls f on the view before returning, unlike
      * the other loaders in this package.
      */
     public void loadPage(int page, final boolean isRefresh){
         String token=SPUtils.getInstance("small_town").getString("token");
-        if(r.a(token)){
+        if(StringUtils.isEmpty(token)){
             ToastUtils.showShort("您还没有登录，请先登录！");
             d.f();
             return;

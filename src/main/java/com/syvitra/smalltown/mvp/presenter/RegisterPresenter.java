@@ -3,8 +3,8 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -50,7 +50,8 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterView
 
     /**
      * Checks run in order and stop at the first failure, showing one toast each: the two phones
-     * match, phone2 passes n.c, the code passes r.a, and the two passwords match.
+     * match, phone2 passes RegexUtils.isMobileSimple, the code is not empty, and the two passwords
+     * match.
      */
     public void register(String phone, String phone2, String code, String pwd, String pwd2) {
         if (!TextUtils.equals(phone, phone2)) {
@@ -58,12 +59,12 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterView
             return;
         }
         // Only phone2 is checked here; phone is already known to equal it.
-        if (!n.c(phone2)) {
+        if (!RegexUtils.isMobileSimple(phone2)) {
             ToastUtils.showShort(R.string.mobile_invalid);
             return;
         }
 
-        if (r.a(code)) {
+        if (StringUtils.isEmpty(code)) {
             ToastUtils.showShort(R.string.sms_code_not_empty);
             return;
         }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.z;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -58,10 +58,10 @@ public class SelfRecommendationPresenter extends BasePresenter<SelfRecommendatio
   }
 
   public void uploadRecommendationImage(String description, Uri uri, int voteId) {
-    // When r.a(token) is true, a toast is shown and no request is sent. The same guard opens every
-    // token-based call in these presenters.
+    // When StringUtils.isEmpty(token) is true, a toast is shown and no request is sent. The same
+    // guard opens every token-based call in these presenters.
     String token = SPUtils.getInstance("small_town").getString("token");
-    if ((r.a(token))) {
+    if ((StringUtils.isEmpty(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
@@ -82,7 +82,7 @@ public class SelfRecommendationPresenter extends BasePresenter<SelfRecommendatio
 
   public void submitRecommendation(String description, String imageUrl, int voteId) {
     String token = SPUtils.getInstance("small_town").getString("token");
-    if ((r.a(token))) {
+    if ((StringUtils.isEmpty(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
@@ -101,7 +101,7 @@ public class SelfRecommendationPresenter extends BasePresenter<SelfRecommendatio
 
   public void fetchUserData() {
     String token = SPUtils.getInstance("small_town").getString("token");
-    if ((r.a(token))) {
+    if ((StringUtils.isEmpty(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;
     }

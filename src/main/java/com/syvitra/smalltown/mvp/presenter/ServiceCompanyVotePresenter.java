@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -36,7 +36,7 @@ public class ServiceCompanyVotePresenter
 
   public void loadVoteList(int residentialId) {
     String token = SPUtils.getInstance("small_town").getString("token");
-    if ((r.a(token))) {
+    if ((StringUtils.isEmpty(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.d.h;
@@ -85,7 +85,7 @@ public class UserInfoPresenter
   public void updateUserInfo(UserInfoParameter parameter,
       boolean isImmediate) {
     String token = SPUtils.getInstance("small_town").getString("token");
-    if ((r.a(token))) {
+    if ((StringUtils.isEmpty(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
@@ -109,7 +109,7 @@ public class UserInfoPresenter
   public void saveUserInfo(File avatarFile, String imageUrl,
       UserInfoParameter parameter) {
     String token = SPUtils.getInstance("small_town").getString("token");
-    if ((r.a(token))) {
+    if ((StringUtils.isEmpty(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
@@ -177,7 +177,7 @@ public class UserInfoPresenter
 
   public void fetchCurrentUser() {
     String token = SPUtils.getInstance("small_town").getString("token");
-    if ((r.a(token))) {
+    if ((StringUtils.isEmpty(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
       return;
     }

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -34,8 +34,9 @@ public class VoteDetailListPresenter extends BasePresenter<VoteDetailModel, Vote
      */
     public void loadVoteDetails(int page) {
         String token = SPUtils.getInstance("small_town").getString("token");
-        // When r.a(token) holds, ToastUtils.showShort shows the message and no request is made.
-        if (r.a(token)) {
+        // When StringUtils.isEmpty(token) holds, ToastUtils.showShort shows the message and no
+        // request is made.
+        if (StringUtils.isEmpty(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }

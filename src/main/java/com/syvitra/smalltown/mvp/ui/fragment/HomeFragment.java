@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.syvitra.smalltown.R;
@@ -353,11 +353,11 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     }
 
     /**
-     * When r.a holds for the stored token, returns false and opens LoginActivity. Callers may go
-     * on only on true.
+     * When StringUtils.isEmpty holds for the stored token, returns false and opens LoginActivity.
+     * Callers may go on only on true.
      */
     final boolean checkLoggedIn() {
-        if (r.a(SPUtils.getInstance("small_town").getString("token"))) {
+        if (StringUtils.isEmpty(SPUtils.getInstance("small_town").getString("token"))) {
             ToastUtils.showShort("您还没有登录，请先登录！");
             goToLogin();
             return false;

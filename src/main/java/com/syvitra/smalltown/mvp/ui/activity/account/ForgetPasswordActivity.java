@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
@@ -106,7 +107,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 		// Keeps the number the code was requested for. The commit handler reads the text field
 		// again and may see a different value.
 		phone = mEtPhone.getText().toString();
-		boolean isValidate = com.blankj.utilcode.util.n.c(phone);
+		boolean isValidate = RegexUtils.isMobileSimple(phone);
 		if (isValidate) {
 			d.sendVerificationCode(phone);
 		} else {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
@@ -81,7 +82,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         boolean valid;
         // When this check fails, no code is requested and false makes the countdown stream reset
         // the button.
-        if (com.blankj.utilcode.util.n.c(phone)) {
+        if (RegexUtils.isMobileSimple(phone)) {
             d.sendVerifyCode(phone);
             valid = true;
         } else {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         String token = storage.getString("token");
         // When this check on the token passes, the user is told to log in and sent to the login
         // screen. Callers must stop their own action on false.
-        if (r.a(token)) {
+        if (StringUtils.isEmpty(token)) {
             //没有登陆
             ToastUtils.showShort("您还没有登录，请先登录！");
             //跳转登陆页面

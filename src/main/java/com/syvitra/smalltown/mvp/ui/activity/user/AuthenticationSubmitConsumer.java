@@ -28,8 +28,8 @@ class AuthenticationSubmitConsumer implements Consumer<kotlin.Unit> {
     }
 
     final String idCardNumber = activity.mEtIdCard.getText().toString();
-    if (!RegexUtils.b(idCardNumber) &&
-        !RegexUtils.a(idCardNumber)) {
+    if (!RegexUtils.isIDCard18(idCardNumber) &&
+        !RegexUtils.isIDCard15(idCardNumber)) {
       ToastUtils.showShort("请输入正确的身份证号码");
       return;
     }

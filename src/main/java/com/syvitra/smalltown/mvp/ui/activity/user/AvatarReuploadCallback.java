@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import cn.jpush.im.api.BasicCallback;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
 
 /**
@@ -19,7 +20,7 @@ class AvatarReuploadCallback extends BasicCallback {
     @Override
     public void gotResult(int responseCode, String responseMessage) {
         // Only a result message equal to "Success" leads to the profile save.
-        if (com.blankj.utilcode.util.r.a(responseMessage, "Success")) {
+        if (StringUtils.equals(responseMessage, "Success")) {
             this.activity.d.saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
         } else {
             // On any other result the user info is not saved.

@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import cn.jpush.im.api.BasicCallback;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
 
@@ -18,7 +19,7 @@ class AvatarUploadCallback extends BasicCallback {
   public void gotResult(int responseCode, String responseMessage) {
     // The profile is saved only when the message is "Success". Code 871300 goes to login(parameter)
     // instead, and any other result only shows a toast, with no save.
-    if (com.blankj.utilcode.util.r.a(responseMessage, "Success")) {
+    if (StringUtils.equals(responseMessage, "Success")) {
       this.submitter.activity.d.saveUserInfo(
           this.submitter.activity.avatarFile, this.submitter.activity.avatarUrl, this.parameter);
     } else if (responseCode == 871300) {

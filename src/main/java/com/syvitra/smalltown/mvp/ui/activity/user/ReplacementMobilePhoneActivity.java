@@ -11,6 +11,7 @@ import b.c.a.b.a_2;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.RegexUtils;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.DaggerReplacementMobilePhoneComponent;
@@ -55,7 +56,7 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
         this.newPhone = this.mEtNewPhone.getText().toString();
         // sendCode runs only when this check passes; the result tells the click chain whether to
         // go on.
-        if (com.blankj.utilcode.util.n.c(this.newPhone)) {
+        if (RegexUtils.isMobileSimple(this.newPhone)) {
             this.d.sendCode(this.newPhone);
             valid = true;
         } else {

@@ -27,7 +27,7 @@ class UserInfoSubmitConsumer implements Consumer<kotlin.Unit> {
     this.activity.hideKeyboardIfShowing();
 
     final String phoneNumber = activity.mEtPhone.getText().toString();
-    if (!RegexUtils.c(phoneNumber)) {
+    if (!RegexUtils.isMobileSimple(phoneNumber)) {
       ToastUtils.showShort("请输入正确的手机号！");
       return;
     }
@@ -49,9 +49,9 @@ class UserInfoSubmitConsumer implements Consumer<kotlin.Unit> {
       return;
     }
 
-    // The id number is accepted if either RegexUtils.b or RegexUtils.a accepts it. It is rejected
-    // only when both fail.
-    if (!RegexUtils.b(ownerCardId) && !RegexUtils.a(ownerCardId)) {
+    // The id number is accepted if either RegexUtils.isIDCard18 or RegexUtils.isIDCard15 accepts
+    // it. It is rejected only when both fail.
+    if (!RegexUtils.isIDCard18(ownerCardId) && !RegexUtils.isIDCard15(ownerCardId)) {
       ToastUtils.showShort("请输入正确的身份证号码");
       return;
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.syvitra.smalltown.R;
@@ -84,12 +84,12 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
 
     /**
      * An empty "first" value sends the user to the guide before the token is looked at. Only after
-     * that does r.a on the token pick the next screen.
+     * that does StringUtils.isEmpty on the token pick the next screen.
      */
     final void routeAfterPrivacy() {
         if (TextUtils.isEmpty(SPUtils.getInstance("small_town").getString("first"))) {
             goToSplash();
-        } else if(r.a(SPUtils.getInstance("small_town").getString("token"))){
+        } else if(StringUtils.isEmpty(SPUtils.getInstance("small_town").getString("token"))){
             goToMainActivity();
         }else{
             goToMain();

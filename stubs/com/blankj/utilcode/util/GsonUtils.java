@@ -1,18 +1,17 @@
-// Stand-in for utilcode's com.blankj.utilcode.util.GsonUtils under its shrunk name c_2: hands on
-// to Gson.
+// Stand-in for utilcode's com.blankj.utilcode.util.GsonUtils: hands on to Gson.
 package com.blankj.utilcode.util;
 
 import com.google.gson.Gson;
 
 /** JSON conversion. */
-public final class c_2 {
+public final class GsonUtils {
     private static final Gson GSON = new Gson();
 
-    private c_2() {
+    private GsonUtils() {
     }
 
     /** The object as JSON. */
-    public static String a(Object object) {
+    public static String toJson(Object object) {
         return GSON.toJson(object);
     }
 }
