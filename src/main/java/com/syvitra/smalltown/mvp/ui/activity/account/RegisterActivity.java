@@ -166,10 +166,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     public void refresh() {
         EventBus.getDefault().post("", "MineFragment");
-        Iterator iterator = appManager.a().iterator();
+        Iterator<Activity> iterator = appManager.a().iterator();
 
         while (iterator.hasNext()) {
-            Activity item = (Activity) iterator.next();
+            Activity item = iterator.next();
             // Substring match, so any activity whose local class name contains LoginActivity is
             // finished.
             if (item.getLocalClassName().contains("LoginActivity")) {

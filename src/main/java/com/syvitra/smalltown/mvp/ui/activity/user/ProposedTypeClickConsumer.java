@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import io.reactivex.functions.Consumer;
 
 /**
- * Calls j() on typePicker only once it exists; before that the tap does nothing.
+ * Shows typePicker only once it exists; before that the tap does nothing.
  */
 class ProposedTypeClickConsumer implements Consumer<kotlin.Unit> {
   final ProposedSolicitationActivity activity;
