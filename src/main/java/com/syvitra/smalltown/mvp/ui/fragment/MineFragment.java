@@ -17,7 +17,6 @@ import butterknife.BindView;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.UserInfoView;
 import com.syvitra.smalltown.component.DaggerMineComponent;
-import com.syvitra.smalltown.component.MineComponent;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 import com.syvitra.smalltown.mvp.presenter.MinePresenter;
 import com.syvitra.smalltown.utils.DialogCreator;
@@ -140,11 +139,11 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
 
     @Override
     public void a(com.jess.arms.a.a.a_2 appComponent) {
-        MineComponent component = DaggerMineComponent.builder()
+        DaggerMineComponent.builder()
                     .appComponent(appComponent)
                     .view(this)
-                    .build();
-        component.inject(this);
+                    .build()
+                    .inject(this);
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.ChatGroupView;
 import com.syvitra.smalltown.presentation.ui.adapter.GroupListAdapter;
 import com.syvitra.smalltown.component.DaggerNeighborhoodComponent;
-import com.syvitra.smalltown.component.NeighborhoodComponent;
 import com.syvitra.smalltown.mvp.presenter.NeighborhoodPresenter;
 
 import java.util.List;
@@ -86,11 +85,11 @@ public class NeighborhoodFragment extends com.jess.arms.base.c_2<NeighborhoodPre
 
     @Override
     public void a(com.jess.arms.a.a.a_2 appComponent) {
-        NeighborhoodComponent component = DaggerNeighborhoodComponent.builder()
+        DaggerNeighborhoodComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
-                .build();
-        component.inject(this);
+                .build()
+                .inject(this);
     }
 
     @Override

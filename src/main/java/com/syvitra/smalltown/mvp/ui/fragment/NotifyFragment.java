@@ -17,10 +17,8 @@ import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.NotifyView;
 import com.syvitra.smalltown.presentation.ui.adapter.NoticeAdapter;
 import com.syvitra.smalltown.component.DaggerNotifyComponent;
-import com.syvitra.smalltown.component.NotifyComponent;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 import com.syvitra.smalltown.mvp.presenter.NotifyPresenter;
-
 
 /**
  * Shows the notices in a paged RecyclerView with pull-to-refresh.
@@ -91,11 +89,11 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
 
     @Override
     public void a(com.jess.arms.a.a.a_2 appComponent) {
-        NotifyComponent component = DaggerNotifyComponent.builder()
+        DaggerNotifyComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
-                .build();
-        component.inject(this);
+                .build()
+                .inject(this);
 
     }
 

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.WelcomePageView;
 import com.syvitra.smalltown.component.DaggerWelcomePageComponent;
-import com.syvitra.smalltown.component.WelcomePageComponent;
 import com.syvitra.smalltown.mvp.presenter.WelcomePagePresenter;
 import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 
@@ -71,11 +70,11 @@ public class WelcomePageFragment extends com.jess.arms.base.c_2<WelcomePagePrese
 
     @Override
     public void a(com.jess.arms.a.a.a_2 appComponent) {
-        WelcomePageComponent component = DaggerWelcomePageComponent.builder()
+        DaggerWelcomePageComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
-                .build();
-        component.inject(this);
+                .build()
+                .inject(this);
     }
 
     @Override

@@ -13,7 +13,6 @@ import com.jess.arms.mvp.d_2;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.FeedbackView;
 import com.syvitra.smalltown.component.ChatReportActivityComponent;
-import com.syvitra.smalltown.component.ChatReportComponent;
 import com.syvitra.smalltown.mvp.presenter.ChatReportActivityPresenter;
 
 import java.util.concurrent.TimeUnit;
@@ -47,10 +46,11 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
     public void a(com.jess.arms.a.a.a_2 appComponent) {
         // Both appComponent and view must be set before build(), or the Dagger-generated build()
         // fails. inject then fills this activity's injected fields.
-        ChatReportComponent.Builder builder = ChatReportActivityComponent.builder();
-        builder.setArmsComponent(appComponent);
-        builder.setChatReportModule(this);
-        builder.build().inject(this);
+        ChatReportActivityComponent.builder()
+                .setArmsComponent(appComponent)
+                .setChatReportModule(this)
+                .build()
+                .inject(this);
     }
 
     @Override

@@ -6,6 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.syvitra.smalltown.R;
+import com.syvitra.smalltown.widget.chat.ChatView;
 import com.syvitra.smalltown.widget.chat.DropDownListView;
 import com.syvitra.smalltown.widget.chat.XhsEmoticonsKeyBoard;
 
@@ -20,7 +21,7 @@ public class ChatsActivity_ViewBinding implements Unbinder {
 
         target.lvChat = Utils.findRequiredViewAsType(source, R.id.lv_chat, "field 'lvChat'", DropDownListView.class);
         target.ekBar = Utils.findRequiredViewAsType(source, R.id.ek_bar, "field 'ekBar'", XhsEmoticonsKeyBoard.class);
-        target.mChatView = Utils.findRequiredViewAsType(source, R.id.chat_view, "field 'mChatView'", com.syvitra.smalltown.widget.chat.ChatView.class);
+        target.mChatView = Utils.findRequiredViewAsType(source, R.id.chat_view, "field 'mChatView'", ChatView.class);
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.DecisionsVoteView;
 import com.syvitra.smalltown.component.DecisionsVoteComponent;
-import com.syvitra.smalltown.component.DecisionsVoteComponent2;
 import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 import com.syvitra.smalltown.mvp.presenter.DecisionsVotePresenter;
@@ -119,7 +118,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
             webView = new WebView(this);
             webView.setWebViewClient(new PageMeasureWebViewClient(this));
             WebSettings webSettings = webView.getSettings();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
             webSettings.setJavaScriptEnabled(true);
@@ -128,7 +127,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
             webSettings.setSupportZoom(false);
             webSettings.setDisplayZoomControls(false);
 
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
             } else {
                 webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
@@ -154,10 +153,11 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
 
     @Override
     public void a(com.jess.arms.a.a.a_2 appComponent) {
-        DecisionsVoteComponent2.Builder builder = DecisionsVoteComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
-        builder.build().inject(this);
+        DecisionsVoteComponent.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
     }
 
     @Override

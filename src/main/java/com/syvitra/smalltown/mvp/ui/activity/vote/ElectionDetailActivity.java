@@ -17,7 +17,6 @@ import butterknife.BindView;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.ElectionDetailView;
-import com.syvitra.smalltown.component.ElectionDetailComponent;
 import com.syvitra.smalltown.component.ElectionDetailComponentFactory;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
@@ -95,10 +94,11 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
 
     @Override
     public void a(com.jess.arms.a.a.a_2 appComponent) {
-        ElectionDetailComponent.Builder builder = ElectionDetailComponentFactory.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
-        builder.build().inject(this);
+        ElectionDetailComponentFactory.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
-import com.syvitra.smalltown.mvp.presenter.ElectionDetailPresenter;
-
 import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
@@ -24,7 +22,7 @@ class ElectionDetailVoteConsumer implements Consumer<Unit> {
     public void accept(Unit unit) throws Exception {
         // With no candidate set, a tap does nothing and shows no message.
         if (activity.candidate != null) {
-            ((ElectionDetailPresenter) activity.d).submitElectionVote(activity.pollId, activity.candidate.getUserId(), activity.selectedOption);
+            activity.d.submitElectionVote(activity.pollId, activity.candidate.getUserId(), activity.selectedOption);
         }
     }
 }

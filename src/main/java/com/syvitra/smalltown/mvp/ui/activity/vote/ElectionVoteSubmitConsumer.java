@@ -1,7 +1,5 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
-import com.syvitra.smalltown.mvp.presenter.ElectionVotePresenter;
-
 import io.reactivex.functions.Consumer;
 
 import java.util.Date;
@@ -25,7 +23,7 @@ class ElectionVoteSubmitConsumer implements Consumer<Unit> {
             // Voting is open only while the end time, read through t.b, lies after now in epoch
             // milliseconds. An end time equal to now counts as ended.
             if ((com.blankj.utilcode.util.t.b(activity.voteDetail.getEndTime()) > new Date().getTime())) {
-                ((ElectionVotePresenter) activity.d).fetchElectionsWithDetail(activity.voteDetail.getId());
+                activity.d.fetchElectionsWithDetail(activity.voteDetail.getId());
             } else {
                 com.blankj.utilcode.util.ToastUtils.showLong("投票已经结束！");
             }

@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
 import com.syvitra.smalltown.mvp.model.entity.MaintenanceFundEntity;
-import com.syvitra.smalltown.mvp.presenter.MaintenanceVotePresenter;
 
 import io.reactivex.functions.Consumer;
 
@@ -27,7 +26,7 @@ class MaintenanceVoteSubmitConsumer implements Consumer<Unit> {
     public void accept(Unit unit) throws Exception {
         // selectedOption is read at tap time, so the latest radio choice is sent.
         if (bean != null) {
-            ((MaintenanceVotePresenter) activity.d).submitVote(bean.getId(), activity.selectedOption);
+            activity.d.submitVote(bean.getId(), activity.selectedOption);
         } else {
             com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
         }

@@ -1,7 +1,5 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
-import com.syvitra.smalltown.mvp.presenter.ServiceCompanyVoteDetailPresenter;
-
 import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
@@ -26,7 +24,7 @@ class ServiceCompanyVoteDetailSubmitConsumer implements Consumer<Unit> {
         // choice is read at tap time, so the latest radio selection wins. Without a candidate, a
         // message is shown instead.
         if (activity.candidate != null) {
-            ((ServiceCompanyVoteDetailPresenter) activity.d).submitVote(voteId, activity.candidate.getUserId(), activity.choice);
+            activity.d.submitVote(voteId, activity.candidate.getUserId(), activity.choice);
         } else {
             com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
         }

@@ -5,9 +5,9 @@ import com.syvitra.smalltown.R;
 import io.reactivex.functions.Consumer;
 
 class VoteOptionConsumer implements Consumer<Integer> {
-    final com.syvitra.smalltown.mvp.ui.activity.vote.DecisionsVoteActivity activity;
+    final DecisionsVoteActivity activity;
 
-    VoteOptionConsumer(com.syvitra.smalltown.mvp.ui.activity.vote.DecisionsVoteActivity activity) {
+    VoteOptionConsumer(DecisionsVoteActivity activity) {
         this.activity = activity;
     }
 
