@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.PermissionView;
+import com.syvitra.smalltown.common.contract.Authentication3View;
 import com.syvitra.smalltown.mvp.ui.activity.user.Authentication3Activity;
 
 /**
- * Injector for Authentication3Activity. Its builder takes the app component and a PermissionView
+ * Injector for Authentication3Activity. Its builder takes the app component and an Authentication3View
  * module.
  */
 public interface Authentication3Component {
@@ -14,7 +14,7 @@ public interface Authentication3Component {
     interface Builder {
         Builder appComponent(a_2 appComponent);
 
-        Builder authentication3Module(PermissionView module);
+        Builder authentication3Module(Authentication3View module);
 
         Authentication3Component build();
     }

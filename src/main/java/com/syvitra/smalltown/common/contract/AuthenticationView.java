@@ -7,20 +7,20 @@ import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * Combines showing account data with the permission hooks also found in PermissionView.
+ * Combines showing account data with the permission hooks also found in Authentication3View.
  */
 public interface AuthenticationView extends IView {
 
     void showAccountInfo(UserInfoEntity entity);
 
-    void requestPermissions();
+    void onCameraPermissionGranted();
 
     RxPermissions getRxPermissions();
 
     Activity getActivity();
 
     /**
-     * Takes no argument, as PermissionView.showError does.
+     * Called once the storage permission is granted.
      */
-    void showError();
+    void openGallery();
 }

@@ -6,5 +6,5 @@ import com.jess.arms.mvp.IView;
  * Success is the only callback, with no data.
  */
 public interface ChangePasswordView extends IView {
-    void showResetSuccess();
+    void onPasswordChanged();
 }

@@ -3,8 +3,8 @@ package com.syvitra.smalltown.common.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * The result arrives as a plain String state, not as a typed value.
+ * The logged-in account arrives as a plain String, not as a typed value.
  */
 public interface CredentialView extends IView {
-    void showCredentialResult(String state);
+    void onLoginSuccess(String account);
 }

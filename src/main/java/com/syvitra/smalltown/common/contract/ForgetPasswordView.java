@@ -5,7 +5,7 @@ import com.jess.arms.mvp.d_2;
 public interface ForgetPasswordView extends d_2 {
 
     /**
-     * Single hook for views that refetch their content on demand.
+     * Called once the new password is saved.
      */
-    void reloadData();
+    void onPasswordReset();
 }

@@ -23,10 +23,10 @@ public interface HomeNotifyView extends IView {
     void showAuthUserInfo(UserInfoEntity entity);
 
     /**
-     * showBanners and showBannerList take the same list type, so implementations must keep them
-     * apart by name alone.
+     * showAds and showBannerList take the same list type, so implementations must keep them apart
+     * by name alone.
      */
-    void showBanners(List<BannerEntity> bannerList);
+    void showAds(List<BannerEntity> adList);
 
     void showBannerList(List<BannerEntity> bannerList);
 

@@ -3,8 +3,8 @@ package com.syvitra.smalltown.common.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * refresh takes no data, so the implementation must reload whatever it shows.
+ * onRegistered takes no data; the token is already stored when it is called.
  */
 public interface RegisterView extends IView {
-    void refresh();
+    void onRegistered();
 }

@@ -4,10 +4,10 @@ import com.jess.arms.mvp.IView;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 
 /**
- * Loaded data and the empty case use separate callbacks.
+ * The current account and the changed number use separate callbacks.
  */
 public interface ReplacementMobilePhoneView extends IView {
     void showUserInfo(UserInfoEntity userInfo);
 
-    void showUserEmpty();
+    void onMobileChanged();
 }

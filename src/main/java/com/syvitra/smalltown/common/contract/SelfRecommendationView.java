@@ -7,13 +7,14 @@ import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * Has permission hooks like PermissionView, plus callbacks for loading and saving the profile.
+ * Has permission hooks like Authentication3View, plus callbacks for loading the profile and
+ * submitting the recommendation.
  */
 public interface SelfRecommendationView extends IView {
 
     void showProfile(UserInfoEntity loginInfo);
 
-    void requestPermissions();
+    void onCameraPermissionGranted();
 
     RxPermissions getRxPermissions();
 
@@ -27,7 +28,7 @@ public interface SelfRecommendationView extends IView {
     void openGalleryPicker();
 
     /**
-     * Takes no argument, so the saved values are not passed back.
+     * Takes no argument, so the submitted values are not passed back.
      */
-    void showSaveSuccess();
+    void onSubmitSuccess();
 }

@@ -21,10 +21,10 @@ public interface UserAddressView extends IView {
     void showUnits(List<UnitEntity> list);
 
     /**
-     * requestPermissions goes together with getRxPermissions and getActivity, as in
-     * PermissionView.
+     * onCameraPermissionGranted goes together with getRxPermissions and getActivity, as in
+     * Authentication3View.
      */
-    void requestPermissions();
+    void onCameraPermissionGranted();
 
     void showResidentialAreas(List<ResidentialAreaEntity> list);
 
@@ -44,9 +44,9 @@ public interface UserAddressView extends IView {
     void onSubmitSuccess();
 
     /**
-     * Takes no argument, so the saved address is not passed back.
+     * Called once the storage permission is granted.
      */
-    void showSaveSuccess();
+    void openGallery();
 
     /**
      * Lets the screen show the current user data alongside the region lists.

@@ -8,7 +8,7 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.c.g;
 import com.jess.arms.c.l;
-import com.syvitra.smalltown.common.contract.PermissionView;
+import com.syvitra.smalltown.common.contract.Authentication3View;
 import com.syvitra.smalltown.component.Authentication3Component;
 import com.syvitra.smalltown.di.module.UploadManagerModule;
 import com.syvitra.smalltown.mvp.model.Authentication3Model;
@@ -22,19 +22,19 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the certification step-3 screen's graph from an app component and a PermissionView,
+ * Builds the certification step-3 screen's graph from an app component and an Authentication3View,
  * with the Qiniu upload manager. Instances come only from builder().build().
  */
 public final class DaggerAuthentication3Component implements Authentication3Component {
   private d.a.a_2<Authentication3Model> modelProvider;
 
-  private d.a.a_2<PermissionView> moduleProvider;
+  private d.a.a_2<Authentication3View> moduleProvider;
 
   private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
 
   private d.a.a_2<Authentication3Presenter> presenterProvider;
 
-  private DaggerAuthentication3Component(a_2 appComponentParam, PermissionView moduleParam) {
+  private DaggerAuthentication3Component(a_2 appComponentParam, Authentication3View moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -46,7 +46,7 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
    * The presenter provider reads the model, module and error handler fields, so it has to be
    * assigned last.
    */
-  private void initialize(final a_2 appComponentParam, final PermissionView moduleParam) {
+  private void initialize(final a_2 appComponentParam, final Authentication3View moduleParam) {
     this.modelProvider =
         c.a.a_2.b(
             Authentication3ModelFactory.create(
@@ -81,12 +81,12 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
    * Both setters must be called before build(), which checks each field against its class.
    */
   private static final class Builder implements Authentication3Component.Builder {
-    private PermissionView module;
+    private Authentication3View module;
 
     private a_2 appComponent;
 
     @Override
-    public Builder authentication3Module(PermissionView module) {
+    public Builder authentication3Module(Authentication3View module) {
       this.module = c.a.d_2.a(module);
       return this;
     }
@@ -99,7 +99,7 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
 
     @Override
     public Authentication3Component build() {
-      c.a.d_2.a(module, PermissionView.class);
+      c.a.d_2.a(module, Authentication3View.class);
       c.a.d_2.a(appComponent, a_2.class);
       return new DaggerAuthentication3Component(appComponent, module);
     }

@@ -1,12 +1,12 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.jess.arms.d.h;
-import com.syvitra.smalltown.common.contract.PermissionView;
+import com.syvitra.smalltown.common.contract.Authentication3View;
 
 import java.util.List;
 
 /**
- * Retry variant for a PermissionView: a() calls requestPermissions again. Both denial callbacks
+ * Retry variant for an Authentication3View: a() calls onCameraPermissionGranted again. Both denial callbacks
  * show a message and ignore the list.
  */
 class Authentication3CameraPermissionCallback implements h.a_2 {
@@ -18,16 +18,16 @@ class Authentication3CameraPermissionCallback implements h.a_2 {
 
     @Override
     public void a() {
-        ((PermissionView)presenter.mRootView).requestPermissions();
+        ((Authentication3View)presenter.mRootView).onCameraPermissionGranted();
     }
 
     @Override
     public void a(List<String> deniedPermissions) {
-        ((PermissionView)presenter.mRootView).showMessage("需要进入设置");
+        ((Authentication3View)presenter.mRootView).showMessage("需要进入设置");
     }
 
     @Override
     public void b(List<String> deniedPermissions) {
-        ((PermissionView)presenter.mRootView).showMessage("请求权限失败");
+        ((Authentication3View)presenter.mRootView).showMessage("请求权限失败");
     }
 }

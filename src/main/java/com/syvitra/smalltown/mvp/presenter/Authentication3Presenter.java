@@ -15,7 +15,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.common.contract.AuthModel;
-import com.syvitra.smalltown.common.contract.PermissionView;
+import com.syvitra.smalltown.common.contract.Authentication3View;
 import com.syvitra.smalltown.mvp.model.dto.AuthenticationParameter;
 import com.syvitra.smalltown.mvp.model.params.AuthenticationParam;
 import com.qiniu.android.storage.UploadManager;
@@ -31,14 +31,14 @@ import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class Authentication3Presenter extends BasePresenter<AuthModel, PermissionView> {
+public class Authentication3Presenter extends BasePresenter<AuthModel, Authentication3View> {
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
     g appManager;
     UploadManager uploadManager;
 
-    public Authentication3Presenter(AuthModel model, PermissionView rootView) {
+    public Authentication3Presenter(AuthModel model, Authentication3View rootView) {
         super(model, rootView);
     }
 

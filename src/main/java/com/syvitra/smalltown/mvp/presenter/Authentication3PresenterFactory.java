@@ -7,7 +7,7 @@ import c.a.b_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.AuthModel;
-import com.syvitra.smalltown.common.contract.PermissionView;
+import com.syvitra.smalltown.common.contract.Authentication3View;
 import com.qiniu.android.storage.UploadManager;
 
 import d.a.a_2;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class Authentication3PresenterFactory implements b_2<Authentication3Presenter> {
     private final a_2<AuthModel> modelProvider;
 
-    private final a_2<PermissionView> rootViewProvider;
+    private final a_2<Authentication3View> rootViewProvider;
 
     private final a_2<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class Authentication3PresenterFactory implements b_2<Authentication
     private final a_2<UploadManager> uploadManagerProvider;
 
     public Authentication3PresenterFactory(a_2<AuthModel> modelProvider,
-                                           a_2<PermissionView> rootViewProvider,
+                                           a_2<Authentication3View> rootViewProvider,
                                            a_2<RxErrorHandler> errorHandlerProvider,
                                            a_2<Application> applicationProvider,
                                            a_2<c_2> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class Authentication3PresenterFactory implements b_2<Authentication
      * Equivalent to the constructor. It takes the seven providers in identical order.
      */
     public static Authentication3PresenterFactory create(a_2<AuthModel> modelProvider,
-                                                         a_2<PermissionView> rootViewProvider,
+                                                         a_2<Authentication3View> rootViewProvider,
                                                          a_2<RxErrorHandler> errorHandlerProvider,
                                                          a_2<Application> applicationProvider,
                                                          a_2<c_2> imageLoaderProvider,

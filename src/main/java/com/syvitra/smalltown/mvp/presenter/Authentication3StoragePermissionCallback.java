@@ -1,12 +1,12 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.jess.arms.d.h;
-import com.syvitra.smalltown.common.contract.PermissionView;
+import com.syvitra.smalltown.common.contract.Authentication3View;
 
 import java.util.List;
 
 /**
- * Same callbacks as the self-recommendation listener, but for a PermissionView. The denied
+ * Same callbacks as the self-recommendation listener, but for an Authentication3View. The denied
  * permission lists are never read.
  */
 class Authentication3StoragePermissionCallback implements h.a_2 {
@@ -18,16 +18,16 @@ class Authentication3StoragePermissionCallback implements h.a_2 {
 
     @Override
     public void a() {
-        ((PermissionView)presenter.mRootView).openAlbum();
+        ((Authentication3View)presenter.mRootView).openAlbum();
     }
 
     @Override
     public void a(List<String> deniedPermissions) {
-        ((PermissionView)presenter.mRootView).showMessage("需要进入设置");
+        ((Authentication3View)presenter.mRootView).showMessage("需要进入设置");
     }
 
     @Override
     public void b(List<String> deniedPermissions) {
-        ((PermissionView)presenter.mRootView).showMessage("请求权限失败");
+        ((Authentication3View)presenter.mRootView).showMessage("请求权限失败");
     }
 }

@@ -19,7 +19,7 @@ class AuthenticationCameraPermissionCallback implements h.a_2{
 
     @Override
     public void a() {
-        ((AuthenticationView) presenter.d).requestPermissions();
+        ((AuthenticationView) presenter.d).onCameraPermissionGranted();
     }
 
     @Override

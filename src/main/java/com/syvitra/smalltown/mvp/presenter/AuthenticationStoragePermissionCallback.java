@@ -19,7 +19,7 @@ class AuthenticationStoragePermissionCallback implements h.a_2{
 
     @Override
     public void a() {
-        ((AuthenticationView) presenter.d).showError();
+        ((AuthenticationView) presenter.d).openGallery();
     }
 
     @Override

@@ -7,7 +7,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Both outcomes toast the server message, and only success moves the view to showResetSuccess.
+ * Both outcomes toast the server message, and only success moves the view to onPasswordChanged.
  * Transport errors go to the error handler and never reach onNext.
  */
 class ChangePasswordSubscriber extends ErrorHandleSubscriber<BaseResponse> {
@@ -23,7 +23,7 @@ class ChangePasswordSubscriber extends ErrorHandleSubscriber<BaseResponse> {
     @Override public void onNext(BaseResponse response) {
         if (response.isSuccess()) {
             ToastUtils.showShort(response.getMsg());
-            presenter.mRootView.showResetSuccess();
+            presenter.mRootView.onPasswordChanged();
         } else {
             ToastUtils.showShort(response.getMsg());
         }

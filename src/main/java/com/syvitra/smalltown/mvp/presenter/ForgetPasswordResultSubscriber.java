@@ -18,9 +18,9 @@ class ForgetPasswordResultSubscriber extends ErrorHandleSubscriber<BaseResponse>
     public void onNext(BaseResponse baseResponse) {
         if (baseResponse.isSuccess()) {
             ToastUtils.showShort(baseResponse.getMsg());
-            // The message is passed on in both branches. reloadData() runs only on success, after
+            // The message is passed on in both branches. onPasswordReset() runs only on success, after
             // the message.
-            presenter.d.reloadData();
+            presenter.d.onPasswordReset();
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

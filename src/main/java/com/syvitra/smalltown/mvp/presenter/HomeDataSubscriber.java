@@ -41,7 +41,7 @@ class HomeDataSubscriber extends ErrorHandleSubscriber<HashMap<String, Object>> 
         }
 
         if (ads.isSuccess()) {
-            presenter.d.showBanners(ads.getData());
+            presenter.d.showAds(ads.getData());
         }
 
         // Only a failed notice triggers the fixed message; failed banners or ads are skipped

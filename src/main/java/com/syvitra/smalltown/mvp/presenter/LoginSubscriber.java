@@ -28,7 +28,7 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
         // the view is notified.
         if (baseResponse.isSuccess()) {
             SPUtils.getInstance("small_town").put("token", baseResponse.getData());
-            ((CredentialView) presenter.d).showCredentialResult(account);
+            ((CredentialView) presenter.d).onLoginSuccess(account);
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

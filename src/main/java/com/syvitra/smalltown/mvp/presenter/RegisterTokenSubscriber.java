@@ -27,7 +27,7 @@ class RegisterTokenSubscriber extends ErrorHandleSubscriber<BaseResponse<String>
         if (baseResponse.isSuccess()) {
             // Store the returned token in the "small_town" preferences
             SPUtils.getInstance("small_town").put("token", baseResponse.getData());
-            ((RegisterView) presenter.d).refresh();
+            ((RegisterView) presenter.d).onRegistered();
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

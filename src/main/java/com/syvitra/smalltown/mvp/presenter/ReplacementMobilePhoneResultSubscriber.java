@@ -17,10 +17,10 @@ class ReplacementMobilePhoneResultSubscriber extends ErrorHandleSubscriber<BaseR
     @Override
     public void onNext(BaseResponse response) {
         // getMsg is passed to ToastUtils.showShort on both outcomes. Only success also calls
-        // showUserEmpty, so a failure leaves the current display as it is.
+        // onMobileChanged, so a failure leaves the current display as it is.
         if (response.isSuccess()) {
             ToastUtils.showShort(response.getMsg());
-            presenter.d.showUserEmpty();
+            presenter.d.onMobileChanged();
         } else {
             ToastUtils.showShort(response.getMsg());
         }

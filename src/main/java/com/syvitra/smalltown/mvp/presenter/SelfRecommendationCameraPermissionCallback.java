@@ -18,7 +18,7 @@ class SelfRecommendationCameraPermissionCallback implements h.a_2 {
 
     @Override
     public void a() {
-        ((SelfRecommendationView) presenter.d).requestPermissions();
+        ((SelfRecommendationView) presenter.d).onCameraPermissionGranted();
     }
 
     @Override

@@ -21,10 +21,10 @@ class SelfRecommendationSubmitSubscriber extends ErrorHandleSubscriber<BaseRespo
     @Override
     public void onNext(BaseResponse userInfo) {
         // The server message goes to ToastUtils.showShort on both branches. Only success also calls
-        // showSaveSuccess.
+        // onSubmitSuccess.
         if (userInfo.isSuccess()) {
             ToastUtils.showShort(userInfo.getMsg());
-            ((SelfRecommendationView) presenter.d).showSaveSuccess();
+            ((SelfRecommendationView) presenter.d).onSubmitSuccess();
         } else {
             ToastUtils.showShort(userInfo.getMsg());
         }

@@ -1,7 +1,7 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.PermissionView;
+import com.syvitra.smalltown.common.contract.Authentication3View;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 
@@ -29,7 +29,7 @@ class UploadCompletionHandler implements UpCompletionHandler {
 			    emitter.onNext(key);
 			}else {
 			    ToastUtils.showShort("网络异常");
-				((PermissionView)subscriber.mapper.presenter.d).a();
+				((Authentication3View)subscriber.mapper.presenter.d).a();
 			}
 		}
 }

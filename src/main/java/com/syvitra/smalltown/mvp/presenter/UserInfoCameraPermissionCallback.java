@@ -16,7 +16,7 @@ class UserInfoCameraPermissionCallback implements PermissionUtil.RequestPermissi
     }
 
     @Override public void onRequestPermissionSuccess() {
-        presenter.mRootView.requestPermissions();
+        presenter.mRootView.onCameraPermissionGranted();
     }
 
     @Override public void a(List<String> grantedPermissions) {

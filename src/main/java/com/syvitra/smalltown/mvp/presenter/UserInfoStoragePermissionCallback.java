@@ -5,7 +5,7 @@ import com.jess.arms.utils.PermissionUtil;
 import java.util.List;
 
 /**
- * Storage permission handler. Only a granted request reaches showSaveSuccess; the other two
+ * Storage permission handler. Only a granted request reaches openGallery; the other two
  * callbacks only show a message.
  */
 class UserInfoStoragePermissionCallback implements PermissionUtil.RequestPermission {
@@ -16,7 +16,7 @@ class UserInfoStoragePermissionCallback implements PermissionUtil.RequestPermiss
     }
 
     @Override public void onRequestPermissionSuccess() {
-        presenter.mRootView.showSaveSuccess();
+        presenter.mRootView.openGallery();
     }
 
     @Override public void a(List<String> grantedPermissions) {

@@ -54,7 +54,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
         com.bigkoo.convenientbanner.listener.OnItemClickListener, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
 
     /**
-     * Used by showBanners to load the first banner image into avatarView.
+     * Used by showAds to load the first banner image into avatarView.
      */
     com.jess.arms.b.a.c_2 imageLoader;
 
@@ -272,7 +272,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     }
 
     @Override
-    public void showBanners(List<BannerEntity> banners) {
+    public void showAds(List<BannerEntity> banners) {
         // Only the first banner's image is used, loaded into the header avatar. An empty list
         // leaves the avatar unchanged.
         if (banners.size() > 0) {

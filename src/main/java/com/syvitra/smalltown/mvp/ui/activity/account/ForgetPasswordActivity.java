@@ -146,7 +146,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 	 * When the presenter asks for a reload, this screen closes.
 	 */
 	@Override
-	public void reloadData() {
+	public void onPasswordReset() {
 		close();
 	}
 

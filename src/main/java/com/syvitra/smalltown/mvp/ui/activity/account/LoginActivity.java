@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements
 	}
 
 	@Override
-	public void showCredentialResult(String credential) {
+	public void onLoginSuccess(String credential) {
 		// The credential from the presenter is used as the IM user name, with the shared IM
 		// password. The outcome is handled by LoginResultCallback.
 		JMessageClient.login(credential,

@@ -164,7 +164,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * user info page.
      */
     @Override
-    public void refresh() {
+    public void onRegistered() {
         EventBus.getDefault().post("", "MineFragment");
         Iterator<Activity> iterator = appManager.a().iterator();
 

@@ -34,7 +34,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.di.component.DaggerAuthentication3Component;
-import com.syvitra.smalltown.common.contract.PermissionView;
+import com.syvitra.smalltown.common.contract.Authentication3View;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 import com.syvitra.smalltown.mvp.model.params.AuthenticationParam;
 import com.syvitra.smalltown.mvp.presenter.Authentication3Presenter;
@@ -52,7 +52,7 @@ import org.simple.eventbus.EventBus;
  * 认证业主第3步：选择头像
  */
 public class Authentication3Activity extends BaseActivity<Authentication3Presenter>
-    implements PermissionView, ActionSheet.ActionSheetListener {
+    implements Authentication3View, ActionSheet.ActionSheetListener {
 
   @Inject RxPermissions rxPermissions;
   @BindView(R.id.cl_certification) ConstraintLayout mClCertification;
@@ -275,10 +275,10 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
   }
 
   /**
-   * This is reached through the PermissionView contract and starts the camera capture directly.
+   * This is reached through the Authentication3View contract and starts the camera capture directly.
    */
   @Override
-  public void requestPermissions() {
+  public void onCameraPermissionGranted() {
     startCameraCapture();
   }
 
@@ -297,7 +297,7 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
    * closes this one.
    */
   @Override
-  public void showError() {
+  public void onSubmitSuccess() {
     EventBus.getDefault().post("", "MineFragment");
     EventBus.getDefault().post("", "NeighborhoodFragment");
     launchActivity(new Intent(this, AuthenticationStatusActivity.class));

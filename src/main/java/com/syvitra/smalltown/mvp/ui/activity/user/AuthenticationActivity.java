@@ -285,7 +285,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
     }
 
     @Override
-    public void requestPermissions() {
+    public void onCameraPermissionGranted() {
         openCamera();
     }
 
@@ -300,7 +300,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
     }
 
     @Override
-    public void showError() {
+    public void openGallery() {
         pickFromGallery();
     }
 

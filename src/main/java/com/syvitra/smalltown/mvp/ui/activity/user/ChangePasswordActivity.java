@@ -91,7 +91,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
     }
 
     @Override
-    public void showResetSuccess() {
+    public void onPasswordChanged() {
         close();
     }
 

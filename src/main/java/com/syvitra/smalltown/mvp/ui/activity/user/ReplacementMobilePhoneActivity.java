@@ -121,7 +121,7 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
     }
 
     @Override
-    public void showUserEmpty() {
+    public void onMobileChanged() {
         // With no user data the screen closes.
         closePage();
     }

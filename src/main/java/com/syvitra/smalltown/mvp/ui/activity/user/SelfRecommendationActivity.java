@@ -272,7 +272,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
 
 
     @Override
-    public void requestPermissions() {
+    public void onCameraPermissionGranted() {
         openCamera();
     }
 
@@ -292,7 +292,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
     }
 
     @Override
-    public void showSaveSuccess() {
+    public void onSubmitSuccess() {
         closeActivity();
     }
 

@@ -293,7 +293,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     }
 
     @Override
-    public void requestPermissions() {
+    public void onCameraPermissionGranted() {
         takePhoto();
     }
 
@@ -449,7 +449,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     }
 
     @Override
-    public void showSaveSuccess() {
+    public void openGallery() {
         pickImageFromGallery();
     }
 

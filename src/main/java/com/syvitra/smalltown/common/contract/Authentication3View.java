@@ -8,8 +8,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 /**
  * Exposes RxPermissions and the Activity so a presenter can run permission requests.
  */
-public interface PermissionView extends IView {
-    void requestPermissions();
+public interface Authentication3View extends IView {
+    void onCameraPermissionGranted();
 
     RxPermissions getRxPermissions();
 
@@ -18,7 +18,7 @@ public interface PermissionView extends IView {
     void openAlbum();
 
     /**
-     * Takes no argument, so it carries no error detail.
+     * Takes no argument, so the submitted data is not passed back.
      */
-    void showError();
+    void onSubmitSuccess();
 }
