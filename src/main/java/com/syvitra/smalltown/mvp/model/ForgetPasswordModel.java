@@ -8,7 +8,7 @@ import com.jess.arms.c.l;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.api.UserCodeApi;
-import com.syvitra.smalltown.mvp.model.dto.UserSettingPasswrodParameter;
+import com.syvitra.smalltown.mvp.model.dto.UserSettingPasswordParameter;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import io.reactivex.Observable;
@@ -33,7 +33,7 @@ public class ForgetPasswordModel extends BaseModel implements com.syvitra.smallt
 	public Observable<BaseResponse> resetPassword(String phone, String password, String code) {
 		// The constructor arguments are positional, so phone, password and code must stay in this
 		// order. Unlike ChangePasswordModel, no token is sent: the SMS code proves the phone.
-		UserSettingPasswrodParameter parameter = new UserSettingPasswrodParameter(phone,
+		UserSettingPasswordParameter parameter = new UserSettingPasswordParameter(phone,
 				password, code);
 		String jsonString = GsonUtils.toJson(parameter);
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),

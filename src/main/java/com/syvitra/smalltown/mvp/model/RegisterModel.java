@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.api.UserCodeApi;
-import com.syvitra.smalltown.mvp.model.dto.UserSettingPasswrodParameter;
+import com.syvitra.smalltown.mvp.model.dto.UserSettingPasswordParameter;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import io.reactivex.Observable;
@@ -39,7 +39,7 @@ public class RegisterModel extends BaseModel implements com.syvitra.smalltown.co
     public Observable<BaseResponse<String>> register(String phone, String password, String code) {
         // phone, password and code are bundled into one parameter object, so they are sent as a
         // single body.
-        String jsonStr = GsonUtils.toJson(new UserSettingPasswrodParameter(phone, password, code));
+        String jsonStr = GsonUtils.toJson(new UserSettingPasswordParameter(phone, password, code));
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);

@@ -17,9 +17,9 @@ public interface BuildingApi {
 
     /**
      * 获取楼栋
-     * @param rid 地区id
+     * @param residentialAreaId 小区id
      */
     @GET("/gunsApi/building/list")
-    Observable<BaseResponse<List<BuildingEntity>>> getBuildingList(@Query("id") Long rid);
+    Observable<BaseResponse<List<BuildingEntity>>> getBuildingList(@Query("id") Long residentialAreaId);
 
 }

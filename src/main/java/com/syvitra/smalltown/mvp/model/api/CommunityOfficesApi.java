@@ -17,9 +17,9 @@ public interface CommunityOfficesApi {
 
     /**
      * 获取居委会办公点
-     * @param rid 地区id
+     * @param districtId 行政区id
      */
     @GET("/gunsApi/communityOffices/list")
-    Observable<BaseResponse<List<CommunityOfficesEntity>>> getCommunityOfficesList(@Query("id") Integer rid);
+    Observable<BaseResponse<List<CommunityOfficesEntity>>> getCommunityOfficesList(@Query("id") Integer districtId);
 
 }

@@ -16,8 +16,8 @@ import retrofit2.http.Query;
 public interface ResidentialAreaApi {
     /**
      * 获取小区
-     * @param rid 地区id
+     * @param communityOfficesId 居委会办公点id
      */
     @GET("/gunsApi/residentialArea/list")
-    Observable<BaseResponse<List<ResidentialAreaEntity>>> getResidentialAreaList(@Query("id") Long rid);
+    Observable<BaseResponse<List<ResidentialAreaEntity>>> getResidentialAreaList(@Query("id") Long communityOfficesId);
 }

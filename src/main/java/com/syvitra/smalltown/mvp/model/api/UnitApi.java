@@ -17,9 +17,9 @@ public interface UnitApi {
 
     /**
      * 获取单元
-     * @param rid 地区id
+     * @param buildingId 楼栋id
      */
     @GET("/gunsApi/unit/list")
-    Observable<BaseResponse<List<UnitEntity>>> getUnitList(@Query("id") Long rid);
+    Observable<BaseResponse<List<UnitEntity>>> getUnitList(@Query("id") Long buildingId);
 
 }

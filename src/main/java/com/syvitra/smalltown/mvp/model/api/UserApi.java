@@ -69,13 +69,13 @@ public interface UserApi {
      */
     @Headers("Content-Type: application/json")
     @PUT("/gunsApi/user/change/mobile")
-    Observable<BaseResponse> updateMobile(@Header("Authorization") String accessToken, @Body RequestBody updateCertificationData);
+    Observable<BaseResponse> updateMobile(@Header("Authorization") String accessToken, @Body RequestBody updateMobileData);
 
     /**
      * 更新用户信息
      */
     @Headers("Content-Type: application/json")
     @PUT("/gunsApi/user/update")
-    Observable<BaseResponse> updateUserInfo(@Header("Authorization") String accessToken, @Body RequestBody updateUserInforData);
+    Observable<BaseResponse> updateUserInfo(@Header("Authorization") String accessToken, @Body RequestBody updateUserInfoData);
 
 }

@@ -34,27 +34,27 @@ public interface VoteApi {
      * 获取候选对象
      */
     @GET("/gunsApi/votes/queryHouXuanRen")
-    Observable<BaseResponse<List<CandidateEntity>>> getCandidates(@Header("Authorization") String accessToken, @Query("sid") int sid);
+    Observable<BaseResponse<List<CandidateEntity>>> getCandidates(@Header("Authorization") String accessToken, @Query("sid") int electionId);
     /**
      * 检查权限
      */
     @FormUrlEncoded
     @POST("/gunsApi/votes/permission")
-    Observable<BaseResponse<VoteResultEntity>> checkVotePermission(@Header("Authorization") String accessToken, @Field("sid") int sid, @Field("pid") int pid);
+    Observable<BaseResponse<VoteResultEntity>> checkVotePermission(@Header("Authorization") String accessToken, @Field("sid") int electionId, @Field("pid") int candidateId);
 
     /**
      * 检查投票权限
      */
     @FormUrlEncoded
     @POST("/gunsApi/decisions/permission")
-    Observable<BaseResponse<VoteResultEntity>> checkDecisionPermission(@Header("Authorization") String accessToken, @Field("sid") int sid);
+    Observable<BaseResponse<VoteResultEntity>> checkDecisionPermission(@Header("Authorization") String accessToken, @Field("sid") int voteId);
 
     /**
      * 提交投票结果
      */
     @FormUrlEncoded
     @POST("/gunsApi/votes/queryVoteDetailsTouP")
-    Observable<BaseResponse<VoteResultEntity>> submitVote(@Header("Authorization") String accessToken, @Field("sid") int sid, @Field("pid") int pid
+    Observable<BaseResponse<VoteResultEntity>> submitVote(@Header("Authorization") String accessToken, @Field("sid") int electionId, @Field("pid") int candidateId
             , @Field("vote") int decision);
 
     /**
@@ -62,7 +62,7 @@ public interface VoteApi {
      */
     @FormUrlEncoded
     @POST("/gunsApi/decisions/poll")
-    Observable<BaseResponse<VoteResultEntity>> submitDecisionPoll(@Header("Authorization") String accessToken, @Field("sid") int sid
+    Observable<BaseResponse<VoteResultEntity>> submitDecisionPoll(@Header("Authorization") String accessToken, @Field("sid") int voteId
             , @Field("status") int decision);
 
     /**
@@ -76,13 +76,13 @@ public interface VoteApi {
      * 获取投票信息
      */
     @GET("/gunsApi/votes/info")
-    Observable<BaseResponse<HomeVoteEntity.RecordsBean>> getVoteInfo(@Header("Authorization") String accessToken, @Query("id") int rid);
+    Observable<BaseResponse<HomeVoteEntity.RecordsBean>> getVoteInfo(@Header("Authorization") String accessToken, @Query("id") int id);
 
     /**
      * 获取投票详情信息
      */
     @GET("/gunsApi/votes/detail")
-    Observable<BaseResponse<List<VoteDetailEntity>>> getVoteDetails(@Header("Authorization") String accessToken, @Query("id") int rid);
+    Observable<BaseResponse<List<VoteDetailEntity>>> getVoteDetails(@Header("Authorization") String accessToken, @Query("id") int voteId);
 
     /**
      * 获取维修基金投票分页
@@ -95,7 +95,7 @@ public interface VoteApi {
      * 获取维修基金投票信息
      */
     @GET("/gunsApi/maintenanceVote/info")
-    Observable<BaseResponse<MaintenanceFundEntity.RecordsBean>> getMaintenanceVoteInfo(@Header("Authorization") String accessToken, @Query("id") int rid);
+    Observable<BaseResponse<MaintenanceFundEntity.RecordsBean>> getMaintenanceVoteInfo(@Header("Authorization") String accessToken, @Query("id") int id);
 
 
     /**
@@ -103,27 +103,27 @@ public interface VoteApi {
      */
     @FormUrlEncoded
     @POST("/gunsApi/maintenanceVote/permission")
-    Observable<BaseResponse<VoteResultEntity>> checkMaintenanceVotePermission(@Header("Authorization") String accessToken, @Field("sid") int sid);
+    Observable<BaseResponse<VoteResultEntity>> checkMaintenanceVotePermission(@Header("Authorization") String accessToken, @Field("sid") int voteId);
 
     /**
      * 提交维修基金投票记录
      */
     @FormUrlEncoded
     @POST("/gunsApi/maintenanceVote/pull")
-    Observable<BaseResponse<VoteResultEntity>> submitMaintenanceVote(@Header("Authorization") String accessToken, @Field("sid") int sid, @Field("status") int decision);
+    Observable<BaseResponse<VoteResultEntity>> submitMaintenanceVote(@Header("Authorization") String accessToken, @Field("sid") int voteId, @Field("status") int decision);
     /**
      * 商业管理公司权限
      */
     @FormUrlEncoded
     @POST("/gunsApi/ServiceCompany/permission")
-    Observable<BaseResponse<VoteResultEntity>> checkServiceCompanyPermission(@Header("Authorization") String accessToken, @Field("sid") int sid,@Field("pid") int pid);
+    Observable<BaseResponse<VoteResultEntity>> checkServiceCompanyPermission(@Header("Authorization") String accessToken, @Field("sid") int voteId,@Field("pid") int companyId);
 
     /**
      * 商业管理公司投票
      */
     @FormUrlEncoded
     @POST("/gunsApi/ServiceCompany/poll")
-    Observable<BaseResponse<VoteResultEntity>> submitServiceCompanyVote(@Header("Authorization") String accessToken, @Field("sid") int sid, @Field("pid") int pid
+    Observable<BaseResponse<VoteResultEntity>> submitServiceCompanyVote(@Header("Authorization") String accessToken, @Field("sid") int voteId, @Field("pid") int companyId
                                                                         , @Field("vote") int decision);
 
 
@@ -131,7 +131,7 @@ public interface VoteApi {
      * 获取商业管理公司候选对象
      */
     @GET("/gunsApi/ServiceCompany/candidateCompany")
-    Observable<BaseResponse<List<CandidateEntity>>> getCandidateCompanies(@Header("Authorization") String accessToken, @Query("sid") int sid);
+    Observable<BaseResponse<List<CandidateEntity>>> getCandidateCompanies(@Header("Authorization") String accessToken, @Query("sid") int voteId);
 
 
     /**
