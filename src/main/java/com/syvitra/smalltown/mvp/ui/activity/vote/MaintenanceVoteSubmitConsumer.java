@@ -15,18 +15,18 @@ class MaintenanceVoteSubmitConsumer implements Consumer<Unit> {
      * The record is fixed when the consumer is built, so if it was null every tap shows the
      * message instead of submitting.
      */
-    final MaintenanceFundEntity.RecordsBean bean;
+    final MaintenanceFundEntity.RecordsBean record;
 
-    MaintenanceVoteSubmitConsumer(MaintenanceVoteActivity activity, MaintenanceFundEntity.RecordsBean bean) {
+    MaintenanceVoteSubmitConsumer(MaintenanceVoteActivity activity, MaintenanceFundEntity.RecordsBean record) {
         this.activity = activity;
-        this.bean = bean;
+        this.record = record;
     }
 
     @Override
     public void accept(Unit unit) throws Exception {
         // selectedOption is read at tap time, so the latest radio choice is sent.
-        if (bean != null) {
-            activity.d.submitVote(bean.getId(), activity.selectedOption);
+        if (record != null) {
+            activity.d.submitVote(record.getId(), activity.selectedOption);
         } else {
             com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
         }

@@ -20,11 +20,11 @@ class ServiceCompanyVoteDetailWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         // A size of 0 with UNSPECIFIED puts no bound on either axis, so the WebView can report the
         // full size of the loaded content.
-        int w = View.MeasureSpec.makeMeasureSpec(0,
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
-        int h = View.MeasureSpec.makeMeasureSpec(0,
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
         //重新测量
-        view.measure(w, h);
+        view.measure(widthSpec, heightSpec);
     }
 }

@@ -14,7 +14,7 @@ class WelcomeTimerConsumer implements Consumer<Long> {
      * Runs once, on the main thread, one second after WelcomeActivity starts.
      */
     @Override
-    public void accept(Long aLong) throws Exception {
+    public void accept(Long tick) throws Exception {
         activity.checkPrivacyAgreed();
     }
 }
