@@ -15,29 +15,29 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 class Authentication3MultiUploadSubscriber extends ErrorHandleSubscriber<String> {
     final Authentication3Presenter presenter;
     final List results;
-    final List expectedList;
-    final LinkedHashMap extraParams;
+    final List files;
+    final LinkedHashMap imagesMap;
     final AuthenticationParam param;
 
     Authentication3MultiUploadSubscriber(Authentication3Presenter presenter, RxErrorHandler errorHandler,
-                                         List results, List expectedList, LinkedHashMap extraParams,
+                                         List results, List files, LinkedHashMap imagesMap,
                                          AuthenticationParam param) {
         super(errorHandler);
         this.presenter = presenter;
         this.results = results;
-        this.expectedList = expectedList;
-        this.extraParams = extraParams;
+        this.files = files;
+        this.imagesMap = imagesMap;
         this.param = param;
     }
 
     @Override
     public void onNext(String url) {
         // The check is equality, so submission happens only on the call that reaches the expected
-        // count. With 3 expected, it fires on the third url. An empty expectedList never submits.
+        // count. With 3 expected, it fires on the third url. An empty files list never submits.
         results.add(url);
         // Submit only once every expected upload has produced a result
-        if (results.size() == expectedList.size()) {
-            presenter.submitAuthentication(results, extraParams, param);
+        if (results.size() == files.size()) {
+            presenter.submitAuthentication(results, imagesMap, param);
         }
     }
 }

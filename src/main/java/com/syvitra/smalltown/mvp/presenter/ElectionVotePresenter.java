@@ -24,8 +24,8 @@ import java.util.HashMap;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Lists election candidates page by page. It also zips a user-info request with c.submitVote for
- * one election into a single result.
+ * Lists an election's candidates. It also zips a user-info request with the recommend permission
+ * check for one election into a single result.
  */
 public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, ElectionVoteView>{
     RxErrorHandler errorHandler;
@@ -37,7 +37,7 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
         super(model, view);
     }
 
-    public void fetchElections(int pageNumber) {
+    public void loadCandidates(int voteId) {
         //拿到token
         String token = SPUtils.getInstance("small_town").getString("token");
         // Without a stored token, no request starts, so the view's doFinally call below
@@ -46,9 +46,9 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        // The page number goes to the server as given. doFinally still runs if the request fails
+        // The vote id goes to the server as given. doFinally still runs if the request fails
         // or the subscription is disposed.
-        c.getCandidates(AppConfig.TOKEN_PREFIX+token, pageNumber).subscribeOn(Schedulers.io())
+        c.getCandidates(AppConfig.TOKEN_PREFIX+token, voteId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
 
                 })
@@ -65,15 +65,15 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
      * Puts both responses under fixed keys so one subscriber can read them from a single map.
      * HashMap accepts null values, so a null response is stored as null.
      */
-    final HashMap<String, Object> combineResponses(BaseResponse<UserInfoEntity> userInfoEntityBaseResponse,
-                                                   BaseResponse baseResponse) {
+    final HashMap<String, Object> combineResponses(BaseResponse<UserInfoEntity> userInfoResponse,
+                                                   BaseResponse permissionResponse) {
         HashMap<String, Object> hashMap = new HashMap();
-        hashMap.put(AppConfig.USER_INFO_OBSERVABLE, userInfoEntityBaseResponse);
-        hashMap.put("home_ad_observable", baseResponse);
+        hashMap.put(AppConfig.USER_INFO_OBSERVABLE, userInfoResponse);
+        hashMap.put("home_ad_observable", permissionResponse);
         return hashMap;
     }
 
-    public void fetchElectionsWithDetail(int eleectionId) {
+    public void checkVotePermission(int voteId) {
         String token = SPUtils.getInstance("small_town").getString("token");
         if (StringUtils.isEmpty(token)) {
             ToastUtils.showShort("网络异常，请重新登录");
@@ -82,7 +82,7 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
         // zip pairs one item from each request. If either request fails, the whole call fails and
         // nothing reaches onNext.
         Observable.zip(c.getUserInfo(AppConfig.TOKEN_PREFIX + token),
-                                            c.checkRecommendPermission(AppConfig.TOKEN_PREFIX+token, eleectionId), new ElectionVoteResultCombiner(this))
+                                            c.checkRecommendPermission(AppConfig.TOKEN_PREFIX+token, voteId), new ElectionVoteResultCombiner(this))
                                     .subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
                                         ((ElectionVoteView)d).b();

@@ -19,7 +19,7 @@ class ElectionVoteResultCombiner implements BiFunction<BaseResponse<UserInfoEnti
     }
 
     @Override
-    public HashMap<String,Object> apply(BaseResponse<UserInfoEntity> userResponse, BaseResponse adResponse) throws Exception {
-        return presenter.combineResponses(userResponse, adResponse);
+    public HashMap<String,Object> apply(BaseResponse<UserInfoEntity> userInfoResponse, BaseResponse permissionResponse) throws Exception {
+        return presenter.combineResponses(userInfoResponse, permissionResponse);
     }
 }

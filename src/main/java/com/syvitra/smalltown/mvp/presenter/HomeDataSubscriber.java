@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Unpacks the combined home map. The keyword decides whether the vote list and user info are read.
+ * Unpacks the combined home map. The token decides whether the vote list and user info are read.
  */
 class HomeDataSubscriber extends ErrorHandleSubscriber<HashMap<String, Object>> {
     final HomePresenter presenter;
-    final String keyword;
+    final String token;
 
-    HomeDataSubscriber(HomePresenter instance, RxErrorHandler errorHandler, String key) {
+    HomeDataSubscriber(HomePresenter instance, RxErrorHandler errorHandler, String token) {
         super(errorHandler);
         presenter = instance;
-        keyword = key;
+        this.token = token;
     }
 
     @Override
@@ -54,7 +54,7 @@ class HomeDataSubscriber extends ErrorHandleSubscriber<HashMap<String, Object>> 
 
         // isEmpty treats null as empty. In that case the vote and user entries are never read, so
         // they may be absent from the map.
-        if (!TextUtils.isEmpty(keyword)) {
+        if (!TextUtils.isEmpty(token)) {
             BaseResponse<NotifyEntity> votes = (BaseResponse<NotifyEntity>) map.get("home_vote_list_observable");
             BaseResponse<UserInfoEntity> userInfo = (BaseResponse<UserInfoEntity>) map.get(AppConfig.USER_INFO_KEY);
 

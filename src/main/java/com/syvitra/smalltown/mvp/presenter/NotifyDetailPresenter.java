@@ -34,13 +34,13 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
      * Same token check and TOKEN_PREFIX as elsewhere. The request is loadVoteDetail, and
      * NotifyDetailSubscriber takes the reply.
      */
-    public void loadNotifyDetail(Integer notifyId){
+    public void loadVoteDetail(Integer voteId){
         String token= SPUtils.getInstance("small_town").getString("token");
         if(StringUtils.isEmpty(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((HomeCardModel) c).loadVoteDetail(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ((HomeCardModel) c).loadVoteDetail(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -67,15 +67,15 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
     }
 
     /**
-     * Sends loadFundRecord for notifyId and hands the reply to MaintenanceFundSubscriber.
+     * Sends loadFundRecord for voteId and hands the reply to MaintenanceFundSubscriber.
      */
-    public void confirmNotify(Integer notifyId) {
+    public void loadFundRecord(Integer voteId) {
         String token= SPUtils.getInstance("small_town").getString("token");
         if(StringUtils.isEmpty(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((HomeCardModel) c).loadFundRecord(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ((HomeCardModel) c).loadFundRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -87,15 +87,15 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
     }
 
     /**
-     * Sends loadVoteRecord for notifyId. RecordDetailSubscriber handles the reply.
+     * Sends loadVoteRecord for voteId. RecordDetailSubscriber handles the reply.
      */
-    public void deleteNotify(Integer notifyId) {
+    public void loadVoteRecord(Integer voteId) {
         String token= SPUtils.getInstance("small_town").getString("token");
         if(StringUtils.isEmpty(token)){
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((HomeCardModel) c).loadVoteRecord(AppConfig.TOKEN_PREFIX+token,notifyId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ((HomeCardModel) c).loadVoteRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -34,7 +34,7 @@ public class ServiceCompanyVotePresenter
     super(model, rootView);
   }
 
-  public void loadVoteList(int residentialId) {
+  public void loadCandidates(int voteId) {
     String token = SPUtils.getInstance("small_town").getString("token");
     if ((StringUtils.isEmpty(token))) {
       ToastUtils.showShort("网络异常，请重新登录");
@@ -42,7 +42,7 @@ public class ServiceCompanyVotePresenter
     }
     // No loading is shown at subscribe, but doFinally still hides it, so an indicator the view
     // showed earlier is cleared when this ends.
-    mModel.loadCandidates(AppConfig.baseUrl + token, residentialId)
+    mModel.loadCandidates(AppConfig.baseUrl + token, voteId)
         .subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
         })

@@ -30,9 +30,9 @@ public class VoteDetailListPresenter extends BasePresenter<VoteDetailModel, Vote
     }
 
     /**
-     * Requests one page of vote details. The page number is passed through unchanged.
+     * Requests the details of one vote. The vote id is passed through unchanged.
      */
-    public void loadVoteDetails(int page) {
+    public void loadVoteDetails(int voteId) {
         String token = SPUtils.getInstance("small_town").getString("token");
         // When StringUtils.isEmpty(token) holds, ToastUtils.showShort shows the message and no
         // request is made.
@@ -42,7 +42,7 @@ public class VoteDetailListPresenter extends BasePresenter<VoteDetailModel, Vote
         }
         // The first subscribeOn runs the request on io. The later mainThread one only affects
         // doOnSubscribe.
-        c.loadVoteDetails(AppConfig.TOKEN_PREFIX + token, page)
+        c.loadVoteDetails(AppConfig.TOKEN_PREFIX + token, voteId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })

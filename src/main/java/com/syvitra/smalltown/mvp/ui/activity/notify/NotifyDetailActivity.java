@@ -193,14 +193,15 @@ public class NotifyDetailActivity extends BaseActivity<NotifyDetailPresenter> im
         RxView.clicks(mBtnVote).throttleFirst(500, TimeUnit.MILLISECONDS).
                 compose(RxLifecycleUtils.bindToLifecycle((IView) this)).
                 subscribe(unit -> {
-                    // Type "3" confirms, "0" loads the detail and any other type deletes. All
-                    // three use the vote id parsed as an int from the record on screen.
+                    // Type "3" loads the maintenance fund record, "0" the vote detail and any
+                    // other type the vote record. All three use the vote id parsed as an int from
+                    // the record on screen.
                     if (shownRecord.getType().equals("3")) {
-                        mPresenter.confirmNotify(Integer.parseInt(shownRecord.getVoteid()));
+                        mPresenter.loadFundRecord(Integer.parseInt(shownRecord.getVoteid()));
                     } else if (shownRecord.getType().equals("0")) {
-                        mPresenter.loadNotifyDetail(Integer.parseInt(shownRecord.getVoteid()));
+                        mPresenter.loadVoteDetail(Integer.parseInt(shownRecord.getVoteid()));
                     } else {
-                        mPresenter.deleteNotify(Integer.parseInt(shownRecord.getVoteid()));
+                        mPresenter.loadVoteRecord(Integer.parseInt(shownRecord.getVoteid()));
                     }
                 });
     }

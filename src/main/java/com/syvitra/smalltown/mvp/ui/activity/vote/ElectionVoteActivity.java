@@ -117,7 +117,7 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
   @Subscriber(tag = "ElectionVoteActivity", mode = ThreadMode.POST)
   private void refreshCandidates(String message) {
     if (voteDetail != null) {
-      mPresenter.fetchElections(voteDetail.getId());
+      mPresenter.loadCandidates(voteDetail.getId());
     }
   }
   
@@ -134,7 +134,7 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
   private void loadCandidates() {
     if (voteDetail != null) {
       candidateAdapter.setEnableLoadMore(false);
-      mPresenter.fetchElections(voteDetail.getId());
+      mPresenter.loadCandidates(voteDetail.getId());
     }
   }
   

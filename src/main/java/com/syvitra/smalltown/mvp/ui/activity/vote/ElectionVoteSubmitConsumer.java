@@ -23,7 +23,7 @@ class ElectionVoteSubmitConsumer implements Consumer<Unit> {
             // Voting is open only while the end time, read through t.b, lies after now in epoch
             // milliseconds. An end time equal to now counts as ended.
             if ((com.blankj.utilcode.util.t.b(activity.voteDetail.getEndTime()) > new Date().getTime())) {
-                activity.d.fetchElectionsWithDetail(activity.voteDetail.getId());
+                activity.d.checkVotePermission(activity.voteDetail.getId());
             } else {
                 com.blankj.utilcode.util.ToastUtils.showLong("投票已经结束！");
             }

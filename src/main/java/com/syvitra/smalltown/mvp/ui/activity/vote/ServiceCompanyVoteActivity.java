@@ -74,7 +74,7 @@ public class ServiceCompanyVoteActivity extends BaseActivity<ServiceCompanyVoteP
     private void loadCandidates() {
         if (null != voteRecord) {
             adapter.setEnableLoadMore(false);
-            mPresenter.loadVoteList(voteRecord.getId());
+            mPresenter.loadCandidates(voteRecord.getId());
         }
     }
 
@@ -102,7 +102,7 @@ public class ServiceCompanyVoteActivity extends BaseActivity<ServiceCompanyVoteP
     @Subscriber(mode = ThreadMode.POST, tag = "ServiceCompanyVoteActivity")
     private void refreshCandidates(String message) {
         if (null != voteRecord) {
-            mPresenter.loadVoteList(voteRecord.getId());
+            mPresenter.loadCandidates(voteRecord.getId());
         }
     }
 
