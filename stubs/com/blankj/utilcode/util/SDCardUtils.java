@@ -1,8 +1,15 @@
-// Stand-in for utilcode's com.blankj.utilcode.util.SDCardUtils (real name of o).
+// Stand-in for utilcode's com.blankj.utilcode.util.SDCardUtils.
 package com.blankj.utilcode.util;
 
-/** External storage under the real name. */
-public final class SDCardUtils extends o {
+import android.os.Environment;
+
+/** External storage. */
+public final class SDCardUtils {
     private SDCardUtils() {
+    }
+
+    /** True when external storage is mounted. */
+    public static boolean isSDCardEnableByEnvironment() {
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 }

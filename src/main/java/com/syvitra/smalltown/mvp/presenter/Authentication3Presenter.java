@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.UriUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.d.h;
@@ -49,7 +49,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Authentic
      */
     final void uploadImages(String token, AuthenticationParam param) {
         Uri uri = param.getCertificationUri();
-        File certificationFile = z.a(uri);
+        File certificationFile = UriUtils.uri2File(uri);
         File idCardFrontFile = param.getIdCardFrontFile();
         File idCardBackFile = param.getIdCardBackFile();
 

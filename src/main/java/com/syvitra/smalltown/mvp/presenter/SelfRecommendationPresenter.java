@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.UriUtils;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.jess.arms.d.h;
@@ -46,7 +46,7 @@ public class SelfRecommendationPresenter extends BasePresenter<SelfRecommendatio
    * lastIndexOf returns -1 and the whole path follows the dot.
    */
   final void uploadFile(String uploadToken, String description, Uri uri, int voteId) {
-    File file = z.a(uri);
+    File file = UriUtils.uri2File(uri);
     // Random key that keeps the file's extension
     String key = UUID.randomUUID().toString() + "." + file.getAbsolutePath()
         .substring(file.getAbsolutePath().lastIndexOf(".") + 1);

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.UserInfoView;
 import com.syvitra.smalltown.component.DaggerMineComponent;
@@ -95,7 +96,7 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
     public void a(Bundle savedInstanceState) {
         loadingDialog = DialogCreator.createLoadingDialog(getActivity(), getString(R.string.loading));
         // The version text gets a "V" prefix, so a value of 1.0 shows as V1.0.
-        mTvVersion.setText("V" + com.blankj.utilcode.util.a_2.a());
+        mTvVersion.setText("V" + AppUtils.getAppVersionName());
         // Each entry reacts to at most one click per 500 ms while the view lives
         b.c.a.b.a_2.a(mClLogout)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import cn.jpush.im.android.api.model.GroupInfo;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.ChatGroupView;
 import com.syvitra.smalltown.presentation.ui.adapter.GroupListAdapter;
@@ -102,7 +103,7 @@ public class NeighborhoodFragment extends com.jess.arms.base.c_2<NeighborhoodPre
         // Each result builds a new adapter over the given list. The previous list is not merged
         // in.
         mSwipeRefreshLayout.setRefreshing(false);
-        adapter = new GroupListAdapter(d, groupList, selectable, com.blankj.utilcode.util.q.c(), readOnly);
+        adapter = new GroupListAdapter(d, groupList, selectable, ScreenUtils.getScreenWidth(), readOnly);
         mGroupList.setAdapter(adapter);
     }
 

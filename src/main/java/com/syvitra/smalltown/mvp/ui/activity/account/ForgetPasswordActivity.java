@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
@@ -101,8 +102,8 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 	}
 
 	final Boolean validatePhoneAndRequestCode() {
-		if (com.blankj.utilcode.util.d_2.b(this)) {
-			com.blankj.utilcode.util.d_2.a(this);
+		if (KeyboardUtils.isSoftInputVisible(this)) {
+			KeyboardUtils.hideSoftInput(this);
 		}
 		// Keeps the number the code was requested for. The commit handler reads the text field
 		// again and may see a different value.

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
@@ -74,8 +75,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * Hides the soft keyboard, checks the phone number and requests a verification code when it is valid.
      */
     final Boolean validatePhone() {
-        if (com.blankj.utilcode.util.d_2.b(this)) {
-            com.blankj.utilcode.util.d_2.a(this);
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(this);
         }
         phone = mEtPhone.getText().toString();
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -130,18 +131,18 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             // Bundle.getInt returns 0 when the key is absent.
             savedTabIndex = savedInstanceState.getInt("ActivityFragmentReplace");
             // 查询 Activity 中是否有上次已添加的 Fragment
-            homeFragment = com.blankj.utilcode.util.b_2.a(fragmentManager, HomeFragment.class);
-            notifyFragment = com.blankj.utilcode.util.b_2.a(fragmentManager, NotifyFragment.class);
-            neighborhoodFragment = com.blankj.utilcode.util.b_2.a(fragmentManager, NeighborhoodFragment.class);
-            mineFragment = com.blankj.utilcode.util.b_2.a(fragmentManager, MineFragment.class);
+            homeFragment = FragmentUtils.findFragment(fragmentManager, HomeFragment.class);
+            notifyFragment = FragmentUtils.findFragment(fragmentManager, NotifyFragment.class);
+            neighborhoodFragment = FragmentUtils.findFragment(fragmentManager, NeighborhoodFragment.class);
+            mineFragment = FragmentUtils.findFragment(fragmentManager, MineFragment.class);
         }
         //如果homeFragment不存在则跳转登陆
         if (homeFragment != null) {
             //把Fragment添加到Activity的Fragment管理器中
-            com.blankj.utilcode.util.b_2.a(fragmentManager, homeFragment, R.id.frame_container);
+            FragmentUtils.add(fragmentManager, homeFragment, R.id.frame_container);
             // A restored screen starts on Home, the bar's first tab: the tab shown before is hidden.
-            for (Fragment restored : com.blankj.utilcode.util.b_2.a(fragmentManager)) {
-                com.blankj.utilcode.util.b_2.a(homeFragment, restored);
+            for (Fragment restored : FragmentUtils.getFragments(fragmentManager)) {
+                FragmentUtils.showHide(homeFragment, restored);
             }
         } else {
             // currentFragment is then null, and the next tab switch hides nothing.
@@ -188,15 +189,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 mBottomBar.selectTabWithId(R.id.tab_message);
                 //设置工具栏背景
                 mToolbar.setBackground(getResources().getDrawable(R.mipmap.bg_toolbar));
-                List<Fragment> addedFragments = com.blankj.utilcode.util.b_2.a(fragmentManager);
+                List<Fragment> addedFragments = FragmentUtils.getFragments(fragmentManager);
                 // Added only on the first visit; later visits show the existing instance with its
                 // state.
                 if (!addedFragments.contains(notifyFragment)) {
                     //把Fragment添加到Activity的Fragment管理器中
-                    com.blankj.utilcode.util.b_2.a(fragmentManager, notifyFragment, R.id.frame_container);
+                    FragmentUtils.add(fragmentManager, notifyFragment, R.id.frame_container);
                 }
                 //隐藏当前Fragment, 展示新的Fragment
-                com.blankj.utilcode.util.b_2.a(notifyFragment, currentFragment);
+                FragmentUtils.showHide(notifyFragment, currentFragment);
                 // Updated after the switch so the next switch hides this fragment.
                 currentFragment = notifyFragment;
                 mToolbarTitle.setText("通知");

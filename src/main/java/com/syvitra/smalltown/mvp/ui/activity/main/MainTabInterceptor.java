@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.main;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.syvitra.smalltown.R;
 import com.roughike.bottombar.TabSelectionInterceptor;
 
@@ -27,7 +28,7 @@ class MainTabInterceptor implements TabSelectionInterceptor {
                 activity.mToolbar.setBackground(activity.getResources().getDrawable(R.mipmap.bg_toolbar_home));
                 // The fragments are swapped before currentFragment changes, so the old fragment is
                 // the one hidden.
-                com.blankj.utilcode.util.b_2.a(activity.homeFragment, activity.currentFragment);
+                FragmentUtils.showHide(activity.homeFragment, activity.currentFragment);
                 activity.currentFragment = activity.homeFragment;
                 activity.mToolbarTitle.setText("小城汇业主决策平台");
                 break;
@@ -38,13 +39,13 @@ class MainTabInterceptor implements TabSelectionInterceptor {
                 if (activity.checkLoginState()){
                     if (activity.notifyFragment != null) {
                         activity.mToolbar.setBackground(activity.getResources().getDrawable(R.mipmap.bg_toolbar));
-                        List<Fragment> addedFragments = com.blankj.utilcode.util.b_2.a(activity.fragmentManager);
+                        List<Fragment> addedFragments = FragmentUtils.getFragments(activity.fragmentManager);
                         if (!addedFragments.contains(activity.notifyFragment)) {
                             //把Fragment添加到Activity的Fragment管理器中
-                            com.blankj.utilcode.util.b_2.a(activity.fragmentManager, activity.notifyFragment, R.id.frame_container);
+                            FragmentUtils.add(activity.fragmentManager, activity.notifyFragment, R.id.frame_container);
                         }
                         //隐藏当前Fragment, 展示新的Fragment
-                        com.blankj.utilcode.util.b_2.a(activity.notifyFragment, activity.currentFragment);
+                        FragmentUtils.showHide(activity.notifyFragment, activity.currentFragment);
                         activity.currentFragment = activity.notifyFragment;
                         activity.mToolbarTitle.setText("通知");
                         // Every path in this case ends in break or return, so nothing falls
@@ -64,12 +65,12 @@ class MainTabInterceptor implements TabSelectionInterceptor {
                 if (activity.mineFragment != null) {
                     if (activity.checkLoginState()) {
                         activity.mToolbar.setBackground(activity.getResources().getDrawable(R.mipmap.bg_toolbar));
-                        List<Fragment> addedFragments = com.blankj.utilcode.util.b_2.a(activity.fragmentManager);
+                        List<Fragment> addedFragments = FragmentUtils.getFragments(activity.fragmentManager);
                         // Added only on the first visit; later visits show the existing instance.
                         if (!addedFragments.contains(activity.mineFragment)) {
-                            com.blankj.utilcode.util.b_2.a(activity.fragmentManager, activity.mineFragment, R.id.frame_container);
+                            FragmentUtils.add(activity.fragmentManager, activity.mineFragment, R.id.frame_container);
                         }
-                        com.blankj.utilcode.util.b_2.a(activity.mineFragment, activity.currentFragment);
+                        FragmentUtils.showHide(activity.mineFragment, activity.currentFragment);
                         activity.currentFragment = activity.mineFragment;
                         activity.mToolbarTitle.setText("个人中心");
                         break;
@@ -86,11 +87,11 @@ class MainTabInterceptor implements TabSelectionInterceptor {
                     // Same order as tab_contacts: fragment presence first, then login.
                     if (activity.checkLoginState()) {
                         activity.mToolbar.setBackground(activity.getResources().getDrawable(R.mipmap.bg_toolbar));
-                        List<Fragment> addedFragments = com.blankj.utilcode.util.b_2.a(activity.fragmentManager);
+                        List<Fragment> addedFragments = FragmentUtils.getFragments(activity.fragmentManager);
                         if (!addedFragments.contains(activity.neighborhoodFragment)) {
-                            com.blankj.utilcode.util.b_2.a(activity.fragmentManager, activity.neighborhoodFragment, R.id.frame_container);
+                            FragmentUtils.add(activity.fragmentManager, activity.neighborhoodFragment, R.id.frame_container);
                         }
-                        com.blankj.utilcode.util.b_2.a(activity.neighborhoodFragment, activity.currentFragment);
+                        FragmentUtils.showHide(activity.neighborhoodFragment, activity.currentFragment);
                         activity.currentFragment = activity.neighborhoodFragment;
                         activity.mToolbarTitle.setText("邻聚");
                         break;

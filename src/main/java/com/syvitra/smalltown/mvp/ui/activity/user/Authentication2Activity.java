@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
@@ -158,8 +159,8 @@ public class Authentication2Activity extends BaseActivity<Authentication2Present
   }
 
   void hideKeyboardIfShowing() {
-    if (com.blankj.utilcode.util.d_2.b(this)) {
-      com.blankj.utilcode.util.d_2.a(this);
+    if (KeyboardUtils.isSoftInputVisible(this)) {
+      KeyboardUtils.hideSoftInput(this);
     }
   }
 

@@ -162,7 +162,7 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
 
   private void startCameraCapture() {
     // If this check fails, no capture starts and no message is shown.
-    if (SDCardUtils.a()) {
+    if (SDCardUtils.isSDCardEnableByEnvironment()) {
       File file = new File(sdCardPath);
       // 如果不存在该文件夹则创建此文件夹
       if (!file.exists()) {
@@ -198,7 +198,7 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
           showCertificationPhoto(uri);
           break;
         case 0x11:// 调用相机拍照传参
-          if (SDCardUtils.a()) {
+          if (SDCardUtils.isSDCardEnableByEnvironment()) {
             // This must name the same directory and file name that startCameraCapture wrote to.
             File file = new File(Environment.getExternalStorageDirectory(), "temp_certificate_image.jpg");
             uri = toMediaStoreUri(file);

@@ -21,6 +21,8 @@ import androidx.core.content.FileProvider;
 import butterknife.BindView;
 
 import com.baoyz.actionsheet.ActionSheet;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SDCardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.Glide;
@@ -247,8 +249,8 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
     }
 
     final void hideKeyboardIfShowing() {
-        if (com.blankj.utilcode.util.d_2.b(this)) {
-            com.blankj.utilcode.util.d_2.a(this);
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(this);
         }
     }
 
@@ -257,7 +259,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
      * other. When the check at the top fails, nothing is launched.
      */
     private void openCamera() {
-        if (com.blankj.utilcode.util.o.a()) {
+        if (SDCardUtils.isSDCardEnableByEnvironment()) {
             File dir = new File(imageDirectory);
             if (!dir.exists()) {
                 dir.mkdirs();
@@ -314,7 +316,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
                     photo = data.getData();
                     break;
                 case 17: // 拍摄图片
-                    if (!com.blankj.utilcode.util.o.a()) {
+                    if (!SDCardUtils.isSDCardEnableByEnvironment()) {
                         ToastUtils.showShort("没有SDCard");
                         return;
                     }

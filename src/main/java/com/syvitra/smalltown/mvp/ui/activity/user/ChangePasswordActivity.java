@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
@@ -36,8 +37,8 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
     private LoadingAndRetryManager loadingManager;
 
     final void hideKeyboardIfShowing() {
-        if (com.blankj.utilcode.util.d_2.b(this)) {
-            com.blankj.utilcode.util.d_2.a(this);
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(this);
         }
     }
 

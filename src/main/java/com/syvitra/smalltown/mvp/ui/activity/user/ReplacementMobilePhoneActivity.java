@@ -11,6 +11,7 @@ import b.c.a.b.a_2;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
@@ -49,8 +50,8 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
     // Hides the keyboard, checks the new number and requests a verification code for it
     final Boolean validatePhone() {
         boolean valid;
-        if (com.blankj.utilcode.util.d_2.b(this)) {
-            com.blankj.utilcode.util.d_2.a(this);
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(this);
         }
         // Saved to the field even when the check fails.
         this.newPhone = this.mEtNewPhone.getText().toString();

@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.SDCardUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -126,7 +127,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
      * message is shown.
      */
     private void openCamera() {
-        if (com.blankj.utilcode.util.o.a()) {
+        if (SDCardUtils.isSDCardEnableByEnvironment()) {
             File tempFileDir = new File(storageDirectory);
             if (!tempFileDir.exists()) {
                 tempFileDir.mkdirs();
@@ -303,7 +304,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
             Uri photoUri;
             switch (requestCode) {
                 case 17:
-                    if (com.blankj.utilcode.util.o.a()) {
+                    if (SDCardUtils.isSDCardEnableByEnvironment()) {
                         File imageFile = new File(Environment.getExternalStorageDirectory(), "temp_head_image.jpg");
                         photoUri = toMediaStoreUri(imageFile);
                     } else {

@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
@@ -17,8 +18,8 @@ class SubmitPhoneConsumer implements Consumer<Unit> {
 
     @Override
     public void accept(Unit unit) throws Exception {
-        if (com.blankj.utilcode.util.d_2.b(activity)) {
-            com.blankj.utilcode.util.d_2.a(activity);
+        if (KeyboardUtils.isSoftInputVisible(activity)) {
+            KeyboardUtils.hideSoftInput(activity);
         }
 
         // The checks run in order and stop at the first failure: new phone first, then the code.

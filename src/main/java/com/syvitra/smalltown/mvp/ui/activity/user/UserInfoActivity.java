@@ -259,13 +259,13 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     }
 
     void hideKeyboardIfShowing() {
-        if (KeyboardUtils.b(this)) {
-            KeyboardUtils.a(this);
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(this);
         }
     }
 
     private void takePhoto() {
-        if (SDCardUtils.a()) {
+        if (SDCardUtils.isSDCardEnableByEnvironment()) {
             File savedir = new File(storageDirectory);
             if (!savedir.exists()) {
                 savedir.mkdirs();
@@ -360,7 +360,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                     startCrop(sourceUri);
                     break;
                 case 17:
-                    if (SDCardUtils.a()) {
+                    if (SDCardUtils.isSDCardEnableByEnvironment()) {
                         File temp = new File(Environment.getExternalStorageDirectory(), "temp_head_image.jpg");
                         // toContentUri returns null if the photo file does not exist, and that
                         // null goes on to startCrop.

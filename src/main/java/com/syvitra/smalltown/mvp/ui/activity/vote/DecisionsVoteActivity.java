@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.DecisionsVoteView;
@@ -90,7 +91,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
         if (voteRecord != null) {
             mTvTitle.setText(voteRecord.getName());
             mTvArea.setText(voteRecord.getAreaName() + "民主决策投票");
-            mTvDate.setText("投票时间：" + com.blankj.utilcode.util.t.a(com.blankj.utilcode.util.t.a(voteRecord.getStartTime()), "yyyy年MM月dd日") + "至" + com.blankj.utilcode.util.t.a(com.blankj.utilcode.util.t.a(voteRecord.getEndTime()), "yyyy年MM月dd日"));
+            mTvDate.setText("投票时间：" + TimeUtils.date2String(TimeUtils.string2Date(voteRecord.getStartTime()), "yyyy年MM月dd日") + "至" + TimeUtils.date2String(TimeUtils.string2Date(voteRecord.getEndTime()), "yyyy年MM月dd日"));
         } else {
             com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
             closeActivity();

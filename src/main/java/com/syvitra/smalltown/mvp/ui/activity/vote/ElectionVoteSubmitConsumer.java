@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
+import com.blankj.utilcode.util.TimeUtils;
 import io.reactivex.functions.Consumer;
 
 import java.util.Date;
@@ -20,9 +21,9 @@ class ElectionVoteSubmitConsumer implements Consumer<Unit> {
     public void accept(Unit unit) throws Exception {
         // A tap before voteDetail is set does nothing and shows no message.
         if (activity.voteDetail != null) {
-            // Voting is open only while the end time, read through t.b, lies after now in epoch
-            // milliseconds. An end time equal to now counts as ended.
-            if ((com.blankj.utilcode.util.t.b(activity.voteDetail.getEndTime()) > new Date().getTime())) {
+            // Voting is open only while the end time, read through TimeUtils.string2Millis, lies
+            // after now in epoch milliseconds. An end time equal to now counts as ended.
+            if ((TimeUtils.string2Millis(activity.voteDetail.getEndTime()) > new Date().getTime())) {
                 activity.d.checkVotePermission(activity.voteDetail.getId());
             } else {
                 com.blankj.utilcode.util.ToastUtils.showLong("投票已经结束！");

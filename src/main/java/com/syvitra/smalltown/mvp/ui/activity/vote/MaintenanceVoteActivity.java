@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
@@ -84,10 +85,10 @@ public class MaintenanceVoteActivity extends BaseActivity<MaintenanceVotePresent
       mTvNeed.setText("所需资金：" + record.getRequiredFunds() + "万元");
       mTvDesc.setText("资金用途：" + record.getDescription());
       // Start and end times are both shown with the pattern yyyy年MM月dd日, joined by 至.
-      mTvDate.setText("投票时间：" + com.blankj.utilcode.util.t.a(
-        com.blankj.utilcode.util.t.a(record.getStartTime()), "yyyy年MM月dd日") + "至" +
-        com.blankj.utilcode.util.t.a(
-          com.blankj.utilcode.util.t.a(
+      mTvDate.setText("投票时间：" + TimeUtils.date2String(
+        TimeUtils.string2Date(record.getStartTime()), "yyyy年MM月dd日") + "至" +
+        TimeUtils.date2String(
+          TimeUtils.string2Date(
             record.getEndTime()), "yyyy年MM月dd日"));
       mTvArea.setText(record.getAreaName());
     }

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
@@ -72,9 +72,9 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
         if (TextUtils.isEmpty(SPUtils.getInstance("privacy").getString("privacy_agree"))) {
             Dialog privacyDialog = buildPrivacyDialog(this);
             Window dialogWindow = privacyDialog.getWindow();
-            double width = q.c();
-            // The dialog is 80% of q.c() wide, e.g. 1080 gives (int) 864.0 = 864. The height wraps
-            // its content.
+            double width = ScreenUtils.getScreenWidth();
+            // The dialog is 80% of ScreenUtils.getScreenWidth() wide, e.g. 1080 gives (int) 864.0 =
+            // 864. The height wraps its content.
             dialogWindow.setLayout((int) (width * 0.80), ViewGroup.LayoutParams.WRAP_CONTENT);
             privacyDialog.show();
         } else {

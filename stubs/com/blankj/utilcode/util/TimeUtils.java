@@ -1,5 +1,5 @@
-// Stand-in for utilcode's com.blankj.utilcode.util.TimeUtils under its shrunk name t; times are
-// read in the form yyyy-MM-dd HH:mm:ss.
+// Stand-in for utilcode's com.blankj.utilcode.util.TimeUtils; times are read in the form
+// yyyy-MM-dd HH:mm:ss.
 package com.blankj.utilcode.util;
 
 import java.text.ParseException;
@@ -8,14 +8,14 @@ import java.util.Date;
 import java.util.Locale;
 
 /** Times and dates. */
-public final class t {
+public final class TimeUtils {
     private static final String DEFAULT_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
-    private t() {
+    private TimeUtils() {
     }
 
     /** The date the text names, or null. */
-    public static Date a(String time) {
+    public static Date string2Date(String time) {
         try {
             return new SimpleDateFormat(DEFAULT_PATTERN, Locale.getDefault()).parse(time);
         } catch (ParseException | NullPointerException e) {
@@ -24,13 +24,13 @@ public final class t {
     }
 
     /** The date written in the pattern. */
-    public static String a(Date date, String pattern) {
+    public static String date2String(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 
     /** The milliseconds of the time the text names, or -1. */
-    public static long b(String time) {
-        Date date = a(time);
+    public static long string2Millis(String time) {
+        Date date = string2Date(time);
         return date == null ? -1 : date.getTime();
     }
 }
