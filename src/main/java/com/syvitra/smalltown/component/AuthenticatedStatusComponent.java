@@ -13,20 +13,26 @@ import com.syvitra.smalltown.mvp.ui.activity.status.AuthenticatedStatusActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the model and presenter for AuthenticatedStatusActivity from an outer component of type
  * a_2 and an AuthenticatedStatusView, then hands the presenter over on inject.
  */
 public final class AuthenticatedStatusComponent implements ActivityComponentContract {
-   private d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider;
-   private d.a.a_2<Gson> gsonProvider;
-   private d.a.a_2<Application> applicationProvider;
-   private d.a.a_2<AuthenticatedStatusModel> authenticatedStatusModelProvider;
-   private d.a.a_2<AuthenticatedStatusView> authenticatedStatusModule;
-   private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-   private d.a.a_2<com.jess.arms.b.a.c_2> cacheProvider;
-   private d.a.a_2<com.jess.arms.c.g> appManagerProvider;
-   private d.a.a_2<AuthenticatedStatusPresenter> presenterProvider;
+   private Provider<com.jess.arms.c.l> repositoryManagerProvider;
+   private Provider<Gson> gsonProvider;
+   private Provider<Application> applicationProvider;
+   private Provider<AuthenticatedStatusModel> authenticatedStatusModelProvider;
+   private Provider<AuthenticatedStatusView> authenticatedStatusModule;
+   private Provider<RxErrorHandler> rxErrorHandlerProvider;
+   private Provider<com.jess.arms.b.a.c_2> cacheProvider;
+   private Provider<com.jess.arms.c.g> appManagerProvider;
+   private Provider<AuthenticatedStatusPresenter> presenterProvider;
 
    /**
     * Private, so instances come only from Builder.build(), after both inputs have been stored and
@@ -52,13 +58,13 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
       this.repositoryManagerProvider = new AuthenticatedStatusComponent.RepositoryManagerProvider(arms);
       this.gsonProvider = new AuthenticatedStatusComponent.GsonProvider(arms);
       this.applicationProvider = new AuthenticatedStatusComponent.ApplicationProvider(arms);
-      this.authenticatedStatusModelProvider = c.a.a_2.b(AuthenticatedStatusModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+      this.authenticatedStatusModelProvider = DoubleCheck.provider(AuthenticatedStatusModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
       // Holds the AuthenticatedStatusView given to build(), for use by the presenter factory.
-      this.authenticatedStatusModule = c.a.c_2.a(shareView);
+      this.authenticatedStatusModule = InstanceFactory.create(shareView);
       this.rxErrorHandlerProvider = new AuthenticatedStatusComponent.RxErrorHandlerProvider(arms);
       this.cacheProvider = new AuthenticatedStatusComponent.CacheProvider(arms);
       this.appManagerProvider = new AuthenticatedStatusComponent.AppManagerProvider(arms);
-      this.presenterProvider = c.a.a_2.b(AuthenticatedStatusPresenterFactory.create((d.a.a_2) this.authenticatedStatusModelProvider, this.authenticatedStatusModule, this.rxErrorHandlerProvider, this.applicationProvider, this.cacheProvider, this.appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(AuthenticatedStatusPresenterFactory.create((Provider) this.authenticatedStatusModelProvider, this.authenticatedStatusModule, this.rxErrorHandlerProvider, this.applicationProvider, this.cacheProvider, this.appManagerProvider));
    }
 
    /**
@@ -99,23 +105,23 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
        * Calling this again replaces the earlier value; the last one wins.
        */
       public Builder setArmsComponent(a_2 arms) {
-         c.a.d_2.a(arms);
+         Preconditions.checkNotNull(arms);
          this.armsComponent = (a_2)arms;
          return this;
       }
 
       public Builder setAuthenticatedStatusModule(AuthenticatedStatusView shareView) {
-         c.a.d_2.a(shareView);
+         Preconditions.checkNotNull(shareView);
          this.authenticatedStatusModule = (AuthenticatedStatusView)shareView;
          return this;
       }
 
       @Override
       public ActivityComponentContract build() {
-         // Both stored inputs go through c.a.d_2.a with their types before construction; the view
-         // comes first.
-         c.a.d_2.a(this.authenticatedStatusModule, AuthenticatedStatusView.class);
-         c.a.d_2.a(this.armsComponent, a_2.class);
+         // Both stored inputs go through Preconditions.checkBuilderRequirement with their types
+         // before construction; the view comes first.
+         Preconditions.checkBuilderRequirement(this.authenticatedStatusModule, AuthenticatedStatusView.class);
+         Preconditions.checkBuilderRequirement(this.armsComponent, a_2.class);
          return new AuthenticatedStatusComponent(this.armsComponent, this.authenticatedStatusModule);
       }
    }
@@ -123,7 +129,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
    /**
     * Reads from the outer component on each get() and keeps no value of its own.
     */
-   private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.g> {
+   private static class AppManagerProvider implements Provider<com.jess.arms.c.g> {
       private final a_2 arms;
 
       AppManagerProvider(a_2 appComponent) {
@@ -134,7 +140,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
       public com.jess.arms.c.g get() {
          com.jess.arms.c.g imageLoader = this.arms.f();
          // The message states the rule: this component method may not yield null.
-         c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+         Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
          return (com.jess.arms.c.g)imageLoader;
       }
    }
@@ -142,7 +148,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
    /**
     * Reads from the outer component on each get(); nothing is kept here.
     */
-   private static class CacheProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+   private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
       private final a_2 arms;
 
       CacheProvider(a_2 appComponent) {
@@ -152,7 +158,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
       @Override
       public com.jess.arms.b.a.c_2 get() {
          com.jess.arms.b.a.c_2 appManager = this.arms.d();
-         c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+         Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
          return (com.jess.arms.b.a.c_2)appManager;
       }
    }
@@ -160,7 +166,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
    /**
     * Reads from the outer component on each get(); nothing is kept here.
     */
-   private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
       private final a_2 arms;
 
       RxErrorHandlerProvider(a_2 appComponent) {
@@ -170,7 +176,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
       @Override
       public RxErrorHandler get() {
          RxErrorHandler rxErrorHandler = this.arms.c();
-         c.a.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+         Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
          return (RxErrorHandler)rxErrorHandler;
       }
    }
@@ -178,7 +184,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
    /**
     * Reads from the outer component on each get(); nothing is kept here.
     */
-   private static class ApplicationProvider implements d.a.a_2<Application> {
+   private static class ApplicationProvider implements Provider<Application> {
       private final a_2 arms;
 
       ApplicationProvider(a_2 appComponent) {
@@ -188,7 +194,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
       @Override
       public Application get() {
          Application application = this.arms.a();
-         c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+         Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
          return (Application)application;
       }
    }
@@ -196,7 +202,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
    /**
     * Reads from the outer component on each get(); nothing is kept here.
     */
-   private static class GsonProvider implements d.a.a_2<Gson> {
+   private static class GsonProvider implements Provider<Gson> {
       private final a_2 arms;
 
       GsonProvider(a_2 appComponent) {
@@ -206,7 +212,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
       @Override
       public Gson get() {
          Gson gson = this.arms.b();
-         c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+         Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
          return (Gson)gson;
       }
    }
@@ -214,7 +220,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
    /**
     * Reads from the outer component on each get(); nothing is kept here.
     */
-   private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
+   private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.l> {
       private final a_2 arms;
 
       RepositoryManagerProvider(a_2 appComponent) {
@@ -224,7 +230,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
       @Override
       public com.jess.arms.c.l get() {
          com.jess.arms.c.l repositoryManager = this.arms.h();
-         c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+         Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
          return (com.jess.arms.c.l)repositoryManager;
       }
    }

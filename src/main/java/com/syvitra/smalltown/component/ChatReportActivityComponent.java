@@ -12,19 +12,25 @@ import com.syvitra.smalltown.mvp.ui.activity.chat.ChatReportActivityActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Dagger component that injects the presenter into {@link ChatReportActivityActivity}.
  */
 public final class ChatReportActivityComponent implements ChatReportComponent {
-    private d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider;
-    private d.a.a_2<Gson> gsonProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<ChatReportActivityModel> modelProvider;
-    private d.a.a_2<FeedbackView> viewProvider;
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private d.a.a_2<com.jess.arms.b.a.c_2> appManagerProvider;
-    private d.a.a_2<com.jess.arms.c.g> imageLoaderProvider;
-    private d.a.a_2<ChatReportActivityPresenter> presenterProvider;
+    private Provider<com.jess.arms.c.l> repositoryManagerProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<ChatReportActivityModel> modelProvider;
+    private Provider<FeedbackView> viewProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<com.jess.arms.b.a.c_2> appManagerProvider;
+    private Provider<com.jess.arms.c.g> imageLoaderProvider;
+    private Provider<ChatReportActivityPresenter> presenterProvider;
 
     private ChatReportActivityComponent(com.jess.arms.a.a.a_2 appComponentParam, FeedbackView viewParam) {
         this.initialize(appComponentParam, viewParam);
@@ -38,13 +44,13 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         this.repositoryManagerProvider = new ChatReportActivityComponent.IntegrationManagerProvider(appComponentParam);
         this.gsonProvider = new ChatReportActivityComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new ChatReportActivityComponent.ApplicationProvider(appComponentParam);
-        this.modelProvider = c.a.a_2.b(ChatReportActivityModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.viewProvider = c.a.c_2.a(viewParam);
+        this.modelProvider = DoubleCheck.provider(ChatReportActivityModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new ChatReportActivityComponent.RxErrorHandlerProvider(appComponentParam);
         this.appManagerProvider = new ChatReportActivityComponent.CacheProvider(appComponentParam);
         this.imageLoaderProvider = new ChatReportActivityComponent.ImageLoaderProvider(appComponentParam);
         // raw provider type: the presenter factory expects the model under a different type
-        this.presenterProvider = c.a.a_2.b(ChatReportActivityPresenterFactory.create((d.a.a_2) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(ChatReportActivityPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
     }
 
     private ChatReportActivityActivity injectActivity(ChatReportActivityActivity activityParam) {
@@ -57,7 +63,7 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         this.injectActivity(activity);
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.g> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.g> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -67,12 +73,12 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         @Override
         public com.jess.arms.c.g get() {
             com.jess.arms.c.g imageLoader = this.appComponent.f();
-            c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class CacheProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+    private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         CacheProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -82,12 +88,12 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         @Override
         public com.jess.arms.b.a.c_2 get() {
             com.jess.arms.b.a.c_2 appManager = this.appComponent.d();
-            c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -97,12 +103,12 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         @Override
         public RxErrorHandler get() {
             RxErrorHandler errorHandler = this.appComponent.c();
-            c.a.d_2.a(errorHandler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
             return errorHandler;
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -112,12 +118,12 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         @Override
         public Application get() {
             Application application = this.appComponent.a();
-            c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -127,12 +133,12 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         @Override
         public Gson get() {
             Gson gson = this.appComponent.b();
-            c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    private static class IntegrationManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
+    private static class IntegrationManagerProvider implements Provider<com.jess.arms.c.l> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -142,7 +148,7 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         @Override
         public com.jess.arms.c.l get() {
             com.jess.arms.c.l integrationManager = this.appComponent.h();
-            c.a.d_2.a(integrationManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(integrationManager, "Cannot return null from a non-@Nullable component method");
             return integrationManager;
         }
     }
@@ -152,13 +158,13 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         private com.jess.arms.a.a.a_2 appComponent;
 
         public ChatReportActivityComponent.Builder armsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-            c.a.d_2.a(appComponentParam);
+            Preconditions.checkNotNull(appComponentParam);
             this.appComponent = appComponentParam;
             return this;
         }
 
         public ChatReportActivityComponent.Builder chatReportModule(FeedbackView viewParam) {
-            c.a.d_2.a(viewParam);
+            Preconditions.checkNotNull(viewParam);
             this.feedbackView = viewParam;
             return this;
         }
@@ -175,8 +181,8 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
 
         @Override
         public ChatReportComponent build() {
-            c.a.d_2.a(this.feedbackView, FeedbackView.class);
-            c.a.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.feedbackView, FeedbackView.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
             return new ChatReportActivityComponent(this.appComponent, this.feedbackView);
         }
 

@@ -18,20 +18,26 @@ import com.syvitra.smalltown.mvp.ui.activity.account.RegisterActivity_MembersInj
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the register screen's graph from an app component and a RegisterView; it also hands the
  * activity the app manager. Instances come only from builder().build().
  */
 public final class DaggerAccountComponent implements AccountComponent {
-  private d.a.a_2<RegisterModel> modelProvider;
+  private Provider<RegisterModel> modelProvider;
 
-  private d.a.a_2<RegisterView> moduleProvider;
+  private Provider<RegisterView> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<g> appManagerProvider;
+  private Provider<g> appManagerProvider;
 
-  private d.a.a_2<RegisterPresenter> presenterProvider;
+  private Provider<RegisterPresenter> presenterProvider;
 
   private DaggerAccountComponent(a_2 appComponentParam, RegisterView moduleParam) {
     initialize(appComponentParam, moduleParam);
@@ -45,21 +51,21 @@ public final class DaggerAccountComponent implements AccountComponent {
    * The presenter provider reads the fields assigned above it, so it is assigned last.
    */
   private void initialize(final a_2 appComponentParam, final RegisterView moduleParam) {
-    this.modelProvider = c.a.a_2.b(RegisterModelFactory.create(
+    this.modelProvider = DoubleCheck.provider(RegisterModelFactory.create(
                 new AppManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
-    this.moduleProvider = c.a.c_2.a(moduleParam);
+    this.moduleProvider = InstanceFactory.create(moduleParam);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
     this.appManagerProvider = new ImageLoaderProvider(appComponentParam);
 
     this.presenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             RegisterPresenterFactory.create(
-                (d.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
@@ -83,25 +89,25 @@ public final class DaggerAccountComponent implements AccountComponent {
 
     @Override
     public Builder activity(RegisterView module) {
-      this.module = c.a.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public AccountComponent build() {
-      c.a.d_2.a(module, RegisterView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(module, RegisterView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerAccountComponent(appComponent, module);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<l> {
+  private static class AppManagerProvider implements Provider<l> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -110,12 +116,12 @@ public final class DaggerAccountComponent implements AccountComponent {
 
     @Override
     public l get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -124,12 +130,12 @@ public final class DaggerAccountComponent implements AccountComponent {
 
     @Override
     public Gson get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -138,12 +144,12 @@ public final class DaggerAccountComponent implements AccountComponent {
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<c_2> {
+  private static class CacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -152,12 +158,12 @@ public final class DaggerAccountComponent implements AccountComponent {
 
     @Override
     public c_2 get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
+  private static class ImageLoaderProvider implements Provider<g> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -166,12 +172,12 @@ public final class DaggerAccountComponent implements AccountComponent {
 
     @Override
     public g get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -180,7 +186,7 @@ public final class DaggerAccountComponent implements AccountComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -19,20 +19,26 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the certification step-1 screen's graph from an app component and an AuthenticationView. Instances
  * come only from builder().build().
  */
 public final class DaggerAuthenticationComponent implements AuthenticationComponent {
-  private d.a.a_2<AuthenticationModel> modelProvider;
+  private Provider<AuthenticationModel> modelProvider;
 
-  private d.a.a_2<AuthenticationView> moduleProvider;
+  private Provider<AuthenticationView> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<AuthenticationPresenter> presenterProvider;
+  private Provider<AuthenticationPresenter> presenterProvider;
 
-  private d.a.a_2<c_2> imageLoaderProvider;
+  private Provider<c_2> imageLoaderProvider;
 
   private DaggerAuthenticationComponent(a_2 appComponentParam, AuthenticationView moduleParam) {
     initialize(appComponentParam, moduleParam);
@@ -48,13 +54,13 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
    */
   private void initialize(final a_2 appComponentParam, final AuthenticationView moduleParam) {
     this.modelProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             AuthenticationModelFactory.create(
                 new AppManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
-    this.moduleProvider = c.a.c_2.a(moduleParam);
+    this.moduleProvider = InstanceFactory.create(moduleParam);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
@@ -62,9 +68,9 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
     // Argument order must match AuthenticationPresenterFactory.create.
     this.presenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             AuthenticationPresenterFactory.create(
-                (d.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
@@ -89,25 +95,25 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
     @Override
     public Builder authenticationModule(AuthenticationView module) {
-      this.module = c.a.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public AuthenticationComponent build() {
-      c.a.d_2.a(module, AuthenticationView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(module, AuthenticationView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerAuthenticationComponent(appComponent, module);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<l> {
+  private static class AppManagerProvider implements Provider<l> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -116,12 +122,12 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
     @Override
     public l get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -130,12 +136,12 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
     @Override
     public Gson get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -144,12 +150,12 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<c_2> {
+  private static class CacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -158,12 +164,12 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
     @Override
     public c_2 get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
+  private static class ImageLoaderProvider implements Provider<g> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -172,12 +178,12 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
     @Override
     public g get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -186,7 +192,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

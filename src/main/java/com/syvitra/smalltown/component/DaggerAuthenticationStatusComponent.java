@@ -17,18 +17,24 @@ import com.syvitra.smalltown.mvp.ui.activity.user.AuthenticationStatusActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the authentication status screen's graph from an app component and an AuthenticationStatusView.
  * Instances come only from builder().build().
  */
 public final class DaggerAuthenticationStatusComponent implements AuthenticationStatusComponent {
-  private d.a.a_2<AuthenticationStatusModel> authenticationStatusModelProvider;
+  private Provider<AuthenticationStatusModel> authenticationStatusModelProvider;
 
-  private d.a.a_2<AuthenticationStatusView> moduleProvider;
+  private Provider<AuthenticationStatusView> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<AuthenticationStatusPresenter> authenticationStatusPresenterProvider;
+  private Provider<AuthenticationStatusPresenter> authenticationStatusPresenterProvider;
 
   private DaggerAuthenticationStatusComponent(
       a_2 appComponentParam, AuthenticationStatusView authenticationStatusModuleParam) {
@@ -48,28 +54,28 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
       final a_2 appComponentParam, final AuthenticationStatusView authenticationStatusModuleParam) {
 
     this.authenticationStatusModelProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             AuthenticationStatusModel_Factory.create(
                 new AppManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
-    this.moduleProvider = c.a.c_2.a(authenticationStatusModuleParam);
+    this.moduleProvider = InstanceFactory.create(authenticationStatusModuleParam);
 
-    // Left without the c.a.a_2.b wrapping, so each get() calls appComponent.c() afresh.
+    // Left without the DoubleCheck.provider wrapping, so each get() calls appComponent.c() afresh.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
     // Six providers are passed, and their order must match
     // AuthenticationStatusPresenterFactory.create. No upload manager is involved here.
     this.authenticationStatusPresenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             AuthenticationStatusPresenterFactory.create(
-                (d.a.a_2) authenticationStatusModelProvider,
+                (Provider) authenticationStatusModelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
-                new CacheProvider(appComponentParam),
-                new ImageLoaderProvider(appComponentParam)));
+                (Provider) new CacheProvider(appComponentParam),
+                (Provider) new ImageLoaderProvider(appComponentParam)));
   }
 
   @Override
@@ -88,8 +94,8 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
   }
 
   /**
-   * Each setter passes its argument through c.a.d_2.a before storing it. build() then checks both
-   * fields against their classes.
+   * Each setter passes its argument through Preconditions.checkNotNull before storing it. build()
+   * then checks both fields against their classes.
    */
   private static final class Builder implements AuthenticationStatusComponent.Builder {
     private AuthenticationStatusView authenticationStatusModule;
@@ -99,20 +105,20 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
     @Override
     public Builder authenticationStatusModule(
         AuthenticationStatusView authenticationStatusModule) {
-      this.authenticationStatusModule = c.a.d_2.a(authenticationStatusModule);
+      this.authenticationStatusModule = Preconditions.checkNotNull(authenticationStatusModule);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public AuthenticationStatusComponent build() {
-      c.a.d_2.a(authenticationStatusModule, AuthenticationStatusView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(authenticationStatusModule, AuthenticationStatusView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerAuthenticationStatusComponent(appComponent, authenticationStatusModule);
     }
   }
@@ -121,7 +127,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
    * Keeps no value of its own. Every get() calls appComponent.h() again, and the message text says
    * null is not an allowed result.
    */
-  private static class AppManagerProvider implements d.a.a_2<l> {
+  private static class AppManagerProvider implements Provider<l> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -130,12 +136,12 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
 
     @Override
     public l get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -144,7 +150,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
 
     @Override
     public Gson get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -152,7 +158,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
   /**
    * Separate instances serve the model and the presenter. Both read appComponent.a().
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -161,12 +167,12 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<c_2> {
+  private static class CacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -175,12 +181,12 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
 
     @Override
     public c_2 get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
+  private static class ImageLoaderProvider implements Provider<g> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -189,12 +195,12 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
 
     @Override
     public g get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -203,7 +209,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -17,18 +17,24 @@ import com.syvitra.smalltown.mvp.ui.activity.user.ChangePasswordActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the change-password screen's graph from an app component and a ChangePasswordView. Instances come
  * only from builder().build().
  */
 public final class DaggerChangePasswordComponent implements ChangePasswordComponent {
-  private d.a.a_2<ChangePasswordModel> changePasswordModelProvider;
+  private Provider<ChangePasswordModel> changePasswordModelProvider;
 
-  private d.a.a_2<ChangePasswordView> moduleProvider;
+  private Provider<ChangePasswordView> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<ChangePasswordPresenter> changePasswordPresenterProvider;
+  private Provider<ChangePasswordPresenter> changePasswordPresenterProvider;
 
   private DaggerChangePasswordComponent(
       a_2 appComponentParam, ChangePasswordView changePasswordModuleParam) {
@@ -48,28 +54,28 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
       final a_2 appComponentParam, final ChangePasswordView changePasswordModuleParam) {
 
     this.changePasswordModelProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             ChangePasswordModel_Factory.create(
                 new AppManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
-    this.moduleProvider = c.a.c_2.a(changePasswordModuleParam);
+    this.moduleProvider = InstanceFactory.create(changePasswordModuleParam);
 
-    // Not wrapped with c.a.a_2.b, so every get() calls appComponent.c() again.
+    // Not wrapped with DoubleCheck.provider, so every get() calls appComponent.c() again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
     // Argument order must match ChangePasswordPresenterFactory.create. Cache and image loader
     // providers are built inline rather than stored.
     this.changePasswordPresenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             ChangePasswordPresenterFactory.create(
-                (d.a.a_2) changePasswordModelProvider,
+                (Provider) changePasswordModelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
-                new CacheProvider(appComponentParam),
-                new ImageLoaderProvider(appComponentParam)));
+                (Provider) new CacheProvider(appComponentParam),
+                (Provider) new ImageLoaderProvider(appComponentParam)));
   }
 
   @Override
@@ -88,7 +94,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
   /**
    * Both setters must be called before build(). build() passes each field with its expected class
-   * to c.a.d_2.a before constructing.
+   * to Preconditions.checkBuilderRequirement before constructing.
    */
   private static final class Builder implements ChangePasswordComponent.Builder {
     private ChangePasswordView changePasswordModule;
@@ -97,20 +103,20 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
     @Override
     public Builder changePasswordModule(ChangePasswordView changePasswordModule) {
-      this.changePasswordModule = c.a.d_2.a(changePasswordModule);
+      this.changePasswordModule = Preconditions.checkNotNull(changePasswordModule);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ChangePasswordComponent build() {
-      c.a.d_2.a(changePasswordModule, ChangePasswordView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(changePasswordModule, ChangePasswordView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerChangePasswordComponent(appComponent, changePasswordModule);
     }
   }
@@ -119,7 +125,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
    * Keeps only the app component. Each get() calls appComponent.h() afresh, and the message text
    * says null is not an allowed result.
    */
-  private static class AppManagerProvider implements d.a.a_2<l> {
+  private static class AppManagerProvider implements Provider<l> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -128,12 +134,12 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
     @Override
     public l get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -142,7 +148,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
     @Override
     public Gson get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -150,7 +156,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
   /**
    * The model and presenter each get their own instance. Both read appComponent.a().
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -159,12 +165,12 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<c_2> {
+  private static class CacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -173,12 +179,12 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
     @Override
     public c_2 get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
+  private static class ImageLoaderProvider implements Provider<g> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -187,12 +193,12 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
     @Override
     public g get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -201,7 +207,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

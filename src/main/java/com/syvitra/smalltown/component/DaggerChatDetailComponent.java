@@ -2,7 +2,9 @@ package com.syvitra.smalltown.component;
 
 import android.app.Application;
 
-import c.a.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
@@ -16,20 +18,22 @@ import com.syvitra.smalltown.mvp.ui.activity.chat.ChatDetailActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
 /**
  * Builds the group details presenter from the app component and injects it into the details screen.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerChatDetailComponent implements ChatDetailComponent {
-    private d.a.a_2<l> repositoryManagerProvider;
-    private d.a.a_2<Gson> gsonProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<ChatDetailModel> modelProvider;
-    private d.a.a_2<ChatDetailView> viewProvider;
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private d.a.a_2<g> appManagerProvider;
-    private d.a.a_2<ChatDetailPresenter> presenterProvider;
+    private Provider<l> repositoryManagerProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<ChatDetailModel> modelProvider;
+    private Provider<ChatDetailView> viewProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<g> appManagerProvider;
+    private Provider<ChatDetailPresenter> presenterProvider;
 
     private DaggerChatDetailComponent(a_2 appComponent, ChatDetailView view) {
         initialize(appComponent, view);
@@ -43,12 +47,12 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.modelProvider = c.a.a_2.b(ChatDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.viewProvider = c.a.c_2.a(view);
+        this.modelProvider = DoubleCheck.provider(ChatDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.viewProvider = InstanceFactory.create(view);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.presenterProvider = c.a.a_2.b(ChatDetailPresenterFactory.create((d.a.a_2) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(ChatDetailPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private ChatDetailActivity injectChatDetailActivity(ChatDetailActivity instance) {
@@ -67,25 +71,25 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
 
         @Override
         public ChatDetailComponent.Builder appComponent(a_2 appComponent) {
-            this.appComponent = d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public ChatDetailComponent.Builder chatDetailModule(ChatDetailView view) {
-            this.view = d_2.a(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public ChatDetailComponent build() {
-            d_2.a(view, ChatDetailView.class);
-            d_2.a(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(view, ChatDetailView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
             return new DaggerChatDetailComponent(appComponent, view);
         }
     }
 
-    private static class AppManagerProvider implements d.a.a_2<g> {
+    private static class AppManagerProvider implements Provider<g> {
         private final a_2 appComponent;
 
         AppManagerProvider(a_2 appComponent) {
@@ -94,11 +98,11 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
 
         @Override
         public g get() {
-            return d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final a_2 appComponent;
 
         ErrorHandlerProvider(a_2 appComponent) {
@@ -107,11 +111,11 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
 
         @Override
         public RxErrorHandler get() {
-            return d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<l> {
+    private static class RepositoryManagerProvider implements Provider<l> {
         private final a_2 appComponent;
 
         RepositoryManagerProvider(a_2 appComponent) {
@@ -120,11 +124,11 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
 
         @Override
         public l get() {
-            return d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final a_2 appComponent;
 
         GsonProvider(a_2 appComponent) {
@@ -133,11 +137,11 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
 
         @Override
         public Gson get() {
-            return d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final a_2 appComponent;
 
         ImageLoaderProvider(a_2 appComponent) {
@@ -146,11 +150,11 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
 
         @Override
         public com.jess.arms.b.a.c_2 get() {
-            return d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final a_2 appComponent;
 
         ApplicationProvider(a_2 appComponent) {
@@ -159,7 +163,7 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
 
         @Override
         public Application get() {
-            return d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

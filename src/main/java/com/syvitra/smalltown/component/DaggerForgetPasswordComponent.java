@@ -17,18 +17,24 @@ import com.syvitra.smalltown.mvp.ui.activity.account.ForgetPasswordActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the forgot-password screen's graph from an app component and a ForgetPasswordView. The model has
  * no factory: it is made here and given its fields through ForgetPasswordModel_MembersInjector. Instances come only from builder().build().
  */
 public final class DaggerForgetPasswordComponent implements ForgetPasswordComponent {
-  private d.a.a_2<ForgetPasswordModel> modelProvider;
+  private Provider<ForgetPasswordModel> modelProvider;
 
-  private d.a.a_2<ForgetPasswordView> moduleProvider;
+  private Provider<ForgetPasswordView> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<ForgetPasswordPresenter> presenterProvider;
+  private Provider<ForgetPasswordPresenter> presenterProvider;
 
   private DaggerForgetPasswordComponent(a_2 appComponentParam, ForgetPasswordView moduleParam) {
     initialize(appComponentParam, moduleParam);
@@ -42,7 +48,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
    * The presenter provider reads the fields assigned above it, so it is assigned last.
    */
   private void initialize(final a_2 appComponentParam, final ForgetPasswordView moduleParam) {
-    this.modelProvider = c.a.a_2.b(new d.a.a_2<ForgetPasswordModel>() {
+    this.modelProvider = DoubleCheck.provider(new Provider<ForgetPasswordModel>() {
           @Override
           public ForgetPasswordModel get() {
             ForgetPasswordModel model =
@@ -55,14 +61,14 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
           }
         });
 
-    this.moduleProvider = c.a.c_2.a(moduleParam);
+    this.moduleProvider = InstanceFactory.create(moduleParam);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
     this.presenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             ForgetPasswordPresenterFactory.create(
-                (d.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
@@ -85,25 +91,25 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
 
     @Override
     public Builder activity(ForgetPasswordView module) {
-      this.module = c.a.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ForgetPasswordComponent build() {
-      c.a.d_2.a(module, ForgetPasswordView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(module, ForgetPasswordView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerForgetPasswordComponent(appComponent, module);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<l> {
+  private static class AppManagerProvider implements Provider<l> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -112,12 +118,12 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
 
     @Override
     public l get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -126,12 +132,12 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
 
     @Override
     public Gson get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -140,12 +146,12 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<c_2> {
+  private static class CacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -154,12 +160,12 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
 
     @Override
     public c_2 get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
+  private static class ImageLoaderProvider implements Provider<g> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -168,12 +174,12 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
 
     @Override
     public g get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -182,7 +188,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -2,7 +2,9 @@ package com.syvitra.smalltown.component;
 
 import android.app.Application;
 
-import c.a.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
@@ -17,21 +19,23 @@ import com.syvitra.smalltown.mvp.ui.fragment.HomeFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
 /**
  * Builds the object graph of HomeFragment from an app component and a HomeNotifyView. Unchecked suppression covers
  * the raw provider cast handed to the presenter factory in initialize.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerHomeComponent implements HomeComponent {
-    private d.a.a_2<l> appLifecycleProvider;
-    private d.a.a_2<Gson> gsonProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<HomeModel> modelProvider;
-    private d.a.a_2<HomeNotifyView> moduleInstance;
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private d.a.a_2<g> extraProvider;
-    private d.a.a_2<HomePresenter> presenterProvider;
+    private Provider<l> appLifecycleProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<HomeModel> modelProvider;
+    private Provider<HomeNotifyView> moduleInstance;
+    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<g> extraProvider;
+    private Provider<HomePresenter> presenterProvider;
 
     private DaggerHomeComponent(a_2 appComponent, HomeNotifyView module) {
         initialize(appComponent, module);
@@ -49,13 +53,13 @@ public final class DaggerHomeComponent implements HomeComponent {
         this.appLifecycleProvider = new ExtraProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.modelProvider = c.a.a_2.b(HomeModelFactory.create(appLifecycleProvider, gsonProvider, applicationProvider));
-        this.moduleInstance = c.a.c_2.a(module);
+        this.modelProvider = DoubleCheck.provider(HomeModelFactory.create(appLifecycleProvider, gsonProvider, applicationProvider));
+        this.moduleInstance = InstanceFactory.create(module);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.extraProvider = new AppLifecycleProvider(appComponent);
         // The factory's fifth provider takes the image loader and its sixth the app manager.
-        this.presenterProvider = c.a.a_2.b(HomePresenterFactory.create((d.a.a_2) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+        this.presenterProvider = DoubleCheck.provider(HomePresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
     }
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
@@ -79,25 +83,25 @@ public final class DaggerHomeComponent implements HomeComponent {
 
         @Override
         public HomeComponent.Builder appComponent(a_2 appComponent) {
-            this.appComponent = d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public HomeComponent.Builder homeModule(HomeNotifyView module) {
-            this.module = d_2.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public HomeComponent build() {
-            d_2.a(module, HomeNotifyView.class);
-            d_2.a(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(module, HomeNotifyView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
             return new DaggerHomeComponent(appComponent, module);
         }
     }
 
-    private static class AppLifecycleProvider implements d.a.a_2<g> {
+    private static class AppLifecycleProvider implements Provider<g> {
         private final a_2 appComponent;
 
         AppLifecycleProvider(a_2 appComponent) {
@@ -106,11 +110,11 @@ public final class DaggerHomeComponent implements HomeComponent {
 
         @Override
         public g get() {
-            return d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final a_2 appComponent;
 
         ErrorHandlerProvider(a_2 appComponent) {
@@ -119,11 +123,11 @@ public final class DaggerHomeComponent implements HomeComponent {
 
         @Override
         public RxErrorHandler get() {
-            return d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExtraProvider implements d.a.a_2<l> {
+    private static class ExtraProvider implements Provider<l> {
         private final a_2 appComponent;
 
         ExtraProvider(a_2 appComponent) {
@@ -132,11 +136,11 @@ public final class DaggerHomeComponent implements HomeComponent {
 
         @Override
         public l get() {
-            return d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final a_2 appComponent;
 
         GsonProvider(a_2 appComponent) {
@@ -145,11 +149,11 @@ public final class DaggerHomeComponent implements HomeComponent {
 
         @Override
         public Gson get() {
-            return d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final a_2 appComponent;
 
         ImageLoaderProvider(a_2 appComponent) {
@@ -158,11 +162,11 @@ public final class DaggerHomeComponent implements HomeComponent {
 
         @Override
         public com.jess.arms.b.a.c_2 get() {
-            return d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final a_2 appComponent;
 
         ApplicationProvider(a_2 appComponent) {
@@ -171,7 +175,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
         @Override
         public Application get() {
-            return d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

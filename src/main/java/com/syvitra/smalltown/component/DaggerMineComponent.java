@@ -20,20 +20,26 @@ import com.syvitra.smalltown.mvp.ui.fragment.MineFragmentInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the Mine tab's graph from an app component and a UserInfoView; the fragment also gets the
  * image loader and the app manager. Instances come only from builder().build().
  */
 public final class DaggerMineComponent implements MineComponent {
-  private d.a.a_2<MineModel> modelProvider;
+  private Provider<MineModel> modelProvider;
 
-  private d.a.a_2<UserInfoView> moduleProvider;
+  private Provider<UserInfoView> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private a_2 appComponent;
 
-  private d.a.a_2<MinePresenter> presenterProvider;
+  private Provider<MinePresenter> presenterProvider;
 
   private DaggerMineComponent(a_2 appComponentParam, UserInfoView moduleParam) {
     initialize(appComponentParam, moduleParam);
@@ -47,21 +53,21 @@ public final class DaggerMineComponent implements MineComponent {
    * The presenter provider reads the fields assigned above it, so it is assigned last.
    */
   private void initialize(final a_2 appComponentParam, final UserInfoView moduleParam) {
-    this.modelProvider = c.a.a_2.b(MineModelFactory.create(
+    this.modelProvider = DoubleCheck.provider(MineModelFactory.create(
                 new AppManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
-    this.moduleProvider = c.a.c_2.a(moduleParam);
+    this.moduleProvider = InstanceFactory.create(moduleParam);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
     this.appComponent = appComponentParam;
 
     this.presenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             MinePresenterFactory.create(
-                (d.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
@@ -86,25 +92,25 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public Builder view(UserInfoView module) {
-      this.module = c.a.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public MineComponent build() {
-      c.a.d_2.a(module, UserInfoView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(module, UserInfoView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerMineComponent(appComponent, module);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<l> {
+  private static class AppManagerProvider implements Provider<l> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -113,12 +119,12 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public l get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -127,12 +133,12 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public Gson get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -141,12 +147,12 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<c_2> {
+  private static class CacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -155,12 +161,12 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public c_2 get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
+  private static class ImageLoaderProvider implements Provider<g> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -169,12 +175,12 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public g get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -183,7 +189,7 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

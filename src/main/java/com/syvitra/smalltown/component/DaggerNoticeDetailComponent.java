@@ -2,7 +2,9 @@ package com.syvitra.smalltown.component;
 
 import android.app.Application;
 
-import c.a.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.b_2;
@@ -17,21 +19,23 @@ import com.syvitra.smalltown.mvp.ui.activity.main.NoticeDetailActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
 /**
  * Unchecked suppression covers the raw provider cast handed to the presenter factory in
  * initialize.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerNoticeDetailComponent implements NoticeDetailComponent {
-    private d.a.a_2<l> appLifecycleProvider;
-    private d.a.a_2<Gson> gsonProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<NoticeDetailModel> modelProvider;
-    private d.a.a_2<NoticeDetailView> moduleInstance;
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private d.a.a_2<g> extraProvider;
-    private d.a.a_2<NoticeDetailPresenter> presenterProvider;
+    private Provider<l> appLifecycleProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<NoticeDetailModel> modelProvider;
+    private Provider<NoticeDetailView> moduleInstance;
+    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<g> extraProvider;
+    private Provider<NoticeDetailPresenter> presenterProvider;
 
     /**
      * Private, so instances come only through the builder, after both arguments have been checked
@@ -55,13 +59,13 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
         this.appLifecycleProvider = new ExtraProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.modelProvider = c.a.a_2.b(NoticeDetailModelFactory.create(appLifecycleProvider, gsonProvider, applicationProvider));
-        this.moduleInstance = c.a.c_2.a(module);
+        this.modelProvider = DoubleCheck.provider(NoticeDetailModelFactory.create(appLifecycleProvider, gsonProvider, applicationProvider));
+        this.moduleInstance = InstanceFactory.create(module);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.extraProvider = new AppLifecycleProvider(appComponent);
         // modelProvider is cast to the raw provider type to fit the factory signature.
-        this.presenterProvider = c.a.a_2.b(NoticeDetailPresenterFactory.create((d.a.a_2) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+        this.presenterProvider = DoubleCheck.provider(NoticeDetailPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
     }
 
     /**
@@ -101,20 +105,20 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
          * Returns the concrete Builder. The interface method above delegates here.
          */
         public Builder setAppComponent(a_2 appComponent) {
-            this.appComponent = d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setModule(NoticeDetailView module) {
-            this.module = d_2.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public NoticeDetailComponent build() {
             // The module is checked before appComponent, and both before any provider is created.
-            d_2.a(module, NoticeDetailView.class);
-            d_2.a(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(module, NoticeDetailView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
             return new DaggerNoticeDetailComponent(appComponent, module);
         }
     }
@@ -123,7 +127,7 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
      * Each wrapper holds only the app component and asks it again on every get. The message shows
      * that a null result is refused.
      */
-    private static class AppLifecycleProvider implements d.a.a_2<g> {
+    private static class AppLifecycleProvider implements Provider<g> {
         private final a_2 appComponent;
 
         AppLifecycleProvider(a_2 appComponent) {
@@ -132,11 +136,11 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
 
         @Override
         public g get() {
-            return d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final a_2 appComponent;
 
         ErrorHandlerProvider(a_2 appComponent) {
@@ -145,11 +149,11 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
 
         @Override
         public RxErrorHandler get() {
-            return d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExtraProvider implements d.a.a_2<l> {
+    private static class ExtraProvider implements Provider<l> {
         private final a_2 appComponent;
 
         ExtraProvider(a_2 appComponent) {
@@ -158,11 +162,11 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
 
         @Override
         public l get() {
-            return d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final a_2 appComponent;
 
         GsonProvider(a_2 appComponent) {
@@ -171,11 +175,11 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
 
         @Override
         public Gson get() {
-            return d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final a_2 appComponent;
 
         ImageLoaderProvider(a_2 appComponent) {
@@ -184,11 +188,11 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
 
         @Override
         public com.jess.arms.b.a.c_2 get() {
-            return d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final a_2 appComponent;
 
         ApplicationProvider(a_2 appComponent) {
@@ -197,7 +201,7 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
 
         @Override
         public Application get() {
-            return d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

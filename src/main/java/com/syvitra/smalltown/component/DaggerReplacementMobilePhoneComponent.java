@@ -17,17 +17,23 @@ import com.syvitra.smalltown.mvp.ui.activity.user.ReplacementMobilePhoneActivity
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the replace-phone screen's graph from an app component and a ReplacementMobilePhoneView. Instances come only from builder().build().
  */
 public final class DaggerReplacementMobilePhoneComponent implements ReplacementMobilePhoneComponent {
-  private d.a.a_2<ReplacementMobilePhoneModel> modelProvider;
+  private Provider<ReplacementMobilePhoneModel> modelProvider;
 
-  private d.a.a_2<ReplacementMobilePhoneView> moduleProvider;
+  private Provider<ReplacementMobilePhoneView> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<ReplacementMobilePhonePresenter> presenterProvider;
+  private Provider<ReplacementMobilePhonePresenter> presenterProvider;
 
   private DaggerReplacementMobilePhoneComponent(a_2 appComponentParam, ReplacementMobilePhoneView moduleParam) {
     initialize(appComponentParam, moduleParam);
@@ -41,19 +47,19 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
    * The presenter provider reads the fields assigned above it, so it is assigned last.
    */
   private void initialize(final a_2 appComponentParam, final ReplacementMobilePhoneView moduleParam) {
-    this.modelProvider = c.a.a_2.b(ReplacementMobilePhoneModelFactory.create(
+    this.modelProvider = DoubleCheck.provider(ReplacementMobilePhoneModelFactory.create(
                 new AppManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
-    this.moduleProvider = c.a.c_2.a(moduleParam);
+    this.moduleProvider = InstanceFactory.create(moduleParam);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
     this.presenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             ReplacementMobilePhonePresenterFactory.create(
-                (d.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
@@ -76,25 +82,25 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
 
     @Override
     public Builder replacementMobilePhoneModule(ReplacementMobilePhoneView module) {
-      this.module = c.a.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ReplacementMobilePhoneComponent build() {
-      c.a.d_2.a(module, ReplacementMobilePhoneView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(module, ReplacementMobilePhoneView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerReplacementMobilePhoneComponent(appComponent, module);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<l> {
+  private static class AppManagerProvider implements Provider<l> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -103,12 +109,12 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
 
     @Override
     public l get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -117,12 +123,12 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
 
     @Override
     public Gson get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -131,12 +137,12 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<c_2> {
+  private static class CacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -145,12 +151,12 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
 
     @Override
     public c_2 get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
+  private static class ImageLoaderProvider implements Provider<g> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -159,12 +165,12 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
 
     @Override
     public g get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -173,7 +179,7 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

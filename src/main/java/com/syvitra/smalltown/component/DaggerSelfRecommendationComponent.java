@@ -22,22 +22,28 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the self-recommendation screen's object graph from an app component and a
  * SelfRecommendationView. Instances come only from builder().build().
  */
 public final class DaggerSelfRecommendationComponent implements SelfRecommendationComponent {
-  private d.a.a_2<SelfRecommendationModel> selfRecommendationModelProvider;
+  private Provider<SelfRecommendationModel> selfRecommendationModelProvider;
 
-  private d.a.a_2<SelfRecommendationView> moduleProvider;
+  private Provider<SelfRecommendationView> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<UploadManager> uploadManagerProvider;
+  private Provider<UploadManager> uploadManagerProvider;
 
-  private d.a.a_2<SelfRecommendationPresenter> selfRecommendationPresenterProvider;
+  private Provider<SelfRecommendationPresenter> selfRecommendationPresenterProvider;
 
-  private d.a.a_2<RxPermissions> provideRxPermissionsProvider;
+  private Provider<RxPermissions> provideRxPermissionsProvider;
 
   /**
    * Private, so a component can only be created by Builder.build() after both inputs have gone
@@ -61,7 +67,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
       final a_2 appComponentParam, final SelfRecommendationView selfRecommendationModuleParam) {
 
     this.selfRecommendationModelProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             SelfRecommendationModel_Factory.create(
                 new AppManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
@@ -69,20 +75,20 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
 
     // The SelfRecommendationView given to the builder reaches both the presenter and the RxPermissions
     // provider through this one field.
-    this.moduleProvider = c.a.c_2.a(selfRecommendationModuleParam);
+    this.moduleProvider = InstanceFactory.create(selfRecommendationModuleParam);
 
-    // Stored without the c.a.a_2.b wrapping used for the other fields, so every get() goes
-    // straight to appComponent.c().
+    // Stored without the DoubleCheck.provider wrapping used for the other fields, so every get()
+    // goes straight to appComponent.c().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-    this.uploadManagerProvider = c.a.a_2.b(UploadManagerModule.create());
+    this.uploadManagerProvider = DoubleCheck.provider(UploadManagerModule.create());
 
     // Reads the model, module, error handler and upload manager fields, so it must stay after all
     // four are assigned.
     this.selfRecommendationPresenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             SelfRecommendationPresenterFactory.create(
-                (d.a.a_2) selfRecommendationModelProvider,
+                (Provider) selfRecommendationModelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
@@ -92,7 +98,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
 
     // Reads moduleProvider, so it must stay after that field is assigned.
     this.provideRxPermissionsProvider =
-        c.a.a_2.b(RxPermissionsModule.create(moduleProvider));
+        DoubleCheck.provider(RxPermissionsModule.create(moduleProvider));
   }
 
   @Override
@@ -114,7 +120,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
 
   /**
    * Both setters must be called before build(). build() passes each stored field with its expected
-   * class to c.a.d_2.a before constructing.
+   * class to Preconditions.checkBuilderRequirement before constructing.
    */
   private static final class Builder implements SelfRecommendationComponent.Builder {
     private SelfRecommendationView selfRecommendationModule;
@@ -123,20 +129,20 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
 
     @Override
     public Builder selfRecommendationModule(SelfRecommendationView selfRecommendationModule) {
-      this.selfRecommendationModule = c.a.d_2.a(selfRecommendationModule);
+      this.selfRecommendationModule = Preconditions.checkNotNull(selfRecommendationModule);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public SelfRecommendationComponent build() {
-      c.a.d_2.a(selfRecommendationModule, SelfRecommendationView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(selfRecommendationModule, SelfRecommendationView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerSelfRecommendationComponent(appComponent, selfRecommendationModule);
     }
   }
@@ -145,7 +151,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
    * Holds only the app component and stores no result. Every get() calls appComponent.h() again,
    * and the message text says null is not an allowed result.
    */
-  private static class AppManagerProvider implements d.a.a_2<l> {
+  private static class AppManagerProvider implements Provider<l> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -154,12 +160,12 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
 
     @Override
     public l get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -168,7 +174,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
 
     @Override
     public Gson get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -177,7 +183,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
    * A fresh instance is made at each use in initialize. All of them read the same
    * appComponent.a().
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -186,12 +192,12 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<c_2> {
+  private static class CacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -200,12 +206,12 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
 
     @Override
     public c_2 get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
+  private static class ImageLoaderProvider implements Provider<g> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -214,12 +220,12 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
 
     @Override
     public g get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -228,7 +234,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

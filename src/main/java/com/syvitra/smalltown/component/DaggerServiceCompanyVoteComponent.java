@@ -17,18 +17,24 @@ import com.syvitra.smalltown.mvp.ui.activity.vote.ServiceCompanyVoteActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the service company vote screen's graph from an app component and a CandidateView.
  * Instances come only from builder().build().
  */
 public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVoteComponent {
-  private d.a.a_2<ServiceCompanyVoteModel> serviceCompanyVoteModelProvider;
+  private Provider<ServiceCompanyVoteModel> serviceCompanyVoteModelProvider;
 
-  private d.a.a_2<CandidateView> moduleProvider;
+  private Provider<CandidateView> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<ServiceCompanyVotePresenter> serviceCompanyVotePresenterProvider;
+  private Provider<ServiceCompanyVotePresenter> serviceCompanyVotePresenterProvider;
 
   private DaggerServiceCompanyVoteComponent(
       a_2 appComponentParam, CandidateView serviceCompanyVoteModuleParam) {
@@ -48,14 +54,14 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
       final a_2 appComponentParam, final CandidateView serviceCompanyVoteModuleParam) {
 
     this.serviceCompanyVoteModelProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             ServiceCompanyVoteModel_Factory.create(
                 new AppManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
     // The CandidateView handed to the builder reaches the presenter only through this field.
-    this.moduleProvider = c.a.c_2.a(serviceCompanyVoteModuleParam);
+    this.moduleProvider = InstanceFactory.create(serviceCompanyVoteModuleParam);
 
     // Kept unwrapped, unlike the model and presenter providers, so each get() reaches
     // appComponent.c() directly.
@@ -64,9 +70,9 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
     // Argument order must match ServiceCompanyVotePresenterFactory.create. Cache and image loader
     // providers are created here and not kept in fields.
     this.serviceCompanyVotePresenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             ServiceCompanyVotePresenterFactory.create(
-                (d.a.a_2) serviceCompanyVoteModelProvider,
+                (Provider) serviceCompanyVoteModelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
@@ -90,7 +96,7 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
 
   /**
    * Both setters must run before build(). build() hands each stored field and its expected class
-   * to c.a.d_2.a, then constructs the component.
+   * to Preconditions.checkBuilderRequirement, then constructs the component.
    */
   private static final class Builder implements ServiceCompanyVoteComponent.Builder {
     private CandidateView serviceCompanyVoteModule;
@@ -99,20 +105,20 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
 
     @Override
     public Builder serviceCompanyVoteModule(CandidateView serviceCompanyVoteModule) {
-      this.serviceCompanyVoteModule = c.a.d_2.a(serviceCompanyVoteModule);
+      this.serviceCompanyVoteModule = Preconditions.checkNotNull(serviceCompanyVoteModule);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ServiceCompanyVoteComponent build() {
-      c.a.d_2.a(serviceCompanyVoteModule, CandidateView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(serviceCompanyVoteModule, CandidateView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerServiceCompanyVoteComponent(appComponent, serviceCompanyVoteModule);
     }
   }
@@ -121,7 +127,7 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
    * Stores only the app component. Each get() calls appComponent.h() anew, and the message text
    * rules out null as a result.
    */
-  private static class AppManagerProvider implements d.a.a_2<l> {
+  private static class AppManagerProvider implements Provider<l> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -130,12 +136,12 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
 
     @Override
     public l get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -144,7 +150,7 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
 
     @Override
     public Gson get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -152,7 +158,7 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
   /**
    * One instance is made for the model and another for the presenter. Both read appComponent.a().
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -161,12 +167,12 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<c_2> {
+  private static class CacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -175,12 +181,12 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
 
     @Override
     public c_2 get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
+  private static class ImageLoaderProvider implements Provider<g> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -189,12 +195,12 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
 
     @Override
     public g get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -203,7 +209,7 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

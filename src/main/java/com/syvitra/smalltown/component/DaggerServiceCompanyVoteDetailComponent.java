@@ -10,14 +10,20 @@ import com.syvitra.smalltown.mvp.ui.activity.vote.ServiceCompanyVoteDetailActivi
 import com.syvitra.smalltown.mvp.ui.activity.vote.ServiceCompanyVoteDetailActivityInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the service company vote screen's graph from an app component and a VoteView, and hands
  * the activity its image loader. Instances come only from builder().build().
  */
 public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCompanyVoteDetailComponent {
-    private d.a.a_2<VoteModel> modelProvider;
-    private d.a.a_2<VoteView> viewProvider;
-    private d.a.a_2<ServiceCompanyVoteDetailPresenter> presenterProvider;
+    private Provider<VoteModel> modelProvider;
+    private Provider<VoteView> viewProvider;
+    private Provider<ServiceCompanyVoteDetailPresenter> presenterProvider;
     private com.jess.arms.a.a.a_2 appComponent;
 
     private DaggerServiceCompanyVoteDetailComponent(com.jess.arms.a.a.a_2 appComponentParam, VoteView viewParam) {
@@ -30,10 +36,10 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
 
     private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final VoteView viewParam) {
         this.appComponent = appComponentParam;
-        d.a.a_2<Application> applicationProvider = new ApplicationProvider(appComponentParam);
-        this.modelProvider = c.a.a_2.b(new ModelProvider(new RepositoryManagerProvider(appComponentParam)));
-        this.viewProvider = c.a.c_2.a(viewParam);
-        this.presenterProvider = c.a.a_2.b(ServiceCompanyVoteDetailPresenterFactory.create(this.modelProvider, this.viewProvider, new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
+        Provider<Application> applicationProvider = new ApplicationProvider(appComponentParam);
+        this.modelProvider = DoubleCheck.provider(new ModelProvider(new RepositoryManagerProvider(appComponentParam)));
+        this.viewProvider = InstanceFactory.create(viewParam);
+        this.presenterProvider = DoubleCheck.provider(ServiceCompanyVoteDetailPresenterFactory.create(this.modelProvider, this.viewProvider, new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     }
 
     @Override
@@ -42,7 +48,7 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
         ServiceCompanyVoteDetailActivityInjector.injectImageLoader(activity, new ImageLoaderProvider(this.appComponent).get());
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -51,11 +57,11 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
 
         @Override
         public Application get() {
-            return c.a.d_2.a(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -64,11 +70,11 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
 
         @Override
         public RxErrorHandler get() {
-            return c.a.d_2.a(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -77,11 +83,11 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
 
         @Override
         public com.jess.arms.b.a.c_2 get() {
-            return c.a.d_2.a(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.g> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.c.g> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -90,11 +96,11 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
 
         @Override
         public com.jess.arms.c.g get() {
-            return c.a.d_2.a(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.l> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -103,17 +109,17 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
 
         @Override
         public com.jess.arms.c.l get() {
-            return c.a.d_2.a(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * A new ServiceCompanyVoteDetailModel on each get(), over the app's repository manager.
      */
-    private static class ModelProvider implements d.a.a_2<VoteModel> {
-        private final d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider;
+    private static class ModelProvider implements Provider<VoteModel> {
+        private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
 
-        ModelProvider(d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+        ModelProvider(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
             this.repositoryManagerProvider = repositoryManagerProvider;
         }
 
@@ -129,20 +135,20 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
 
         @Override
         public ServiceCompanyVoteDetailComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = c.a.d_2.a(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
         @Override
         public ServiceCompanyVoteDetailComponent.Builder serviceCompanyVoteDetailModule(VoteView viewParam) {
-            this.view = c.a.d_2.a(viewParam);
+            this.view = Preconditions.checkNotNull(viewParam);
             return this;
         }
 
         @Override
         public ServiceCompanyVoteDetailComponent build() {
-            c.a.d_2.a(view, VoteView.class);
-            c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(view, VoteView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
             return new DaggerServiceCompanyVoteDetailComponent(appComponent, view);
         }
     }

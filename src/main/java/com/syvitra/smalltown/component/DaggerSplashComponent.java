@@ -2,7 +2,9 @@ package com.syvitra.smalltown.component;
 
 import android.app.Application;
 
-import c.a.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
@@ -15,21 +17,23 @@ import com.syvitra.smalltown.mvp.ui.activity.welcome.SplashActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
 /**
  * Builds the object graph of SplashActivity from an app component and a SplashView. Unchecked suppression covers
  * the raw provider cast handed to the presenter factory in initialize.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerSplashComponent implements SplashComponent {
-    private d.a.a_2<l> appLifecycleProvider;
-    private d.a.a_2<Gson> gsonProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<SplashModel> modelProvider;
-    private d.a.a_2<SplashView> moduleInstance;
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private d.a.a_2<g> extraProvider;
-    private d.a.a_2<SplashPresenter> presenterProvider;
+    private Provider<l> appLifecycleProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<SplashModel> modelProvider;
+    private Provider<SplashView> moduleInstance;
+    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<g> extraProvider;
+    private Provider<SplashPresenter> presenterProvider;
 
     private DaggerSplashComponent(a_2 appComponent, SplashView module) {
         initialize(appComponent, module);
@@ -47,13 +51,13 @@ public final class DaggerSplashComponent implements SplashComponent {
         this.appLifecycleProvider = new ExtraProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.modelProvider = c.a.a_2.b(new ModelProvider(appLifecycleProvider));
-        this.moduleInstance = c.a.c_2.a(module);
+        this.modelProvider = DoubleCheck.provider(new ModelProvider(appLifecycleProvider));
+        this.moduleInstance = InstanceFactory.create(module);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.extraProvider = new AppLifecycleProvider(appComponent);
         // The factory's fifth provider takes the image loader and its sixth the app manager.
-        this.presenterProvider = c.a.a_2.b(SplashPresenterFactory.create((d.a.a_2) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+        this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
@@ -75,20 +79,20 @@ public final class DaggerSplashComponent implements SplashComponent {
 
         @Override
         public SplashComponent.Builder appComponent(a_2 appComponent) {
-            this.appComponent = d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public SplashComponent.Builder splashModule(SplashView module) {
-            this.module = d_2.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public SplashComponent build() {
-            d_2.a(module, SplashView.class);
-            d_2.a(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(module, SplashView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
             return new DaggerSplashComponent(appComponent, module);
         }
     }
@@ -96,10 +100,10 @@ public final class DaggerSplashComponent implements SplashComponent {
     /**
      * SplashModel has no factory of its own: each get() builds one on the repository manager.
      */
-    private static class ModelProvider implements d.a.a_2<SplashModel> {
-        private final d.a.a_2<l> repositoryManagerProvider;
+    private static class ModelProvider implements Provider<SplashModel> {
+        private final Provider<l> repositoryManagerProvider;
 
-        ModelProvider(d.a.a_2<l> repositoryManagerProvider) {
+        ModelProvider(Provider<l> repositoryManagerProvider) {
             this.repositoryManagerProvider = repositoryManagerProvider;
         }
 
@@ -109,7 +113,7 @@ public final class DaggerSplashComponent implements SplashComponent {
         }
     }
 
-    private static class AppLifecycleProvider implements d.a.a_2<g> {
+    private static class AppLifecycleProvider implements Provider<g> {
         private final a_2 appComponent;
 
         AppLifecycleProvider(a_2 appComponent) {
@@ -118,11 +122,11 @@ public final class DaggerSplashComponent implements SplashComponent {
 
         @Override
         public g get() {
-            return d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final a_2 appComponent;
 
         ErrorHandlerProvider(a_2 appComponent) {
@@ -131,11 +135,11 @@ public final class DaggerSplashComponent implements SplashComponent {
 
         @Override
         public RxErrorHandler get() {
-            return d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExtraProvider implements d.a.a_2<l> {
+    private static class ExtraProvider implements Provider<l> {
         private final a_2 appComponent;
 
         ExtraProvider(a_2 appComponent) {
@@ -144,11 +148,11 @@ public final class DaggerSplashComponent implements SplashComponent {
 
         @Override
         public l get() {
-            return d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final a_2 appComponent;
 
         GsonProvider(a_2 appComponent) {
@@ -157,11 +161,11 @@ public final class DaggerSplashComponent implements SplashComponent {
 
         @Override
         public Gson get() {
-            return d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final a_2 appComponent;
 
         ImageLoaderProvider(a_2 appComponent) {
@@ -170,11 +174,11 @@ public final class DaggerSplashComponent implements SplashComponent {
 
         @Override
         public com.jess.arms.b.a.c_2 get() {
-            return d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final a_2 appComponent;
 
         ApplicationProvider(a_2 appComponent) {
@@ -183,7 +187,7 @@ public final class DaggerSplashComponent implements SplashComponent {
 
         @Override
         public Application get() {
-            return d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

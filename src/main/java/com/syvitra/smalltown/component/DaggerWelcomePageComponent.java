@@ -2,7 +2,9 @@ package com.syvitra.smalltown.component;
 
 import android.app.Application;
 
-import c.a.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.c.g;
@@ -16,21 +18,23 @@ import com.syvitra.smalltown.mvp.ui.fragment.WelcomePageFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
 /**
  * Builds the object graph of WelcomePageFragment from an app component and a WelcomePageView. Unchecked suppression covers
  * the raw provider cast handed to the presenter factory in initialize.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerWelcomePageComponent implements WelcomePageComponent {
-    private d.a.a_2<l> appLifecycleProvider;
-    private d.a.a_2<Gson> gsonProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<WelcomePageModel> modelProvider;
-    private d.a.a_2<WelcomePageView> moduleInstance;
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private d.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private d.a.a_2<g> extraProvider;
-    private d.a.a_2<WelcomePagePresenter> presenterProvider;
+    private Provider<l> appLifecycleProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<WelcomePageModel> modelProvider;
+    private Provider<WelcomePageView> moduleInstance;
+    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<g> extraProvider;
+    private Provider<WelcomePagePresenter> presenterProvider;
 
     private DaggerWelcomePageComponent(a_2 appComponent, WelcomePageView module) {
         initialize(appComponent, module);
@@ -48,13 +52,13 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
         this.appLifecycleProvider = new ExtraProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.modelProvider = c.a.a_2.b(WelcomePageModel_Factory.create(appLifecycleProvider, gsonProvider, applicationProvider));
-        this.moduleInstance = c.a.c_2.a(module);
+        this.modelProvider = DoubleCheck.provider(WelcomePageModel_Factory.create(appLifecycleProvider, gsonProvider, applicationProvider));
+        this.moduleInstance = InstanceFactory.create(module);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.extraProvider = new AppLifecycleProvider(appComponent);
         // The factory's fifth provider takes the image loader and its sixth the app manager.
-        this.presenterProvider = c.a.a_2.b(WelcomePagePresenterFactory.create((d.a.a_2) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+        this.presenterProvider = DoubleCheck.provider(WelcomePagePresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
     }
 
     private WelcomePageFragment injectWelcomePageFragment(WelcomePageFragment instance) {
@@ -76,25 +80,25 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
 
         @Override
         public WelcomePageComponent.Builder appComponent(a_2 appComponent) {
-            this.appComponent = d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public WelcomePageComponent.Builder view(WelcomePageView module) {
-            this.module = d_2.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public WelcomePageComponent build() {
-            d_2.a(module, WelcomePageView.class);
-            d_2.a(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(module, WelcomePageView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
             return new DaggerWelcomePageComponent(appComponent, module);
         }
     }
 
-    private static class AppLifecycleProvider implements d.a.a_2<g> {
+    private static class AppLifecycleProvider implements Provider<g> {
         private final a_2 appComponent;
 
         AppLifecycleProvider(a_2 appComponent) {
@@ -103,11 +107,11 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
 
         @Override
         public g get() {
-            return d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final a_2 appComponent;
 
         ErrorHandlerProvider(a_2 appComponent) {
@@ -116,11 +120,11 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
 
         @Override
         public RxErrorHandler get() {
-            return d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExtraProvider implements d.a.a_2<l> {
+    private static class ExtraProvider implements Provider<l> {
         private final a_2 appComponent;
 
         ExtraProvider(a_2 appComponent) {
@@ -129,11 +133,11 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
 
         @Override
         public l get() {
-            return d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final a_2 appComponent;
 
         GsonProvider(a_2 appComponent) {
@@ -142,11 +146,11 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
 
         @Override
         public Gson get() {
-            return d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final a_2 appComponent;
 
         ImageLoaderProvider(a_2 appComponent) {
@@ -155,11 +159,11 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
 
         @Override
         public com.jess.arms.b.a.c_2 get() {
-            return d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final a_2 appComponent;
 
         ApplicationProvider(a_2 appComponent) {
@@ -168,7 +172,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
 
         @Override
         public Application get() {
-            return d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -9,14 +9,20 @@ import com.syvitra.smalltown.mvp.ui.activity.vote.ElectionDetailActivity;
 import com.syvitra.smalltown.mvp.ui.activity.vote.ElectionDetailActivityInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the candidate vote screen's graph from an app component and an ElectionDetailView, and hands
  * the activity its image loader. Instances come only from builder().build().
  */
 public final class ElectionDetailComponentFactory implements ElectionDetailComponent {
-    private d.a.a_2<ElectionDetailModel> modelProvider;
-    private d.a.a_2<ElectionDetailView> viewProvider;
-    private d.a.a_2<ElectionDetailPresenter> presenterProvider;
+    private Provider<ElectionDetailModel> modelProvider;
+    private Provider<ElectionDetailView> viewProvider;
+    private Provider<ElectionDetailPresenter> presenterProvider;
     private com.jess.arms.a.a.a_2 appComponent;
 
     private ElectionDetailComponentFactory(com.jess.arms.a.a.a_2 appComponentParam, ElectionDetailView viewParam) {
@@ -29,10 +35,10 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
 
     private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final ElectionDetailView viewParam) {
         this.appComponent = appComponentParam;
-        d.a.a_2<Application> applicationProvider = new ApplicationProvider(appComponentParam);
-        this.modelProvider = c.a.a_2.b(new ModelProvider(new RepositoryManagerProvider(appComponentParam)));
-        this.viewProvider = c.a.c_2.a(viewParam);
-        this.presenterProvider = c.a.a_2.b(ElectionDetailPresenterFactory.create(this.modelProvider, this.viewProvider, new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
+        Provider<Application> applicationProvider = new ApplicationProvider(appComponentParam);
+        this.modelProvider = DoubleCheck.provider(new ModelProvider(new RepositoryManagerProvider(appComponentParam)));
+        this.viewProvider = InstanceFactory.create(viewParam);
+        this.presenterProvider = DoubleCheck.provider(ElectionDetailPresenterFactory.create(this.modelProvider, this.viewProvider, new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     }
 
     @Override
@@ -41,7 +47,7 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
         ElectionDetailActivityInjector.injectImageLoader(activity, new ImageLoaderProvider(this.appComponent).get());
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -50,11 +56,11 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
 
         @Override
         public Application get() {
-            return c.a.d_2.a(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -63,11 +69,11 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
 
         @Override
         public RxErrorHandler get() {
-            return c.a.d_2.a(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -76,11 +82,11 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
 
         @Override
         public com.jess.arms.b.a.c_2 get() {
-            return c.a.d_2.a(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.g> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.c.g> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -89,11 +95,11 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
 
         @Override
         public com.jess.arms.c.g get() {
-            return c.a.d_2.a(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.l> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -102,17 +108,17 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
 
         @Override
         public com.jess.arms.c.l get() {
-            return c.a.d_2.a(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * A new ElectionDetailModel on each get(), over the app's repository manager.
      */
-    private static class ModelProvider implements d.a.a_2<ElectionDetailModel> {
-        private final d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider;
+    private static class ModelProvider implements Provider<ElectionDetailModel> {
+        private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
 
-        ModelProvider(d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider) {
+        ModelProvider(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
             this.repositoryManagerProvider = repositoryManagerProvider;
         }
 
@@ -128,20 +134,20 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
 
         @Override
         public ElectionDetailComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = c.a.d_2.a(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
         @Override
         public ElectionDetailComponent.Builder view(ElectionDetailView viewParam) {
-            this.view = c.a.d_2.a(viewParam);
+            this.view = Preconditions.checkNotNull(viewParam);
             return this;
         }
 
         @Override
         public ElectionDetailComponent build() {
-            c.a.d_2.a(view, ElectionDetailView.class);
-            c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(view, ElectionDetailView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
             return new ElectionDetailComponentFactory(appComponent, view);
         }
     }

@@ -17,18 +17,24 @@ import com.syvitra.smalltown.mvp.ui.activity.user.Authentication2Activity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the certification step-2 screen's graph from an app component and a RegionView.
  * Instances come only from builder().build().
  */
 public final class DaggerAuthentication2Component implements Authentication2Component {
-  private d.a.a_2<Authentication2Model> modelProvider;
+  private Provider<Authentication2Model> modelProvider;
 
-  private d.a.a_2<RegionView> moduleProvider;
+  private Provider<RegionView> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<Authentication2Presenter> presenterProvider;
+  private Provider<Authentication2Presenter> presenterProvider;
 
   private DaggerAuthentication2Component(a_2 appComponentParam, RegionView moduleParam) {
     initialize(appComponentParam, moduleParam);
@@ -44,21 +50,21 @@ public final class DaggerAuthentication2Component implements Authentication2Comp
    */
   private void initialize(final a_2 appComponentParam, final RegionView moduleParam) {
     this.modelProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             Authentication2ModelFactory.create(
                 new AppManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
-    this.moduleProvider = c.a.c_2.a(moduleParam);
+    this.moduleProvider = InstanceFactory.create(moduleParam);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
     // Argument order must match Authentication2PresenterFactory.create.
     this.presenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             Authentication2PresenterFactory.create(
-                (d.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
@@ -81,25 +87,25 @@ public final class DaggerAuthentication2Component implements Authentication2Comp
 
     @Override
     public Builder view(RegionView module) {
-      this.module = c.a.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Authentication2Component build() {
-      c.a.d_2.a(module, RegionView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(module, RegionView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerAuthentication2Component(appComponent, module);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<l> {
+  private static class AppManagerProvider implements Provider<l> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -108,12 +114,12 @@ public final class DaggerAuthentication2Component implements Authentication2Comp
 
     @Override
     public l get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -122,12 +128,12 @@ public final class DaggerAuthentication2Component implements Authentication2Comp
 
     @Override
     public Gson get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -136,12 +142,12 @@ public final class DaggerAuthentication2Component implements Authentication2Comp
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<c_2> {
+  private static class CacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -150,12 +156,12 @@ public final class DaggerAuthentication2Component implements Authentication2Comp
 
     @Override
     public c_2 get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
+  private static class ImageLoaderProvider implements Provider<g> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -164,12 +170,12 @@ public final class DaggerAuthentication2Component implements Authentication2Comp
 
     @Override
     public g get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -178,7 +184,7 @@ public final class DaggerAuthentication2Component implements Authentication2Comp
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

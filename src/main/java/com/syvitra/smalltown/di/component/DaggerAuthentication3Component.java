@@ -21,18 +21,24 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the certification step-3 screen's graph from an app component and an Authentication3View,
  * with the Qiniu upload manager. Instances come only from builder().build().
  */
 public final class DaggerAuthentication3Component implements Authentication3Component {
-  private d.a.a_2<Authentication3Model> modelProvider;
+  private Provider<Authentication3Model> modelProvider;
 
-  private d.a.a_2<Authentication3View> moduleProvider;
+  private Provider<Authentication3View> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<Authentication3Presenter> presenterProvider;
+  private Provider<Authentication3Presenter> presenterProvider;
 
   private DaggerAuthentication3Component(a_2 appComponentParam, Authentication3View moduleParam) {
     initialize(appComponentParam, moduleParam);
@@ -48,21 +54,21 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
    */
   private void initialize(final a_2 appComponentParam, final Authentication3View moduleParam) {
     this.modelProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             Authentication3ModelFactory.create(
                 new AppManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
-    this.moduleProvider = c.a.c_2.a(moduleParam);
+    this.moduleProvider = InstanceFactory.create(moduleParam);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
     // Argument order must match Authentication3PresenterFactory.create.
     this.presenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             Authentication3PresenterFactory.create(
-                (d.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
@@ -87,25 +93,25 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
 
     @Override
     public Builder authentication3Module(Authentication3View module) {
-      this.module = c.a.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Authentication3Component build() {
-      c.a.d_2.a(module, Authentication3View.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(module, Authentication3View.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerAuthentication3Component(appComponent, module);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<l> {
+  private static class AppManagerProvider implements Provider<l> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -114,12 +120,12 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
 
     @Override
     public l get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -128,12 +134,12 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
 
     @Override
     public Gson get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -142,12 +148,12 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<c_2> {
+  private static class CacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -156,12 +162,12 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
 
     @Override
     public c_2 get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
+  private static class ImageLoaderProvider implements Provider<g> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -170,12 +176,12 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
 
     @Override
     public g get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -184,7 +190,7 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -10,14 +10,20 @@ import com.syvitra.smalltown.mvp.presenter.MaintenanceVotePresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.vote.MaintenanceVoteActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the maintenance-fund vote screen's graph from an app component and a VoteResultView.
  * Instances come only from builder().build().
  */
 public final class DaggerMaintenanceVoteComponent {
-    private d.a.a_2<VoteResultModel> modelProvider;
-    private d.a.a_2<VoteResultView> viewProvider;
-    private d.a.a_2<MaintenanceVotePresenter> presenterProvider;
+    private Provider<VoteResultModel> modelProvider;
+    private Provider<VoteResultView> viewProvider;
+    private Provider<MaintenanceVotePresenter> presenterProvider;
     private com.jess.arms.a.a.a_2 appComponent;
 
     private DaggerMaintenanceVoteComponent(com.jess.arms.a.a.a_2 appComponentParam, VoteResultView viewParam) {
@@ -30,18 +36,18 @@ public final class DaggerMaintenanceVoteComponent {
 
     private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final VoteResultView viewParam) {
         this.appComponent = appComponentParam;
-        d.a.a_2<Application> applicationProvider = new ApplicationProvider(appComponentParam);
+        Provider<Application> applicationProvider = new ApplicationProvider(appComponentParam);
         // raw provider type: the factory gives the model class, the presenter takes its contract
-        this.modelProvider = (d.a.a_2) c.a.a_2.b(MaintenanceVoteModelFactory.create(new RepositoryManagerProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider));
-        this.viewProvider = c.a.c_2.a(viewParam);
-        this.presenterProvider = c.a.a_2.b(MaintenanceVotePresenterFactory.create(this.modelProvider, this.viewProvider, new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
+        this.modelProvider = (Provider) DoubleCheck.provider(MaintenanceVoteModelFactory.create(new RepositoryManagerProvider(appComponentParam), new GsonProvider(appComponentParam), applicationProvider));
+        this.viewProvider = InstanceFactory.create(viewParam);
+        this.presenterProvider = DoubleCheck.provider(MaintenanceVotePresenterFactory.create(this.modelProvider, this.viewProvider, new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     }
 
     public void inject(MaintenanceVoteActivity activity) {
         com.jess.arms.base.b_2.a(activity, this.presenterProvider.get());
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -50,11 +56,11 @@ public final class DaggerMaintenanceVoteComponent {
 
         @Override
         public Application get() {
-            return c.a.d_2.a(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -63,11 +69,11 @@ public final class DaggerMaintenanceVoteComponent {
 
         @Override
         public Gson get() {
-            return c.a.d_2.a(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -76,11 +82,11 @@ public final class DaggerMaintenanceVoteComponent {
 
         @Override
         public RxErrorHandler get() {
-            return c.a.d_2.a(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -89,11 +95,11 @@ public final class DaggerMaintenanceVoteComponent {
 
         @Override
         public com.jess.arms.b.a.c_2 get() {
-            return c.a.d_2.a(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.g> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.c.g> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -102,11 +108,11 @@ public final class DaggerMaintenanceVoteComponent {
 
         @Override
         public com.jess.arms.c.g get() {
-            return c.a.d_2.a(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.l> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.l> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -115,7 +121,7 @@ public final class DaggerMaintenanceVoteComponent {
 
         @Override
         public com.jess.arms.c.l get() {
-            return c.a.d_2.a(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -124,18 +130,18 @@ public final class DaggerMaintenanceVoteComponent {
         private VoteResultView view;
 
         public DaggerMaintenanceVoteComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = c.a.d_2.a(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
         public DaggerMaintenanceVoteComponent.Builder view(VoteResultView viewParam) {
-            this.view = c.a.d_2.a(viewParam);
+            this.view = Preconditions.checkNotNull(viewParam);
             return this;
         }
 
         public DaggerMaintenanceVoteComponent build() {
-            c.a.d_2.a(view, VoteResultView.class);
-            c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(view, VoteResultView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
             return new DaggerMaintenanceVoteComponent(appComponent, view);
         }
     }

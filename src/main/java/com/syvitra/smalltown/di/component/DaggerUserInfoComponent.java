@@ -23,24 +23,30 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the profile screen's graph from an app component and a UserAddressView: the presenter gets
  * the Qiniu upload manager, the activity the image loader and RxPermissions. Instances come only from builder().build().
  */
 public final class DaggerUserInfoComponent implements UserInfoComponent {
-  private d.a.a_2<UserInfoModel> modelProvider;
+  private Provider<UserInfoModel> modelProvider;
 
-  private d.a.a_2<UserAddressView> moduleProvider;
+  private Provider<UserAddressView> moduleProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<UploadManager> uploadManagerProvider;
+  private Provider<UploadManager> uploadManagerProvider;
 
-  private d.a.a_2<RxPermissions> provideRxPermissionsProvider;
+  private Provider<RxPermissions> provideRxPermissionsProvider;
 
-  private d.a.a_2<c_2> imageLoaderProvider;
+  private Provider<c_2> imageLoaderProvider;
 
-  private d.a.a_2<UserInfoPresenter> presenterProvider;
+  private Provider<UserInfoPresenter> presenterProvider;
 
   private DaggerUserInfoComponent(a_2 appComponentParam, UserAddressView moduleParam) {
     initialize(appComponentParam, moduleParam);
@@ -54,25 +60,25 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
    * The presenter provider reads the fields assigned above it, so it is assigned last.
    */
   private void initialize(final a_2 appComponentParam, final UserAddressView moduleParam) {
-    this.modelProvider = c.a.a_2.b(UserInfoModel_Factory.create(
+    this.modelProvider = DoubleCheck.provider(UserInfoModel_Factory.create(
                 new AppManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
-    this.moduleProvider = c.a.c_2.a(moduleParam);
+    this.moduleProvider = InstanceFactory.create(moduleParam);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-    this.uploadManagerProvider = c.a.a_2.b(UploadManagerModule.create());
+    this.uploadManagerProvider = DoubleCheck.provider(UploadManagerModule.create());
 
-    this.provideRxPermissionsProvider = c.a.a_2.b(RxPermissionsModule.create(moduleProvider));
+    this.provideRxPermissionsProvider = DoubleCheck.provider(RxPermissionsModule.create(moduleProvider));
 
     this.imageLoaderProvider = new CacheProvider(appComponentParam);
 
     this.presenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             UserInfoPresenterFactory.create(
-                (d.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
@@ -98,25 +104,25 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     @Override
     public Builder setUserInfoModule(UserAddressView module) {
-      this.module = c.a.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setArmsComponent(a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public UserInfoComponent build() {
-      c.a.d_2.a(module, UserAddressView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(module, UserAddressView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerUserInfoComponent(appComponent, module);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<l> {
+  private static class AppManagerProvider implements Provider<l> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -125,12 +131,12 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     @Override
     public l get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -139,12 +145,12 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     @Override
     public Gson get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -153,12 +159,12 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements d.a.a_2<c_2> {
+  private static class CacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -167,12 +173,12 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     @Override
     public c_2 get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<g> {
+  private static class ImageLoaderProvider implements Provider<g> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -181,12 +187,12 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     @Override
     public g get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -195,7 +201,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

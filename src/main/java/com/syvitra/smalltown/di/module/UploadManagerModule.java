@@ -6,11 +6,13 @@ import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.syvitra.smalltown.R;
 
+import dagger.internal.Factory;
+
 /**
  * Provides the Qiniu UploadManager for the avatar and picture uploads. Its upload host is the
  * host of the app's backend setting (string base_url), reached over plain HTTP.
  */
-public final class UploadManagerModule implements c.a.b_2<UploadManager> {
+public final class UploadManagerModule implements Factory<UploadManager> {
 
     public static UploadManagerModule create() {
         return new UploadManagerModule();

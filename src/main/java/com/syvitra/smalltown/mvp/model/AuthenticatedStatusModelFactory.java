@@ -5,15 +5,19 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * No caching: every get() constructs a new AuthenticatedStatusModel and reads each provider once.
  */
-public final class AuthenticatedStatusModelFactory implements c.a.b_2<AuthenticatedStatusModel> {
-  private final d.a.a_2<l> repositoryManagerProvider;
-  private final d.a.a_2<Gson> gsonProvider;
-  private final d.a.a_2<Application> applicationProvider;
+public final class AuthenticatedStatusModelFactory implements Factory<AuthenticatedStatusModel> {
+  private final Provider<l> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AuthenticatedStatusModelFactory(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public AuthenticatedStatusModelFactory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider  = repositoryManagerProvider;
     this.gsonProvider  = gsonProvider;
     this.applicationProvider  = applicationProvider;
@@ -32,7 +36,7 @@ public final class AuthenticatedStatusModelFactory implements c.a.b_2<Authentica
   /**
    * Static form of the constructor, with identical arguments.
    */
-  public static AuthenticatedStatusModelFactory create(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public static AuthenticatedStatusModelFactory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AuthenticatedStatusModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 /**
  * Plain field setters; calling one again replaces the value, and null is accepted as is.
  */
-public final class AuthenticatedStatusModelMembersInjector implements dagger.MembersInjector<AuthenticatedStatusModel> {
+public final class AuthenticatedStatusModelMembersInjector implements MembersInjector<AuthenticatedStatusModel> {
   @Override
   public void injectMembers(AuthenticatedStatusModel instance) {
   }

@@ -5,16 +5,20 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * Builds a new Authentication2Model on every get(); the providers are only kept, not called, by
  * the constructor.
  */
-public final class Authentication2ModelFactory implements c.a.b_2<Authentication2Model> {
-  private final d.a.a_2<l> repositoryManagerProvider;
-  private final d.a.a_2<Gson> gsonProvider;
-  private final d.a.a_2<Application> applicationProvider;
+public final class Authentication2ModelFactory implements Factory<Authentication2Model> {
+  private final Provider<l> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public Authentication2ModelFactory(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public Authentication2ModelFactory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider  = repositoryManagerProvider;
     this.gsonProvider  = gsonProvider;
     this.applicationProvider  = applicationProvider;
@@ -30,7 +34,7 @@ public final class Authentication2ModelFactory implements c.a.b_2<Authentication
     return instance;
   }
 
-  public static Authentication2ModelFactory create(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public static Authentication2ModelFactory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new Authentication2ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

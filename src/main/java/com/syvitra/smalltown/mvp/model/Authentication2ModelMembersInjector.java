@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 /**
  * Static field setters; each call overwrites the previous value, including with null.
  */
-public final class Authentication2ModelMembersInjector implements dagger.MembersInjector<Authentication2Model> {
+public final class Authentication2ModelMembersInjector implements MembersInjector<Authentication2Model> {
   @Override
   public void injectMembers(Authentication2Model instance) {
   }

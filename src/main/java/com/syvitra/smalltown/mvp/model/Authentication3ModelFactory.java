@@ -5,15 +5,19 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * No instance reuse: get() constructs a new Authentication3Model each time.
  */
-public final class Authentication3ModelFactory implements c.a.b_2<Authentication3Model> {
-  private final d.a.a_2<l> repositoryManagerProvider;
-  private final d.a.a_2<Gson> gsonProvider;
-  private final d.a.a_2<Application> applicationProvider;
+public final class Authentication3ModelFactory implements Factory<Authentication3Model> {
+  private final Provider<l> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public Authentication3ModelFactory(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public Authentication3ModelFactory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider  = repositoryManagerProvider;
     this.gsonProvider  = gsonProvider;
     this.applicationProvider  = applicationProvider;
@@ -32,7 +36,7 @@ public final class Authentication3ModelFactory implements c.a.b_2<Authentication
   /**
    * Same arguments and result as the constructor.
    */
-  public static Authentication3ModelFactory create(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public static Authentication3ModelFactory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new Authentication3ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

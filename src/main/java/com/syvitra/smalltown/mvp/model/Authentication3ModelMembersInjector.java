@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 /**
  * Direct field setters; the model's fields must stay visible within this package.
  */
-public final class Authentication3ModelMembersInjector implements dagger.MembersInjector<Authentication3Model> {
+public final class Authentication3ModelMembersInjector implements MembersInjector<Authentication3Model> {
   @Override
   public void injectMembers(Authentication3Model instance) {
   }

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 /**
  * Static setters; calling again replaces the earlier value without any check.
  */
-public final class AuthenticationModelMembersInjector implements dagger.MembersInjector<AuthenticationModel> {
+public final class AuthenticationModelMembersInjector implements MembersInjector<AuthenticationModel> {
   @Override
   public void injectMembers(AuthenticationModel instance) {
   }

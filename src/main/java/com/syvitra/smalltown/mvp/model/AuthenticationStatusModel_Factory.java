@@ -5,15 +5,19 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new AuthenticationStatusModel and calls every provider exactly once.
  */
-public final class AuthenticationStatusModel_Factory implements c.a.b_2<AuthenticationStatusModel> {
-  private final d.a.a_2<l> repositoryManagerProvider;
-  private final d.a.a_2<Gson> gsonProvider;
-  private final d.a.a_2<Application> applicationProvider;
+public final class AuthenticationStatusModel_Factory implements Factory<AuthenticationStatusModel> {
+  private final Provider<l> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AuthenticationStatusModel_Factory(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public AuthenticationStatusModel_Factory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +31,7 @@ public final class AuthenticationStatusModel_Factory implements c.a.b_2<Authenti
     return instance;
   }
 
-  public static AuthenticationStatusModel_Factory create(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public static AuthenticationStatusModel_Factory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AuthenticationStatusModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

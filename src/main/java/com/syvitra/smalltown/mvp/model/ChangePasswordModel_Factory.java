@@ -5,15 +5,19 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * A fresh ChangePasswordModel per get(); the Gson and Application fields are set right after construction.
  */
-public final class ChangePasswordModel_Factory implements c.a.b_2<ChangePasswordModel> {
-  private final d.a.a_2<l> repositoryManagerProvider;
-  private final d.a.a_2<Gson> gsonProvider;
-  private final d.a.a_2<Application> applicationProvider;
+public final class ChangePasswordModel_Factory implements Factory<ChangePasswordModel> {
+  private final Provider<l> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ChangePasswordModel_Factory(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public ChangePasswordModel_Factory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +31,7 @@ public final class ChangePasswordModel_Factory implements c.a.b_2<ChangePassword
     return instance;
   }
 
-  public static ChangePasswordModel_Factory create(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public static ChangePasswordModel_Factory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ChangePasswordModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

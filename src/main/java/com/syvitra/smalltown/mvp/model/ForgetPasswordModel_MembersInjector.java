@@ -4,7 +4,9 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class ForgetPasswordModel_MembersInjector  implements dagger.MembersInjector<ForgetPasswordModel> {
+import dagger.MembersInjector;
+
+public final class ForgetPasswordModel_MembersInjector  implements MembersInjector<ForgetPasswordModel> {
     @Override
     public void injectMembers(ForgetPasswordModel instance) {
     }

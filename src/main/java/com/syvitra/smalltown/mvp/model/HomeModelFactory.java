@@ -5,29 +5,33 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new HomeModel, so callers share nothing unless they cache the result.
  */
-public final class HomeModelFactory implements c.a.b_2<HomeModel> {
-  private final d.a.a_2<l> repositoryManagerProvider;
+public final class HomeModelFactory implements Factory<HomeModel> {
+  private final Provider<l> repositoryManagerProvider;
 
-  private final d.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public HomeModelFactory(
-      d.a.a_2<l> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider,
-      d.a.a_2<Application> applicationProvider) {
+      Provider<l> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static HomeModelFactory create(
-      d.a.a_2<l> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider,
-      d.a.a_2<Application> applicationProvider) {
+      Provider<l> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new HomeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -4,8 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 public final class HomeModelMembersInjector
-    implements dagger.MembersInjector<HomeModel> {
+    implements MembersInjector<HomeModel> {
   @Override
   public void injectMembers(HomeModel instance) {
   }

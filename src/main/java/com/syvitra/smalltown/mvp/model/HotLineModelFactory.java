@@ -5,29 +5,33 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * Each get() creates a new HotLineModel; the providers are queried again on every call.
  */
-public final class HotLineModelFactory implements c.a.b_2<HotLineModel> {
-  private final d.a.a_2<l> repositoryManagerProvider;
+public final class HotLineModelFactory implements Factory<HotLineModel> {
+  private final Provider<l> repositoryManagerProvider;
 
-  private final d.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public HotLineModelFactory(
-      d.a.a_2<l> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider,
-      d.a.a_2<Application> applicationProvider) {
+      Provider<l> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static HotLineModelFactory create(
-      d.a.a_2<l> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider,
-      d.a.a_2<Application> applicationProvider) {
+      Provider<l> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new HotLineModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 /**
  * Writes the fields directly, so this class must share HotLineModel's package.
  */
-public final class HotLineModelMembersInjector implements dagger.MembersInjector<HotLineModel> {
+public final class HotLineModelMembersInjector implements MembersInjector<HotLineModel> {
 	@Override
 	public void injectMembers(HotLineModel instance) {
 	}

@@ -5,29 +5,33 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * Each get() returns a new LoginModel rather than a shared instance.
  */
-public final class LoginModelFactory implements c.a.b_2<LoginModel> {
-  private final d.a.a_2<l> repositoryManagerProvider;
+public final class LoginModelFactory implements Factory<LoginModel> {
+  private final Provider<l> repositoryManagerProvider;
 
-  private final d.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public LoginModelFactory(
-      d.a.a_2<l> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider,
-      d.a.a_2<Application> applicationProvider) {
+      Provider<l> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static LoginModelFactory create(
-      d.a.a_2<l> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider,
-      d.a.a_2<Application> applicationProvider) {
+      Provider<l> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new LoginModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -4,7 +4,9 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class LoginModelMembersInjector implements dagger.MembersInjector<LoginModel> {
+import dagger.MembersInjector;
+
+public final class LoginModelMembersInjector implements MembersInjector<LoginModel> {
 	@Override
 	public void injectMembers(LoginModel instance) {
 	}

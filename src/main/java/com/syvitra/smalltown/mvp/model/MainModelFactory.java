@@ -5,29 +5,33 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * Every get() yields a fresh MainModel; the providers are read on each call.
  */
-public final class MainModelFactory implements c.a.b_2<MainModel> {
-  private final d.a.a_2<l> repositoryManagerProvider;
+public final class MainModelFactory implements Factory<MainModel> {
+  private final Provider<l> repositoryManagerProvider;
 
-  private final d.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public MainModelFactory(
-      d.a.a_2<l> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider,
-      d.a.a_2<Application> applicationProvider) {
+      Provider<l> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MainModelFactory create(
-      d.a.a_2<l> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider,
-      d.a.a_2<Application> applicationProvider) {
+      Provider<l> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new MainModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

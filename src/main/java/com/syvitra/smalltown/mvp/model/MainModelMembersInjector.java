@@ -4,7 +4,9 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class MainModelMembersInjector implements dagger.MembersInjector<MainModel> {
+import dagger.MembersInjector;
+
+public final class MainModelMembersInjector implements MembersInjector<MainModel> {
 	@Override
 	public void injectMembers(MainModel instance) {
 	}

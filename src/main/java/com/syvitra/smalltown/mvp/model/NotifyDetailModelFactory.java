@@ -5,15 +5,19 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * Builds a new NotifyDetailModel on every get(); it never caches an instance.
  */
-public final class NotifyDetailModelFactory implements c.a.b_2<NotifyDetailModel> {
-  private final d.a.a_2<l> repositoryManagerProvider;
-  private final d.a.a_2<Gson> gsonProvider;
-  private final d.a.a_2<Application> applicationProvider;
+public final class NotifyDetailModelFactory implements Factory<NotifyDetailModel> {
+  private final Provider<l> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public NotifyDetailModelFactory(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public NotifyDetailModelFactory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider  = repositoryManagerProvider;
     this.gsonProvider  = gsonProvider;
     this.applicationProvider  = applicationProvider;
@@ -32,7 +36,7 @@ public final class NotifyDetailModelFactory implements c.a.b_2<NotifyDetailModel
   /**
    * Same result as calling the constructor.
    */
-  public static NotifyDetailModelFactory create(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public static NotifyDetailModelFactory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new NotifyDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 /**
  * Writes the model's fields directly, so they must stay accessible from this package.
  */
-public final class NotifyDetailModelMembersInjector implements dagger.MembersInjector<NotifyDetailModel> {
+public final class NotifyDetailModelMembersInjector implements MembersInjector<NotifyDetailModel> {
   @Override
   public void injectMembers(NotifyDetailModel instance) {
   }

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 /**
  * Assigns the fields directly; any earlier value, even non-null, is overwritten.
  */
-public final class NotifyModelMembersInjector implements dagger.MembersInjector<NotifyModel> {
+public final class NotifyModelMembersInjector implements MembersInjector<NotifyModel> {
   @Override
   public void injectMembers(NotifyModel instance) {
   }

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 /**
  * Static setters for the model's fields; a null argument is stored as given.
  */
-public final class PendingStatusModelMembersInjector implements dagger.MembersInjector<PendingStatusModel> {
+public final class PendingStatusModelMembersInjector implements MembersInjector<PendingStatusModel> {
   @Override
   public void injectMembers(PendingStatusModel instance) {
   }

@@ -5,16 +5,20 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * Each get() yields a distinct ProposedSolicitationModel; providers are stored only and read per
  * call.
  */
-public final class ProposedSolicitationModelFactory implements c.a.b_2<ProposedSolicitationModel> {
-  private final d.a.a_2<l> repositoryManagerProvider;
-  private final d.a.a_2<Gson> gsonProvider;
-  private final d.a.a_2<Application> applicationProvider;
+public final class ProposedSolicitationModelFactory implements Factory<ProposedSolicitationModel> {
+  private final Provider<l> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ProposedSolicitationModelFactory(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public ProposedSolicitationModelFactory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider  = repositoryManagerProvider;
     this.gsonProvider  = gsonProvider;
     this.applicationProvider  = applicationProvider;
@@ -33,7 +37,7 @@ public final class ProposedSolicitationModelFactory implements c.a.b_2<ProposedS
   /**
    * Equivalent to the public constructor.
    */
-  public static ProposedSolicitationModelFactory create(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public static ProposedSolicitationModelFactory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ProposedSolicitationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

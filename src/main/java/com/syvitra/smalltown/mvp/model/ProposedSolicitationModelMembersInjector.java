@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 /**
  * Sets the model's fields directly, so its gson and application must not become private.
  */
-public final class ProposedSolicitationModelMembersInjector implements dagger.MembersInjector<ProposedSolicitationModel> {
+public final class ProposedSolicitationModelMembersInjector implements MembersInjector<ProposedSolicitationModel> {
   @Override
   public void injectMembers(ProposedSolicitationModel instance) {
   }

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 /**
  * Direct writes to the model's fields; they must stay accessible from this package.
  */
-public final class RegisterModelMembersInjector implements dagger.MembersInjector<RegisterModel> {
+public final class RegisterModelMembersInjector implements MembersInjector<RegisterModel> {
   @Override
   public void injectMembers(RegisterModel instance) {
   }

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 /**
  * Assigns the fields directly; any null given is stored unchanged.
  */
-public final class RejectStatusModelMembersInjector implements dagger.MembersInjector<RejectStatusModel> {
+public final class RejectStatusModelMembersInjector implements MembersInjector<RejectStatusModel> {
   @Override
   public void injectMembers(RejectStatusModel instance) {
   }

@@ -5,16 +5,20 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.c.l;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * Creates a separate ReplacementMobilePhoneModel for each get(); the constructor only stores the
  * three providers.
  */
-public final class ReplacementMobilePhoneModelFactory implements c.a.b_2<ReplacementMobilePhoneModel> {
-  private final d.a.a_2<l> repositoryManagerProvider;
-  private final d.a.a_2<Gson> gsonProvider;
-  private final d.a.a_2<Application> applicationProvider;
+public final class ReplacementMobilePhoneModelFactory implements Factory<ReplacementMobilePhoneModel> {
+  private final Provider<l> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ReplacementMobilePhoneModelFactory(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public ReplacementMobilePhoneModelFactory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider  = repositoryManagerProvider;
     this.gsonProvider  = gsonProvider;
     this.applicationProvider  = applicationProvider;
@@ -33,7 +37,7 @@ public final class ReplacementMobilePhoneModelFactory implements c.a.b_2<Replace
   /**
    * Static equivalent of the constructor.
    */
-  public static ReplacementMobilePhoneModelFactory create(d.a.a_2<l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public static ReplacementMobilePhoneModelFactory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ReplacementMobilePhoneModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 /**
  * Writes the model's fields directly, so they must stay accessible here; null is stored as given.
  */
-public final class ReplacementMobilePhoneModelMembersInjector implements dagger.MembersInjector<ReplacementMobilePhoneModel> {
+public final class ReplacementMobilePhoneModelMembersInjector implements MembersInjector<ReplacementMobilePhoneModel> {
   @Override
   public void injectMembers(ReplacementMobilePhoneModel instance) {
   }

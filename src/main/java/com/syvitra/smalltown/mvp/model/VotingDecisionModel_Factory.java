@@ -4,17 +4,21 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * Builds a new VotingDecisionModel on every get(): the repository manager goes through the constructor, Gson and
  * Application are set afterwards.
  */
-public final class VotingDecisionModel_Factory implements c.a.b_2<VotingDecisionModel> {
+public final class VotingDecisionModel_Factory implements Factory<VotingDecisionModel> {
 
-    private final d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider;
-    private final d.a.a_2<Gson> gsonProvider;
-    private final d.a.a_2<Application> applicationProvider;
+    private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public VotingDecisionModel_Factory(d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+    public VotingDecisionModel_Factory(Provider<com.jess.arms.c.l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -28,7 +32,7 @@ public final class VotingDecisionModel_Factory implements c.a.b_2<VotingDecision
         return model;
     }
 
-    public static VotingDecisionModel_Factory create(d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+    public static VotingDecisionModel_Factory create(Provider<com.jess.arms.c.l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new VotingDecisionModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

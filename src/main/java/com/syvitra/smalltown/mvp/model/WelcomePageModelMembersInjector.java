@@ -4,8 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
 public final class WelcomePageModelMembersInjector
-    implements dagger.MembersInjector<WelcomePageModel> {
+    implements MembersInjector<WelcomePageModel> {
   @Override
   public void injectMembers(WelcomePageModel instance) {
   }

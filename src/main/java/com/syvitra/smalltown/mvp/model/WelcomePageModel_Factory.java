@@ -4,13 +4,17 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class WelcomePageModel_Factory implements c.a.b_2<WelcomePageModel> {
+import javax.inject.Provider;
 
-    private final d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider;
-    private final d.a.a_2<Gson> gsonProvider;
-    private final d.a.a_2<Application> applicationProvider;
+import dagger.internal.Factory;
 
-    public WelcomePageModel_Factory(d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+public final class WelcomePageModel_Factory implements Factory<WelcomePageModel> {
+
+    private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    public WelcomePageModel_Factory(Provider<com.jess.arms.c.l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -29,7 +33,7 @@ public final class WelcomePageModel_Factory implements c.a.b_2<WelcomePageModel>
     /**
      * Providers are only stored here; nothing is fetched until get() runs.
      */
-    public static WelcomePageModel_Factory create(d.a.a_2<com.jess.arms.c.l> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+    public static WelcomePageModel_Factory create(Provider<com.jess.arms.c.l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new WelcomePageModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

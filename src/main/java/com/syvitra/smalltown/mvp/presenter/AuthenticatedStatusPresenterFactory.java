@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.AuthenticatedStatusModel;
 import com.syvitra.smalltown.common.contract.AuthenticatedStatusView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces AuthenticatedStatusPresenter with an AuthenticatedStatusModel and an AuthenticatedStatusView as constructor
  * arguments, and injects four further fields afterwards.
  */
-public final class AuthenticatedStatusPresenterFactory implements b_2<AuthenticatedStatusPresenter> {
-  private final a_2<AuthenticatedStatusModel> modelProvider;
+public final class AuthenticatedStatusPresenterFactory implements Factory<AuthenticatedStatusPresenter> {
+  private final Provider<AuthenticatedStatusModel> modelProvider;
 
-  private final a_2<AuthenticatedStatusView> viewProvider;
+  private final Provider<AuthenticatedStatusView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  public AuthenticatedStatusPresenterFactory(a_2<AuthenticatedStatusModel> modelProvider,
-      a_2<AuthenticatedStatusView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public AuthenticatedStatusPresenterFactory(Provider<AuthenticatedStatusModel> modelProvider,
+      Provider<AuthenticatedStatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,10 +42,10 @@ public final class AuthenticatedStatusPresenterFactory implements b_2<Authentica
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static AuthenticatedStatusPresenterFactory create(a_2<AuthenticatedStatusModel> modelProvider,
-      a_2<AuthenticatedStatusView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public static AuthenticatedStatusPresenterFactory create(Provider<AuthenticatedStatusModel> modelProvider,
+      Provider<AuthenticatedStatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     // Static factory with the same effect as the constructor.
     return new AuthenticatedStatusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.RegionModel;
 import com.syvitra.smalltown.common.contract.RegionView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new Authentication2Presenter on every get(). Providers are held, not resolved, so
  * nothing is fetched until get() is called.
  */
-public final class Authentication2PresenterFactory implements b_2<Authentication2Presenter> {
-  private final a_2<RegionModel> serviceProvider;
-  private final a_2<RegionView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<g> appManagerProvider;
+public final class Authentication2PresenterFactory implements Factory<Authentication2Presenter> {
+  private final Provider<RegionModel> serviceProvider;
+  private final Provider<RegionView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<g> appManagerProvider;
 
-  public Authentication2PresenterFactory(a_2<RegionModel> serviceProvider,
-      a_2<RegionView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public Authentication2PresenterFactory(Provider<RegionModel> serviceProvider,
+      Provider<RegionView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -39,12 +39,12 @@ public final class Authentication2PresenterFactory implements b_2<Authentication
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static Authentication2PresenterFactory create(a_2<RegionModel> serviceProvider,
-      a_2<RegionView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public static Authentication2PresenterFactory create(Provider<RegionModel> serviceProvider,
+      Provider<RegionView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     return new Authentication2PresenterFactory(
         serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -10,7 +10,7 @@ import com.syvitra.smalltown.common.contract.AuthModel;
 import com.syvitra.smalltown.common.contract.Authentication3View;
 import com.qiniu.android.storage.UploadManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,28 +18,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new Authentication3Presenter on every get() from seven providers. The UploadManager
  * provider is the one the vote detail factory does not have.
  */
-public final class Authentication3PresenterFactory implements b_2<Authentication3Presenter> {
-    private final a_2<AuthModel> modelProvider;
+public final class Authentication3PresenterFactory implements Factory<Authentication3Presenter> {
+    private final Provider<AuthModel> modelProvider;
 
-    private final a_2<Authentication3View> rootViewProvider;
+    private final Provider<Authentication3View> rootViewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<c_2> imageLoaderProvider;
 
-    private final a_2<g> appManagerProvider;
+    private final Provider<g> appManagerProvider;
 
-    private final a_2<UploadManager> uploadManagerProvider;
+    private final Provider<UploadManager> uploadManagerProvider;
 
-    public Authentication3PresenterFactory(a_2<AuthModel> modelProvider,
-                                           a_2<Authentication3View> rootViewProvider,
-                                           a_2<RxErrorHandler> errorHandlerProvider,
-                                           a_2<Application> applicationProvider,
-                                           a_2<c_2> imageLoaderProvider,
-                                           a_2<g> appManagerProvider,
-                                           a_2<UploadManager> uploadManagerProvider) {
+    public Authentication3PresenterFactory(Provider<AuthModel> modelProvider,
+                                           Provider<Authentication3View> rootViewProvider,
+                                           Provider<RxErrorHandler> errorHandlerProvider,
+                                           Provider<Application> applicationProvider,
+                                           Provider<c_2> imageLoaderProvider,
+                                           Provider<g> appManagerProvider,
+                                           Provider<UploadManager> uploadManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -65,13 +65,13 @@ public final class Authentication3PresenterFactory implements b_2<Authentication
     /**
      * Equivalent to the constructor. It takes the seven providers in identical order.
      */
-    public static Authentication3PresenterFactory create(a_2<AuthModel> modelProvider,
-                                                         a_2<Authentication3View> rootViewProvider,
-                                                         a_2<RxErrorHandler> errorHandlerProvider,
-                                                         a_2<Application> applicationProvider,
-                                                         a_2<c_2> imageLoaderProvider,
-                                                         a_2<g> appManagerProvider,
-                                                         a_2<UploadManager> uploadManagerProvider) {
+    public static Authentication3PresenterFactory create(Provider<AuthModel> modelProvider,
+                                                         Provider<Authentication3View> rootViewProvider,
+                                                         Provider<RxErrorHandler> errorHandlerProvider,
+                                                         Provider<Application> applicationProvider,
+                                                         Provider<c_2> imageLoaderProvider,
+                                                         Provider<g> appManagerProvider,
+                                                         Provider<UploadManager> uploadManagerProvider) {
         return new Authentication3PresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, uploadManagerProvider);
     }
 }

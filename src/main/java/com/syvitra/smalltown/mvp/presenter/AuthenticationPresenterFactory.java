@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.AuthenticationView;
 import com.syvitra.smalltown.common.contract.UserModel;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and four shared dependencies.
  */
 public final class AuthenticationPresenterFactory
-        implements b_2<AuthenticationPresenter> {
-    private final a_2<UserModel> modelProvider;
-    private final a_2<AuthenticationView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+        implements Factory<AuthenticationPresenter> {
+    private final Provider<UserModel> modelProvider;
+    private final Provider<AuthenticationView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
 
     public AuthenticationPresenterFactory(
-            a_2<UserModel> modelProvider,
-            a_2<AuthenticationView> viewProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> imageLoaderProvider,
-            a_2<g> appManagerProvider) {
+            Provider<UserModel> modelProvider,
+            Provider<AuthenticationView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<g> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,12 +42,12 @@ public final class AuthenticationPresenterFactory
     }
 
     public static AuthenticationPresenterFactory create(
-            a_2<UserModel> modelProvider,
-            a_2<AuthenticationView> viewProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> imageLoaderProvider,
-            a_2<g> appManagerProvider) {
+            Provider<UserModel> modelProvider,
+            Provider<AuthenticationView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<g> appManagerProvider) {
         return new AuthenticationPresenterFactory(
                 modelProvider,
                 viewProvider,

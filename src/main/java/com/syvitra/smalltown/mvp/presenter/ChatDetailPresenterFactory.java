@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.ChatDetailModel;
 import com.syvitra.smalltown.common.contract.ChatDetailView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,16 +17,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ChatDetailPresenter from six providers. Each get call makes a new presenter and pulls a
  * fresh value from every provider.
  */
-public final class ChatDetailPresenterFactory implements b_2<ChatDetailPresenter> {
-    private final a_2<ChatDetailModel> modelProvider;
-    private final a_2<ChatDetailView> rootViewProvider;
+public final class ChatDetailPresenterFactory implements Factory<ChatDetailPresenter> {
+    private final Provider<ChatDetailModel> modelProvider;
+    private final Provider<ChatDetailView> rootViewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
 
-    public ChatDetailPresenterFactory(a_2<ChatDetailModel> modelProvider, a_2<ChatDetailView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
+    public ChatDetailPresenterFactory(Provider<ChatDetailModel> modelProvider, Provider<ChatDetailView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class ChatDetailPresenterFactory implements b_2<ChatDetailPresenter
     /**
      * Static creator, equal to calling the constructor with the same providers.
      */
-    public static ChatDetailPresenterFactory create(a_2<ChatDetailModel> modelProvider, a_2<ChatDetailView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
+    public static ChatDetailPresenterFactory create(Provider<ChatDetailModel> modelProvider, Provider<ChatDetailView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g> appManagerProvider) {
         return new ChatDetailPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,40 +2,40 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.DecisionsVoteView;
 import com.syvitra.smalltown.common.contract.VoteStatusModel;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a DecisionsVotePresenter from six providers. Every get() call constructs a new instance.
  */
-public final class DecisionsVotePresenterFactory implements b_2<DecisionsVotePresenter> {
-  private final a_2<VoteStatusModel> modelProvider;
+public final class DecisionsVotePresenterFactory implements Factory<DecisionsVotePresenter> {
+  private final Provider<VoteStatusModel> modelProvider;
 
-  private final a_2<DecisionsVoteView> viewProvider;
+  private final Provider<DecisionsVoteView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
   public DecisionsVotePresenterFactory(
-      a_2<VoteStatusModel> modelProvider,
-      a_2<DecisionsVoteView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+      Provider<VoteStatusModel> modelProvider,
+      Provider<DecisionsVoteView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -67,12 +67,12 @@ public final class DecisionsVotePresenterFactory implements b_2<DecisionsVotePre
    * constructor.
    */
   public static DecisionsVotePresenterFactory create(
-      a_2<VoteStatusModel> modelProvider,
-      a_2<DecisionsVoteView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+      Provider<VoteStatusModel> modelProvider,
+      Provider<DecisionsVoteView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     return new DecisionsVotePresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.ElectionDetailModel;
 import com.syvitra.smalltown.common.contract.ElectionDetailView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,19 +17,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new ElectionDetailPresenter on each get(). Each of the six providers is read once per
  * call and nothing is cached.
  */
-public final class ElectionDetailPresenterFactory implements b_2<ElectionDetailPresenter>
+public final class ElectionDetailPresenterFactory implements Factory<ElectionDetailPresenter>
 {
-    private final a_2<ElectionDetailModel> modelProvider;
+    private final Provider<ElectionDetailModel> modelProvider;
     /**
      * Provides the ElectionDetailView passed as the presenter's rootView, not a repository.
      */
-    private final a_2<ElectionDetailView> repositoryProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+    private final Provider<ElectionDetailView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
     
-    public ElectionDetailPresenterFactory(final a_2<ElectionDetailModel> modelProvider, final a_2<ElectionDetailView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public ElectionDetailPresenterFactory(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -54,7 +54,7 @@ public final class ElectionDetailPresenterFactory implements b_2<ElectionDetailP
     /**
      * Static equivalent of the constructor, with the same argument order.
      */
-    public static ElectionDetailPresenterFactory create(final a_2<ElectionDetailModel> modelProvider, final a_2<ElectionDetailView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public static ElectionDetailPresenterFactory create(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
         return new ElectionDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.ElectionVoteModel;
 import com.syvitra.smalltown.common.contract.ElectionVoteView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new ElectionVotePresenter on each get() call, with no caching. The providers are read
  * on every call, not at construction.
  */
-public final class ElectionVotePresenterFactory implements b_2<ElectionVotePresenter> {
-    private final a_2<ElectionVoteModel> modelProvider;
-    private final a_2<ElectionVoteView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+public final class ElectionVotePresenterFactory implements Factory<ElectionVotePresenter> {
+    private final Provider<ElectionVoteModel> modelProvider;
+    private final Provider<ElectionVoteView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
 
-    public ElectionVotePresenterFactory(a_2<ElectionVoteModel> provider, a_2<ElectionVoteView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public ElectionVotePresenterFactory(Provider<ElectionVoteModel> provider, Provider<ElectionVoteView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class ElectionVotePresenterFactory implements b_2<ElectionVotePrese
     /**
      * Same as the constructor. It keeps the providers without reading any of them.
      */
-    public static ElectionVotePresenterFactory create(a_2<ElectionVoteModel> provider, a_2<ElectionVoteView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public static ElectionVotePresenterFactory create(Provider<ElectionVoteModel> provider, Provider<ElectionVoteView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
         return new ElectionVotePresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.ForgetPasswordView;
 import com.syvitra.smalltown.common.contract.ForgetPasswordModel;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() returns a new ForgetPasswordPresenter. No instance is held, and sharing of the
  * injected objects is decided by the providers.
  */
-public final class ForgetPasswordPresenterFactory implements b_2<ForgetPasswordPresenter> {
-    private final a_2<ForgetPasswordModel> modelProvider;
-    private final a_2<ForgetPasswordView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+public final class ForgetPasswordPresenterFactory implements Factory<ForgetPasswordPresenter> {
+    private final Provider<ForgetPasswordModel> modelProvider;
+    private final Provider<ForgetPasswordView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
 
-    public ForgetPasswordPresenterFactory(a_2<ForgetPasswordModel> provider, a_2<ForgetPasswordView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public ForgetPasswordPresenterFactory(Provider<ForgetPasswordModel> provider, Provider<ForgetPasswordView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class ForgetPasswordPresenterFactory implements b_2<ForgetPasswordP
     /**
      * Same as the constructor. The providers stay unread until get().
      */
-    public static ForgetPasswordPresenterFactory create(a_2<ForgetPasswordModel> provider, a_2<ForgetPasswordView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public static ForgetPasswordPresenterFactory create(Provider<ForgetPasswordModel> provider, Provider<ForgetPasswordView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
         return new ForgetPasswordPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

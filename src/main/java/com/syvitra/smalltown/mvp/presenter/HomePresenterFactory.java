@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.HomeNotifyModel;
 import com.syvitra.smalltown.common.contract.HomeNotifyView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assembles HomePresenter from a HomeNotifyModel and a HomeNotifyView, plus four fields injected
  * afterwards.
  */
-public final class HomePresenterFactory implements b_2<HomePresenter> {
-  private final a_2<HomeNotifyModel> modelProvider;
+public final class HomePresenterFactory implements Factory<HomePresenter> {
+  private final Provider<HomeNotifyModel> modelProvider;
 
-  private final a_2<HomeNotifyView> viewProvider;
+  private final Provider<HomeNotifyView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  public HomePresenterFactory(a_2<HomeNotifyModel> modelProvider,
-      a_2<HomeNotifyView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public HomePresenterFactory(Provider<HomeNotifyModel> modelProvider,
+      Provider<HomeNotifyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,10 +42,10 @@ public final class HomePresenterFactory implements b_2<HomePresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static HomePresenterFactory create(a_2<HomeNotifyModel> modelProvider,
-      a_2<HomeNotifyView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public static HomePresenterFactory create(Provider<HomeNotifyModel> modelProvider,
+      Provider<HomeNotifyView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     // Equivalent to the constructor.
     return new HomePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

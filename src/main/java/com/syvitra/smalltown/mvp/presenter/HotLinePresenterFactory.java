@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.HotLineModel;
 import com.syvitra.smalltown.common.contract.HotLineView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for HotLinePresenter, whose model side is a HotLineModel. Each get() yields a fresh
  * instance.
  */
-public final class HotLinePresenterFactory implements b_2<HotLinePresenter> {
-  private final a_2<HotLineModel> modelProvider;
-  private final a_2<HotLineView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<g> appManagerProvider;
+public final class HotLinePresenterFactory implements Factory<HotLinePresenter> {
+  private final Provider<HotLineModel> modelProvider;
+  private final Provider<HotLineView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<g> appManagerProvider;
 
-  public HotLinePresenterFactory(a_2<HotLineModel> modelProvider,
-      a_2<HotLineView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public HotLinePresenterFactory(Provider<HotLineModel> modelProvider,
+      Provider<HotLineView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -39,12 +39,12 @@ public final class HotLinePresenterFactory implements b_2<HotLinePresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static HotLinePresenterFactory create(a_2<HotLineModel> modelProvider,
-      a_2<HotLineView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public static HotLinePresenterFactory create(Provider<HotLineModel> modelProvider,
+      Provider<HotLineView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     return new HotLinePresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.CredentialModel;
 import com.syvitra.smalltown.common.contract.CredentialView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a fresh LoginPresenter per get(), wiring a CredentialModel and a CredentialView.
  * Providers are stored and resolved only inside get().
  */
-public final class LoginPresenterFactory implements b_2<LoginPresenter> {
-  private final a_2<CredentialModel> modelProvider;
-  private final a_2<CredentialView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<g> appManagerProvider;
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private final Provider<CredentialModel> modelProvider;
+  private final Provider<CredentialView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<g> appManagerProvider;
 
-  public LoginPresenterFactory(a_2<CredentialModel> modelProvider,
-      a_2<CredentialView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public LoginPresenterFactory(Provider<CredentialModel> modelProvider,
+      Provider<CredentialView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -39,12 +39,12 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static LoginPresenterFactory create(a_2<CredentialModel> modelProvider,
-      a_2<CredentialView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public static LoginPresenterFactory create(Provider<CredentialModel> modelProvider,
+      Provider<CredentialView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     return new LoginPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.MainModel;
 import com.syvitra.smalltown.common.contract.MainView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MainPresenter on each get() from a MainModel and a MainView. Providers are
  * resolved only inside get().
  */
-public final class MainPresenterFactory implements b_2<MainPresenter> {
-  private final a_2<MainModel> modelProvider;
-  private final a_2<MainView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<g> appManagerProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final Provider<MainModel> modelProvider;
+  private final Provider<MainView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<g> appManagerProvider;
 
-  public MainPresenterFactory(a_2<MainModel> modelProvider,
-      a_2<MainView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public MainPresenterFactory(Provider<MainModel> modelProvider,
+      Provider<MainView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -39,12 +39,12 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static MainPresenterFactory create(a_2<MainModel> modelProvider,
-      a_2<MainView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public static MainPresenterFactory create(Provider<MainModel> modelProvider,
+      Provider<MainView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     return new MainPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

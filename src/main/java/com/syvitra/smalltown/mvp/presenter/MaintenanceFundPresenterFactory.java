@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.MaintenanceFundModel;
 import com.syvitra.smalltown.common.contract.MaintenanceFundView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a MaintenanceFundPresenter from six providers. Each get() builds a new instance and
  * calls every provider again.
  */
-public final class MaintenanceFundPresenterFactory implements b_2<MaintenanceFundPresenter> {
-  private final a_2<MaintenanceFundModel> modelProvider;
+public final class MaintenanceFundPresenterFactory implements Factory<MaintenanceFundPresenter> {
+  private final Provider<MaintenanceFundModel> modelProvider;
 
-  private final a_2<MaintenanceFundView> viewProvider;
+  private final Provider<MaintenanceFundView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  public MaintenanceFundPresenterFactory(a_2<MaintenanceFundModel> modelProvider,
-      a_2<MaintenanceFundView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public MaintenanceFundPresenterFactory(Provider<MaintenanceFundModel> modelProvider,
+      Provider<MaintenanceFundView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,9 +58,9 @@ public final class MaintenanceFundPresenterFactory implements b_2<MaintenanceFun
    * Static shortcut that forwards the six providers to the constructor in the same order.
    */
   public static MaintenanceFundPresenterFactory create(
-      a_2<MaintenanceFundModel> modelProvider, a_2<MaintenanceFundView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
+      Provider<MaintenanceFundModel> modelProvider, Provider<MaintenanceFundView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<g> appManagerProvider) {
     return new MaintenanceFundPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

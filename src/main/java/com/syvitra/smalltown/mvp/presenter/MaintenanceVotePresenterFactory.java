@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.VoteResultModel;
 import com.syvitra.smalltown.common.contract.VoteResultView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MaintenanceVotePresenter on every get(). Nothing is cached, so each caller owns its
  * own presenter.
  */
-public final class MaintenanceVotePresenterFactory implements b_2<MaintenanceVotePresenter> {
-    private final a_2<VoteResultModel> modelProvider;
-    private final a_2<VoteResultView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+public final class MaintenanceVotePresenterFactory implements Factory<MaintenanceVotePresenter> {
+    private final Provider<VoteResultModel> modelProvider;
+    private final Provider<VoteResultView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
 
     public MaintenanceVotePresenterFactory(
-            a_2<VoteResultModel> modelProvider,
-            a_2<VoteResultView> viewProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> imageLoaderProvider,
-            a_2<g> appManagerProvider) {
+            Provider<VoteResultModel> modelProvider,
+            Provider<VoteResultView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<g> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class MaintenanceVotePresenterFactory implements b_2<MaintenanceVot
      * them.
      */
     public static MaintenanceVotePresenterFactory create(
-            a_2<VoteResultModel> modelProvider,
-            a_2<VoteResultView> viewProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> imageLoaderProvider,
-            a_2<g> appManagerProvider) {
+            Provider<VoteResultModel> modelProvider,
+            Provider<VoteResultView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<g> appManagerProvider) {
         return new MaintenanceVotePresenterFactory(
                 modelProvider,
                 viewProvider,

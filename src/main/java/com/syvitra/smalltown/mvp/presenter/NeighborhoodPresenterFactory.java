@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.ChatGroupView;
 import com.syvitra.smalltown.common.contract.NeighborhoodModel;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,16 +17,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NeighborhoodPresenter from six providers. Nothing is cached, so every get call returns a
  * new presenter.
  */
-public final class NeighborhoodPresenterFactory implements b_2<NeighborhoodPresenter> {
-    private final a_2<NeighborhoodModel> modelProvider;
-    private final a_2<ChatGroupView> rootViewProvider;
+public final class NeighborhoodPresenterFactory implements Factory<NeighborhoodPresenter> {
+    private final Provider<NeighborhoodModel> modelProvider;
+    private final Provider<ChatGroupView> rootViewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
 
-    public NeighborhoodPresenterFactory(a_2<NeighborhoodModel> modelProvider, a_2<ChatGroupView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
+    public NeighborhoodPresenterFactory(Provider<NeighborhoodModel> modelProvider, Provider<ChatGroupView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class NeighborhoodPresenterFactory implements b_2<NeighborhoodPrese
     /**
      * Static creator that only forwards its providers to the constructor.
      */
-    public static NeighborhoodPresenterFactory create(a_2<NeighborhoodModel> modelProvider, a_2<ChatGroupView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
+    public static NeighborhoodPresenterFactory create(Provider<NeighborhoodModel> modelProvider, Provider<ChatGroupView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g> appManagerProvider) {
         return new NeighborhoodPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

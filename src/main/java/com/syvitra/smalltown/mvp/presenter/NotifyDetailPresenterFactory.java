@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.HomeCardModel;
 import com.syvitra.smalltown.common.contract.HomeCardView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new NotifyDetailPresenter on every get(). Nothing is cached, so each call reads each of
  * the six providers once.
  */
-public final class NotifyDetailPresenterFactory implements b_2<NotifyDetailPresenter>
+public final class NotifyDetailPresenterFactory implements Factory<NotifyDetailPresenter>
 {
-    private final a_2<HomeCardModel> modelProvider;
+    private final Provider<HomeCardModel> modelProvider;
     /**
      * Despite its name, this provider feeds the presenter's rootView constructor argument, a
      * HomeCardView.
      */
-    private final a_2<HomeCardView> repositoryProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+    private final Provider<HomeCardView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
     
-    public NotifyDetailPresenterFactory(final a_2<HomeCardModel> modelProvider, final a_2<HomeCardView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public NotifyDetailPresenterFactory(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -55,7 +55,7 @@ public final class NotifyDetailPresenterFactory implements b_2<NotifyDetailPrese
     /**
      * Static counterpart of the constructor, taking the providers in the same order.
      */
-    public static NotifyDetailPresenterFactory create(final a_2<HomeCardModel> modelProvider, final a_2<HomeCardView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public static NotifyDetailPresenterFactory create(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
         return new NotifyDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.NotifyPageModel;
 import com.syvitra.smalltown.common.contract.NotifyView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,19 +17,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new NotifyPresenter per get() call, reading each provider once. No result is reused
  * between calls.
  */
-public final class NotifyPresenterFactory implements b_2<NotifyPresenter>
+public final class NotifyPresenterFactory implements Factory<NotifyPresenter>
 {
-    private final a_2<NotifyPageModel> modelProvider;
+    private final Provider<NotifyPageModel> modelProvider;
     /**
      * Supplies the NotifyView given to the presenter as its rootView.
      */
-    private final a_2<NotifyView> repositoryProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+    private final Provider<NotifyView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
     
-    public NotifyPresenterFactory(final a_2<NotifyPageModel> modelProvider, final a_2<NotifyView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public NotifyPresenterFactory(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -54,7 +54,7 @@ public final class NotifyPresenterFactory implements b_2<NotifyPresenter>
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static NotifyPresenterFactory create(final a_2<NotifyPageModel> modelProvider, final a_2<NotifyView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public static NotifyPresenterFactory create(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
         return new NotifyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,33 +2,33 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.PendingModel;
 import com.syvitra.smalltown.common.contract.PendingStatusView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a fresh PendingStatusPresenter on each get(), reading every provider once per call.
  */
-public final class PendingStatusPresenterFactory implements b_2<PendingStatusPresenter>
+public final class PendingStatusPresenterFactory implements Factory<PendingStatusPresenter>
 {
-    private final a_2<PendingModel> modelProvider;
+    private final Provider<PendingModel> modelProvider;
     /**
      * Supplies the PendingStatusView passed as rootView, not a repository.
      */
-    private final a_2<PendingStatusView> repositoryProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+    private final Provider<PendingStatusView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
     
-    public PendingStatusPresenterFactory(final a_2<PendingModel> modelProvider, final a_2<PendingStatusView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public PendingStatusPresenterFactory(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -53,7 +53,7 @@ public final class PendingStatusPresenterFactory implements b_2<PendingStatusPre
     /**
      * Static form of the constructor, taking the providers in the same order.
      */
-    public static PendingStatusPresenterFactory create(final a_2<PendingModel> modelProvider, final a_2<PendingStatusView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public static PendingStatusPresenterFactory create(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
         return new PendingStatusPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.ProposalModel;
 import com.syvitra.smalltown.common.contract.ProposalView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() creates a fresh ProposedSolicitationPresenter. No instance is kept, so whether
  * repeated calls share anything depends entirely on the six providers.
  */
-public final class ProposedSolicitationPresenterFactory implements b_2<ProposedSolicitationPresenter> {
-    private final a_2<ProposalModel> modelProvider;
-    private final a_2<ProposalView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+public final class ProposedSolicitationPresenterFactory implements Factory<ProposedSolicitationPresenter> {
+    private final Provider<ProposalModel> modelProvider;
+    private final Provider<ProposalView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
 
-    public ProposedSolicitationPresenterFactory(a_2<ProposalModel> provider, a_2<ProposalView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public ProposedSolicitationPresenterFactory(Provider<ProposalModel> provider, Provider<ProposalView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class ProposedSolicitationPresenterFactory implements b_2<ProposedS
     /**
      * Static equivalent of the constructor. No provider is read until get().
      */
-    public static ProposedSolicitationPresenterFactory create(a_2<ProposalModel> provider, a_2<ProposalView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public static ProposedSolicitationPresenterFactory create(Provider<ProposalModel> provider, Provider<ProposalView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
         return new ProposedSolicitationPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -2,37 +2,37 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.RegisterModel;
 import com.syvitra.smalltown.common.contract.RegisterView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates RegisterPresenter from six providers, which it stores and reads only inside get.
  */
-public final class RegisterPresenterFactory implements b_2<RegisterPresenter> {
-  private final a_2<RegisterModel> modelProvider;
+public final class RegisterPresenterFactory implements Factory<RegisterPresenter> {
+  private final Provider<RegisterModel> modelProvider;
 
-  private final a_2<RegisterView> viewProvider;
+  private final Provider<RegisterView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  public RegisterPresenterFactory(a_2<RegisterModel> modelProvider,
-      a_2<RegisterView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public RegisterPresenterFactory(Provider<RegisterModel> modelProvider,
+      Provider<RegisterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,10 +41,10 @@ public final class RegisterPresenterFactory implements b_2<RegisterPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static RegisterPresenterFactory create(a_2<RegisterModel> modelProvider,
-      a_2<RegisterView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public static RegisterPresenterFactory create(Provider<RegisterModel> modelProvider,
+      Provider<RegisterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     // Equivalent to calling the constructor.
     return new RegisterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

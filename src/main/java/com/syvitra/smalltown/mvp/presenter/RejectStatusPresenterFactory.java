@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.RejectStatusModel;
 import com.syvitra.smalltown.common.contract.RejectStatusView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds RejectStatusPresenter from a RejectStatusModel and a RejectStatusView, then sets four more
  * members after construction.
  */
-public final class RejectStatusPresenterFactory implements b_2<RejectStatusPresenter> {
-  private final a_2<RejectStatusModel> modelProvider;
+public final class RejectStatusPresenterFactory implements Factory<RejectStatusPresenter> {
+  private final Provider<RejectStatusModel> modelProvider;
 
-  private final a_2<RejectStatusView> viewProvider;
+  private final Provider<RejectStatusView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  public RejectStatusPresenterFactory(a_2<RejectStatusModel> modelProvider,
-      a_2<RejectStatusView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public RejectStatusPresenterFactory(Provider<RejectStatusModel> modelProvider,
+      Provider<RejectStatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,10 +42,10 @@ public final class RejectStatusPresenterFactory implements b_2<RejectStatusPrese
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static RejectStatusPresenterFactory create(a_2<RejectStatusModel> modelProvider,
-      a_2<RejectStatusView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public static RejectStatusPresenterFactory create(Provider<RejectStatusModel> modelProvider,
+      Provider<RejectStatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     // Static equivalent of the constructor.
     return new RejectStatusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.AccountModel;
 import com.syvitra.smalltown.common.contract.ReplacementMobilePhoneView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates ReplacementMobilePhonePresenter: the AccountModel and ReplacementMobilePhoneView go to its constructor,
  * and the other four values are set on fields afterwards.
  */
-public final class ReplacementMobilePhonePresenterFactory implements b_2<ReplacementMobilePhonePresenter> {
-  private final a_2<AccountModel> modelProvider;
+public final class ReplacementMobilePhonePresenterFactory implements Factory<ReplacementMobilePhonePresenter> {
+  private final Provider<AccountModel> modelProvider;
 
-  private final a_2<ReplacementMobilePhoneView> viewProvider;
+  private final Provider<ReplacementMobilePhoneView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  public ReplacementMobilePhonePresenterFactory(a_2<AccountModel> modelProvider,
-      a_2<ReplacementMobilePhoneView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public ReplacementMobilePhonePresenterFactory(Provider<AccountModel> modelProvider,
+      Provider<ReplacementMobilePhoneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,10 +42,10 @@ public final class ReplacementMobilePhonePresenterFactory implements b_2<Replace
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static ReplacementMobilePhonePresenterFactory create(a_2<AccountModel> modelProvider,
-      a_2<ReplacementMobilePhoneView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider) {
+  public static ReplacementMobilePhonePresenterFactory create(Provider<AccountModel> modelProvider,
+      Provider<ReplacementMobilePhoneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider) {
     // Static shortcut for the constructor, taking the same arguments in the same order.
     return new ReplacementMobilePhonePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

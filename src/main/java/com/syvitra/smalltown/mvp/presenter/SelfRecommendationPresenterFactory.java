@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -10,7 +10,7 @@ import com.syvitra.smalltown.common.contract.SelfRecommendationModel;
 import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.qiniu.android.storage.UploadManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,29 +18,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a SelfRecommendationPresenter from seven providers. Each get() builds a new instance and
  * calls every provider again.
  */
-public final class SelfRecommendationPresenterFactory implements b_2<SelfRecommendationPresenter> {
-  private final a_2<SelfRecommendationModel> modelProvider;
+public final class SelfRecommendationPresenterFactory implements Factory<SelfRecommendationPresenter> {
+  private final Provider<SelfRecommendationModel> modelProvider;
 
-  private final a_2<SelfRecommendationView> viewProvider;
+  private final Provider<SelfRecommendationView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  private final a_2<UploadManager> uploadManagerProvider;
+  private final Provider<UploadManager> uploadManagerProvider;
 
   public SelfRecommendationPresenterFactory(
-      a_2<SelfRecommendationModel> modelProvider,
-      a_2<SelfRecommendationView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider,
-      a_2<UploadManager> uploadManagerProvider) {
+      Provider<SelfRecommendationModel> modelProvider,
+      Provider<SelfRecommendationView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider,
+      Provider<UploadManager> uploadManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -67,13 +67,13 @@ public final class SelfRecommendationPresenterFactory implements b_2<SelfRecomme
    * Static shortcut that passes the seven providers to the constructor in the same order.
    */
   public static SelfRecommendationPresenterFactory create(
-      a_2<SelfRecommendationModel> modelProvider,
-      a_2<SelfRecommendationView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider,
-      a_2<UploadManager> uploadManagerProvider) {
+      Provider<SelfRecommendationModel> modelProvider,
+      Provider<SelfRecommendationView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider,
+      Provider<UploadManager> uploadManagerProvider) {
     return new SelfRecommendationPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, uploadManagerProvider);
   }
 }

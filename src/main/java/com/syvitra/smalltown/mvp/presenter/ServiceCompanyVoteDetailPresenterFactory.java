@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.VoteModel;
 import com.syvitra.smalltown.common.contract.VoteView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Keeps providers rather than instances, so every get() asks each provider again and builds a new
  * ServiceCompanyVoteDetailPresenter.
  */
-public final class ServiceCompanyVoteDetailPresenterFactory implements b_2<ServiceCompanyVoteDetailPresenter> {
-    private final a_2<VoteModel> modelProvider;
+public final class ServiceCompanyVoteDetailPresenterFactory implements Factory<ServiceCompanyVoteDetailPresenter> {
+    private final Provider<VoteModel> modelProvider;
 
-    private final a_2<VoteView> rootViewProvider;
+    private final Provider<VoteView> rootViewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> imageLoaderProvider;
+    private final Provider<c_2> imageLoaderProvider;
 
-    private final a_2<g> appManagerProvider;
+    private final Provider<g> appManagerProvider;
 
-    public ServiceCompanyVoteDetailPresenterFactory(a_2<VoteModel> modelProvider,
-                                              a_2<VoteView> rootViewProvider,
-                                              a_2<RxErrorHandler> errorHandlerProvider,
-                                              a_2<Application> applicationProvider,
-                                              a_2<c_2> imageLoaderProvider,
-                                              a_2<g> appManagerProvider) {
+    public ServiceCompanyVoteDetailPresenterFactory(Provider<VoteModel> modelProvider,
+                                              Provider<VoteView> rootViewProvider,
+                                              Provider<RxErrorHandler> errorHandlerProvider,
+                                              Provider<Application> applicationProvider,
+                                              Provider<c_2> imageLoaderProvider,
+                                              Provider<g> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class ServiceCompanyVoteDetailPresenterFactory implements b_2<Servi
      * Equivalent to the constructor. It takes the same six providers in the same order.
      */
     public static ServiceCompanyVoteDetailPresenterFactory create(
-            a_2<VoteModel> modelProvider,
-            a_2<VoteView> rootViewProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> imageLoaderProvider,
-            a_2<g> appManagerProvider) {
+            Provider<VoteModel> modelProvider,
+            Provider<VoteView> rootViewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<g> appManagerProvider) {
         return new ServiceCompanyVoteDetailPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

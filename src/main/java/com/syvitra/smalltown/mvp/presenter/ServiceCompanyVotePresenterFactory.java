@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.CandidateModel;
 import com.syvitra.smalltown.common.contract.CandidateView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Same shape as the other presenter factories. Each get() makes a new ServiceCompanyVotePresenter
  * from the current provider values.
  */
-public final class ServiceCompanyVotePresenterFactory implements b_2<ServiceCompanyVotePresenter> {
-    private final a_2<CandidateModel> modelProvider;
-    private final a_2<CandidateView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+public final class ServiceCompanyVotePresenterFactory implements Factory<ServiceCompanyVotePresenter> {
+    private final Provider<CandidateModel> modelProvider;
+    private final Provider<CandidateView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
 
-    public ServiceCompanyVotePresenterFactory(a_2<CandidateModel> modelProvider, a_2<CandidateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
+    public ServiceCompanyVotePresenterFactory(Provider<CandidateModel> modelProvider, Provider<CandidateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -34,7 +34,7 @@ public final class ServiceCompanyVotePresenterFactory implements b_2<ServiceComp
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static ServiceCompanyVotePresenterFactory create(a_2<CandidateModel> modelProvider, a_2<CandidateView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g> appManagerProvider) {
+    public static ServiceCompanyVotePresenterFactory create(Provider<CandidateModel> modelProvider, Provider<CandidateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g> appManagerProvider) {
         return new ServiceCompanyVotePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

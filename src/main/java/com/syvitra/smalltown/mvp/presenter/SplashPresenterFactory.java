@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -11,28 +11,28 @@ import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.SplashModel;
 import com.syvitra.smalltown.common.contract.SplashView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new SplashPresenter on each get() and resolves all six providers every time.
  */
-public final class SplashPresenterFactory implements b_2<SplashPresenter> {
-    private final a_2<SplashModel> modelProvider;
-    private final a_2<SplashView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+    private final Provider<SplashModel> modelProvider;
+    private final Provider<SplashView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
 
     public SplashPresenterFactory(
-            a_2<SplashModel> modelProvider,
-            a_2<SplashView> viewProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> imageLoaderProvider,
-            a_2<g> appManagerProvider) {
+            Provider<SplashModel> modelProvider,
+            Provider<SplashView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<g> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,12 +42,12 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
     }
 
     public static SplashPresenterFactory create(
-            a_2<SplashModel> modelProvider,
-            a_2<SplashView> viewProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> imageLoaderProvider,
-            a_2<g> appManagerProvider) {
+            Provider<SplashModel> modelProvider,
+            Provider<SplashView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> imageLoaderProvider,
+            Provider<g> appManagerProvider) {
         return new SplashPresenterFactory(
                 modelProvider,
                 viewProvider,

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
@@ -10,7 +10,7 @@ import com.syvitra.smalltown.common.contract.UserAddressModel;
 import com.syvitra.smalltown.common.contract.UserAddressView;
 import com.qiniu.android.storage.UploadManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,29 +18,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a UserInfoPresenter from seven providers. Every get() call makes a new instance; nothing
  * is cached here.
  */
-public final class UserInfoPresenterFactory implements b_2<UserInfoPresenter> {
-  private final a_2<UserAddressModel> userModelProvider;
+public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter> {
+  private final Provider<UserAddressModel> userModelProvider;
 
-  private final a_2<UserAddressView> userViewProvider;
+  private final Provider<UserAddressView> userViewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g> appManagerProvider;
+  private final Provider<g> appManagerProvider;
 
-  private final a_2<UploadManager> uploadManagerProvider;
+  private final Provider<UploadManager> uploadManagerProvider;
 
   public UserInfoPresenterFactory(
-      a_2<UserAddressModel> userModelProvider,
-      a_2<UserAddressView> userViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider,
-      a_2<UploadManager> uploadManagerProvider) {
+      Provider<UserAddressModel> userModelProvider,
+      Provider<UserAddressView> userViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider,
+      Provider<UploadManager> uploadManagerProvider) {
     this.userModelProvider = userModelProvider;
     this.userViewProvider = userViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -72,13 +72,13 @@ public final class UserInfoPresenterFactory implements b_2<UserInfoPresenter> {
    * constructor.
    */
   public static UserInfoPresenterFactory create(
-      a_2<UserAddressModel> userModelProvider,
-      a_2<UserAddressView> userViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g> appManagerProvider,
-      a_2<UploadManager> uploadManagerProvider) {
+      Provider<UserAddressModel> userModelProvider,
+      Provider<UserAddressView> userViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g> appManagerProvider,
+      Provider<UploadManager> uploadManagerProvider) {
     return new UserInfoPresenterFactory(
         userModelProvider,
         userViewProvider,

@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.VoteDetailModel;
 import com.syvitra.smalltown.common.contract.VoteDetailView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,19 +17,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() returns a fresh VoteDetailListPresenter. No instance is kept, and every call reads
  * all six providers once.
  */
-public final class VoteDetailListPresenterFactory implements b_2<VoteDetailListPresenter>
+public final class VoteDetailListPresenterFactory implements Factory<VoteDetailListPresenter>
 {
-    private final a_2<VoteDetailModel> modelProvider;
+    private final Provider<VoteDetailModel> modelProvider;
     /**
      * This provider supplies the view passed to the presenter as rootView, not a repository.
      */
-    private final a_2<VoteDetailView> repositoryProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+    private final Provider<VoteDetailView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
     
-    public VoteDetailListPresenterFactory(final a_2<VoteDetailModel> modelProvider, final a_2<VoteDetailView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public VoteDetailListPresenterFactory(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -54,7 +54,7 @@ public final class VoteDetailListPresenterFactory implements b_2<VoteDetailListP
     /**
      * Same arguments, in the same order, as the constructor.
      */
-    public static VoteDetailListPresenterFactory create(final a_2<VoteDetailModel> modelProvider, final a_2<VoteDetailView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public static VoteDetailListPresenterFactory create(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
         return new VoteDetailListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

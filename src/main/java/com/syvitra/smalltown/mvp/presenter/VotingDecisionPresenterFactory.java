@@ -2,33 +2,33 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.HomeVoteModel;
 import com.syvitra.smalltown.common.contract.HomeVoteView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Every get() builds a separate VotingDecisionPresenter, so its currentPage always starts at 1.
  */
-public final class VotingDecisionPresenterFactory implements b_2<VotingDecisionPresenter>
+public final class VotingDecisionPresenterFactory implements Factory<VotingDecisionPresenter>
 {
-    private final a_2<HomeVoteModel> modelProvider;
+    private final Provider<HomeVoteModel> modelProvider;
     /**
      * Feeds the HomeVoteView used as rootView, whatever the field name says.
      */
-    private final a_2<HomeVoteView> repositoryProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+    private final Provider<HomeVoteView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
     
-    public VotingDecisionPresenterFactory(final a_2<HomeVoteModel> modelProvider, final a_2<HomeVoteView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public VotingDecisionPresenterFactory(final Provider<HomeVoteModel> modelProvider, final Provider<HomeVoteView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -53,7 +53,7 @@ public final class VotingDecisionPresenterFactory implements b_2<VotingDecisionP
     /**
      * Wraps the constructor, taking the same six providers in the same order.
      */
-    public static VotingDecisionPresenterFactory create(final a_2<HomeVoteModel> modelProvider, final a_2<HomeVoteView> repositoryProvider, final a_2<RxErrorHandler> errorHandlerProvider, final a_2<Application> applicationProvider, final a_2<c_2> imageLoaderProvider, final a_2<g> appManagerProvider) {
+    public static VotingDecisionPresenterFactory create(final Provider<HomeVoteModel> modelProvider, final Provider<HomeVoteView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
         return new VotingDecisionPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

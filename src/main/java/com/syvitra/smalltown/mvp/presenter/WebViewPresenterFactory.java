@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.AgreementModel;
 import com.syvitra.smalltown.common.contract.AgreementView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new WebViewPresenter on every get(). Nothing is cached here, so whether the injected
  * objects are shared depends on the providers passed in.
  */
-public final class WebViewPresenterFactory implements b_2<WebViewPresenter> {
-    private final a_2<AgreementModel> modelProvider;
-    private final a_2<AgreementView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+public final class WebViewPresenterFactory implements Factory<WebViewPresenter> {
+    private final Provider<AgreementModel> modelProvider;
+    private final Provider<AgreementView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
 
-    public WebViewPresenterFactory(a_2<AgreementModel> provider, a_2<AgreementView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public WebViewPresenterFactory(Provider<AgreementModel> provider, Provider<AgreementView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -38,7 +38,7 @@ public final class WebViewPresenterFactory implements b_2<WebViewPresenter> {
      * Static form of the constructor. The providers are stored as given and are not read until
      * get().
      */
-    public static WebViewPresenterFactory create(a_2<AgreementModel> provider, a_2<AgreementView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public static WebViewPresenterFactory create(Provider<AgreementModel> provider, Provider<AgreementView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
         return new WebViewPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.WelcomePageView;
 import com.syvitra.smalltown.common.contract.WelcomePageModel;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new WelcomePagePresenter per get(). No instance is cached, and the providers are read
  * at call time, not when the factory is created.
  */
-public final class WelcomePagePresenterFactory implements b_2<WelcomePagePresenter> {
-    private final a_2<WelcomePageModel> modelProvider;
-    private final a_2<WelcomePageView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+public final class WelcomePagePresenterFactory implements Factory<WelcomePagePresenter> {
+    private final Provider<WelcomePageModel> modelProvider;
+    private final Provider<WelcomePageView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
 
-    public WelcomePagePresenterFactory(a_2<WelcomePageModel> provider, a_2<WelcomePageView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public WelcomePagePresenterFactory(Provider<WelcomePageModel> provider, Provider<WelcomePageView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class WelcomePagePresenterFactory implements b_2<WelcomePagePresent
     /**
      * Same as calling the constructor. The providers are stored unread.
      */
-    public static WelcomePagePresenterFactory create(a_2<WelcomePageModel> provider, a_2<WelcomePageView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public static WelcomePagePresenterFactory create(Provider<WelcomePageModel> provider, Provider<WelcomePageView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
         return new WelcomePagePresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -2,14 +2,14 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.c.g;
 import com.syvitra.smalltown.common.contract.WelcomeModel;
 import com.syvitra.smalltown.common.contract.WelcomeView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new WelcomePresenter on each get() and caches nothing. The providers are read on every
  * call.
  */
-public final class WelcomePresenterFactory implements b_2<WelcomePresenter> {
-    private final a_2<WelcomeModel> modelProvider;
-    private final a_2<WelcomeView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g> appManagerProvider;
+public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
+    private final Provider<WelcomeModel> modelProvider;
+    private final Provider<WelcomeView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g> appManagerProvider;
 
-    public WelcomePresenterFactory(a_2<WelcomeModel> provider, a_2<WelcomeView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public WelcomePresenterFactory(Provider<WelcomeModel> provider, Provider<WelcomeView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class WelcomePresenterFactory implements b_2<WelcomePresenter> {
     /**
      * Static equivalent of the constructor. It stores the providers without reading them.
      */
-    public static WelcomePresenterFactory create(a_2<WelcomeModel> provider, a_2<WelcomeView> provider2, a_2<RxErrorHandler> provider3, a_2<Application> provider4, a_2<c_2> provider5, a_2<g> provider6) {
+    public static WelcomePresenterFactory create(Provider<WelcomeModel> provider, Provider<WelcomeView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
         return new WelcomePresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

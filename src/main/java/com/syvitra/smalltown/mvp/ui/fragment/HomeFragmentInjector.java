@@ -1,7 +1,9 @@
 package com.syvitra.smalltown.mvp.ui.fragment;
 
+import dagger.MembersInjector;
+
 // Field injection for HomeFragment
-public final class HomeFragmentInjector implements dagger.MembersInjector<HomeFragment> {
+public final class HomeFragmentInjector implements MembersInjector<HomeFragment> {
     @Override
     public void injectMembers(HomeFragment instance) {
     }

@@ -1,7 +1,9 @@
 package com.syvitra.smalltown.mvp.ui.fragment;
 
+import dagger.MembersInjector;
+
 // Field injection for MineFragment
-public final class MineFragmentInjector implements dagger.MembersInjector<MineFragment> {
+public final class MineFragmentInjector implements MembersInjector<MineFragment> {
     @Override
     public void injectMembers(MineFragment instance) {
     }

@@ -1,6 +1,8 @@
 package com.syvitra.smalltown.mvp.ui.activity.account;
 
-public final class RegisterActivity_MembersInjector implements dagger.MembersInjector<RegisterActivity> {
+import dagger.MembersInjector;
+
+public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
     @Override
     public void injectMembers(RegisterActivity instance) {
     }

@@ -2,7 +2,9 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public final class SelfRecommendationActivityMembersInjector implements dagger.MembersInjector<SelfRecommendationActivity> {
+import dagger.MembersInjector;
+
+public final class SelfRecommendationActivityMembersInjector implements MembersInjector<SelfRecommendationActivity> {
   @Override
   public void injectMembers(SelfRecommendationActivity instance) {
   }

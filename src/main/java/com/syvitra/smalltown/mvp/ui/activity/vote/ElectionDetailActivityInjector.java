@@ -1,6 +1,8 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
-public final class ElectionDetailActivityInjector implements dagger.MembersInjector<ElectionDetailActivity> {
+import dagger.MembersInjector;
+
+public final class ElectionDetailActivityInjector implements MembersInjector<ElectionDetailActivity> {
     @Override
     public void injectMembers(ElectionDetailActivity instance) {
     }

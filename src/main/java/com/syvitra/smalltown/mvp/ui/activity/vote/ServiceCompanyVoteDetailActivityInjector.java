@@ -1,6 +1,8 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
-public final class ServiceCompanyVoteDetailActivityInjector implements dagger.MembersInjector<ServiceCompanyVoteDetailActivity> {
+import dagger.MembersInjector;
+
+public final class ServiceCompanyVoteDetailActivityInjector implements MembersInjector<ServiceCompanyVoteDetailActivity> {
     @Override
     public void injectMembers(ServiceCompanyVoteDetailActivity instance) {
     }
