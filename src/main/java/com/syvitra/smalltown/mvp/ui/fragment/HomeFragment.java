@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.HomeNotifyView;
 import com.syvitra.smalltown.presentation.ui.adapter.NotifyAdapter;
@@ -195,54 +196,54 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
         initRefreshLayout();
 
          // Each entry keeps only the first click per 500 ms, so a double tap opens one screen.
-         b.c.a.b.a_2.a(moreNotifyView)
+         RxView.clicks(moreNotifyView)
                  .throttleFirst(500, TimeUnit.MILLISECONDS)
                  .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                  .subscribe(new MainActivityConsumer(this));
 
 
-        b.c.a.b.a_2.a(votingLayer)
+        RxView.clicks(votingLayer)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeVotingConsumer(this));
 
-        b.c.a.b.a_2.a(maintenanceFund)
+        RxView.clicks(maintenanceFund)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeMaintenanceFundConsumer(this));
 
-        b.c.a.b.a_2.a(hotLine)
+        RxView.clicks(hotLine)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeHotLineConsumer(this));
 
-        b.c.a.b.a_2.a(postSolicitationView)
+        RxView.clicks(postSolicitationView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeProposedSolicitationConsumer(this));
 
-        b.c.a.b.a_2.a(loadData)
+        RxView.clicks(loadData)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeLoadDataConsumer(this));
 
-        b.c.a.b.a_2.a(serviceComingSoon)
+        RxView.clicks(serviceComingSoon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeServiceComingSoonConsumer(this));
 
-        b.c.a.b.a_2.a(taskComingSoon)
+        RxView.clicks(taskComingSoon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeTaskComingSoonConsumer(this));
 
-        b.c.a.b.a_2.a(featureComingSoon)
+        RxView.clicks(featureComingSoon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeFeatureComingSoonConsumer(this));
 
 
-        b.c.a.b.a_2.a(notifyTitleView)
+        RxView.clicks(notifyTitleView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new NotifyDetailConsumer(this));

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.UserInfoView;
 import com.syvitra.smalltown.component.DaggerMineComponent;
@@ -98,37 +99,37 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
         // The version text gets a "V" prefix, so a value of 1.0 shows as V1.0.
         mTvVersion.setText("V" + AppUtils.getAppVersionName());
         // Each entry reacts to at most one click per 500 ms while the view lives
-        b.c.a.b.a_2.a(mClLogout)
+        RxView.clicks(mClLogout)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MineLogoutConsumer(this));
 
-        b.c.a.b.a_2.a(mClMaintenanceFund)
+        RxView.clicks(mClMaintenanceFund)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MineComingSoonConsumer(this));
 
-        b.c.a.b.a_2.a(mClPolicy)
+        RxView.clicks(mClPolicy)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MinePolicyConsumer(this));
 
-        b.c.a.b.a_2.a(mClQuestions)
+        RxView.clicks(mClQuestions)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MineQuestionsConsumer(this));
 
-        b.c.a.b.a_2.a(mClUserData)
+        RxView.clicks(mClUserData)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MineUserInfoConsumer(this));
 
-        b.c.a.b.a_2.a(mClChangePassword)
+        RxView.clicks(mClChangePassword)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MineChangePasswordConsumer(this));
 
-        b.c.a.b.a_2.a(mClChangeMobile)
+        RxView.clicks(mClChangeMobile)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new MineReplaceMobileConsumer(this));

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.app.AppConfig;
@@ -47,7 +48,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 	public void a(Bundle savedInstanceState) {
 		// Each tap validates the phone number. If it is valid, a code request is sent and a
 		// countdown starts on the button.
-		b.c.a.b.a_2.a(mTvGetCode)
+		RxView.clicks(mTvGetCode)
 				.map(click -> validatePhoneAndRequestCode())
 				.flatMap(isValidate -> {
 					if (isValidate) {
@@ -88,7 +89,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 
 		// throttleFirst drops taps within 2 seconds of an accepted one, so a quick double tap
 		// sends only one reset request.
-		b.c.a.b.a_2.a(mBtnCommit)
+		RxView.clicks(mBtnCommit)
 				.throttleFirst(2L, TimeUnit.SECONDS)
 				.compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
 				.subscribe(click -> {

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.AccountComponent;
@@ -115,23 +116,23 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         loadingDialog = DialogCreator.createLoadingDialog(this, getString(R.string.logging_in));
         // throttleFirst drops repeat taps within 300 ms, so one tap toggles or opens a page only
         // once.
-        b.c.a.b.a_2.a(mLlAgreement)
+        RxView.clicks(mLlAgreement)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new RegisterAgreementCheckConsumer(this));
-        b.c.a.b.a_2.a(mTvPrivacy)
+        RxView.clicks(mTvPrivacy)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new RegisterPrivacyClickConsumer(this));
-        b.c.a.b.a_2.a(mTvAgreement)
+        RxView.clicks(mTvAgreement)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new RegisterAgreementClickConsumer(this));
         // Click, then phone check, then countdown. observeOn moves the countdown ticks, which
         // arrive off the main thread, back to it before views change.
-        b.c.a.b.a_2.a(mTvGetCode).map(new RegisterValidator(this)).flatMap(new RegisterCountdownStarter(this)).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new RegisterCountdownConsumer(this));
+        RxView.clicks(mTvGetCode).map(new RegisterValidator(this)).flatMap(new RegisterCountdownStarter(this)).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new RegisterCountdownConsumer(this));
         // A 2-second throttle keeps a double tap from submitting the registration twice.
-        b.c.a.b.a_2.a(mBtnRegister).throttleFirst(2L, TimeUnit.SECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new RegisterSubmitConsumer(this));
+        RxView.clicks(mBtnRegister).throttleFirst(2L, TimeUnit.SECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new RegisterSubmitConsumer(this));
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.c_2;
@@ -31,7 +32,7 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
     public void a(Bundle savedInstanceState) {
         // Only the first commit click in each 500 ms window reaches CommitClickHandler, so a
         // double tap sends a single report.
-        b.c.a.b.a_2.a(mBtnCommit)
+        RxView.clicks(mBtnCommit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//设置防抖动
                 .compose(RxLifecycleUtils.bindToLifecycle((d_2) this))
                 .subscribe(new CommitClickHandler(this));

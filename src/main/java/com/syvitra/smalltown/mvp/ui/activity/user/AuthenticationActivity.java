@@ -28,6 +28,7 @@ import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
@@ -101,18 +102,18 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
 
         // Only the first event in each 500 ms window passes, and the subscription ends with the
         // activity lifecycle. Double taps therefore do not submit or open a picker twice.
-        b.c.a.b.a_2.a(mBtnNext)
+        RxView.clicks(mBtnNext)
                 .throttleFirst(500,
                         TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe(new AuthenticationSubmitConsumer(this));
 
-        b.c.a.b.a_2.a(mClFrontIdCard)
+        RxView.clicks(mClFrontIdCard)
                 .throttleFirst(500,
                         TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe(new AuthenticationFrontConsumer(this));
-        b.c.a.b.a_2.a(mClBackIdCard)
+        RxView.clicks(mClBackIdCard)
                 .throttleFirst(500,
                         TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))

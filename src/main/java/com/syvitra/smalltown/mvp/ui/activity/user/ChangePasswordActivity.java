@@ -8,6 +8,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
@@ -61,7 +62,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
         loadingManager.showContent();
         // Only the first commit in each 500 ms window passes, and the subscription stops with the
         // activity lifecycle.
-        b.c.a.b.a_2.a(mBtnCommit)
+        RxView.clicks(mBtnCommit)
                 .throttleFirst(500,
                         TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c.a.b.a_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import butterknife.BindView;
 
@@ -65,9 +65,9 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
         this.d.loadProposals();
         // throttleFirst keeps only the first tap in each 500 ms window, so a double tap opens the
         // picker once.
-        a_2.a(this.mClType).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedTypeClickConsumer(this));
+        RxView.clicks(this.mClType).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedTypeClickConsumer(this));
         // The same throttle keeps a quick double tap from submitting twice.
-        a_2.a(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedSubmitConsumer(this));
+        RxView.clicks(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedSubmitConsumer(this));
         // The list order sets the index of each category, and the select listener gets this same
         // list.
         List<String> types = new ArrayList<>();

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.c.a.b.a_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import butterknife.BindView;
 
@@ -80,13 +80,13 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
         this.loadingManager.showContent();
         // Get-code taps are not throttled; each passes through PhoneValidator before the countdown
         // step.
-        a_2.a(this.mTvGetCode).map(new PhoneValidator(this))
+        RxView.clicks(this.mTvGetCode).map(new PhoneValidator(this))
                 .flatMap(new SendCodeCountdown(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new GetCodeCountdownConsumer(this));
         // Keeps only the first commit tap in each 500 ms window.
-        a_2.a(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new SubmitPhoneConsumer(this));
         // Started last, after the click streams and the loading manager are ready.

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.SDCardUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.DaggerSelfRecommendationComponent;
@@ -201,11 +202,11 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
         mPresenter.fetchUserData();
         // throttleFirst(500 ms) keeps only the first tap in each half-second window, so a double
         // tap opens one sheet or sends one submit.
-        b.c.a.b.a_2.a(mRlImg)
+        RxView.clicks(mRlImg)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new ShowActionSheetConsumer(this));
-        b.c.a.b.a_2.a(mBtnCommit)
+        RxView.clicks(mBtnCommit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new SubmitRecommendationConsumer(this));

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.DecisionsVoteView;
@@ -99,12 +101,12 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
         mRgVote.check(R.id.rb_support);
         initWebView();
 
-        b.c.a.b.a_2.a(mBtnVote)
+        RxView.clicks(mBtnVote)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) DecisionsVoteActivity.this))
                 .subscribe(new DecisionsVoteConsumer(DecisionsVoteActivity.this));
 
-        b.c.a.c.b_2.a(mRgVote).subscribe(new VoteOptionConsumer(this));
+        RxRadioGroup.checkedChanges(mRgVote).subscribe(new VoteOptionConsumer(this));
 
         if (voteRecord != null) {
             d.checkVotePermission(voteRecord.getId());

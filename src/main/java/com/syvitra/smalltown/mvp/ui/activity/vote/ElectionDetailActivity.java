@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.ElectionDetailView;
@@ -139,12 +141,12 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
             imageLoader.a(context, configBuilder.a());
         } else closeActivity();
 
-        b.c.a.b.a_2.a(mBtnPoll)
+        RxView.clicks(mBtnPoll)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) ElectionDetailActivity.this))
                 .subscribe(new ElectionDetailVoteConsumer(ElectionDetailActivity.this));
 
-        b.c.a.c.b_2.a(mRgVote).subscribe(new ElectionDetailRadioConsumer(ElectionDetailActivity.this));
+        RxRadioGroup.checkedChanges(mRgVote).subscribe(new ElectionDetailRadioConsumer(ElectionDetailActivity.this));
 
         if (candidate != null) {
             d.checkVotePermission(pollId, candidate.getUserId());

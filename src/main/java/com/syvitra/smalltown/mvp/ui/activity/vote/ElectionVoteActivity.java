@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
@@ -100,8 +101,8 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
     }
     // Only the first tap in each 500 ms window is passed on. Binding to the lifecycle ends the
     // subscription with the activity.
-    b.c.a.b.a_2.
-      a(mBtnCommit).
+    RxView.
+      clicks(mBtnCommit).
       throttleFirst(500, TimeUnit.MILLISECONDS).
       compose(RxLifecycleUtils.bindToLifecycle((IView) this)).
       subscribe(new ElectionVoteSubmitConsumer(this));

@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
@@ -94,13 +96,13 @@ public class MaintenanceVoteActivity extends BaseActivity<MaintenanceVotePresent
     }
     // Only the first tap in each 500 ms window is passed on. Binding to the lifecycle ends the
     // subscription with the activity.
-    b.c.a.b.a_2.
-      a(mBtnVote).
+    RxView.
+      clicks(mBtnVote).
       throttleFirst(500, TimeUnit.MILLISECONDS).
       compose(RxLifecycleUtils.bindToLifecycle((IView) this)).
       subscribe(new MaintenanceVoteSubmitConsumer(this, record));
-    b.c.a.c.b_2.
-      a(mRgVote).
+    RxRadioGroup.
+      checkedChanges(mRgVote).
       subscribe(new MaintenanceVoteRadioConsumer(this));
     if (record != null) {
       mPresenter.checkVotePermission(record.getId());

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
@@ -135,12 +137,12 @@ public class ServiceCompanyVoteDetailActivity extends BaseActivity<ServiceCompan
             killMyself();
         }
 
-        b.c.a.b.a_2.a(mBtnVote)
+        RxView.clicks(mBtnVote)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe(new ServiceCompanyVoteDetailSubmitConsumer(this, voteId));
 
-        b.c.a.c.b_2.a(this.mRgVote).subscribe(new ServiceCompanyVoteDetailRadioConsumer(this));
+        RxRadioGroup.checkedChanges(this.mRgVote).subscribe(new ServiceCompanyVoteDetailRadioConsumer(this));
 
         if (null != this.candidate) {
             mPresenter.checkVotePermission(voteId, this.candidate.getUserId());
