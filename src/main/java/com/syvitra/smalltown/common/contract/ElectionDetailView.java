@@ -4,12 +4,12 @@ import com.jess.arms.mvp.d_2;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 
 /**
- * showVoteEnd takes no data. Detail and update both deliver a VoteResultEntity.
+ * showVoteForm takes no data. The result and the submitted vote both deliver a VoteResultEntity.
  */
 public interface ElectionDetailView extends d_2 {
-    void showVoteEnd();
+    void showVoteForm();
 
-    void showVoteDetail(VoteResultEntity data);
+    void showVoteResult(VoteResultEntity data);
 
-    void showVoteUpdate(VoteResultEntity data);
+    void showVoteSubmitted(VoteResultEntity data);
 }

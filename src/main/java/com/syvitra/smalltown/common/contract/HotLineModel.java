@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * This model loads only the hot-line list. It has no notice call.
+ * This model loads only the hot-line list.
  */
 public interface HotLineModel extends IModel {
     Observable<BaseResponse<List<HotLineEntity>>> loadHotLines();

@@ -4,11 +4,11 @@ import com.jess.arms.mvp.IView;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 
 /**
- * Result and detail both get the same VoteResultEntity type. The method name alone says which one
- * is meant.
+ * The result and the submitted vote both get the same VoteResultEntity type. The method name alone
+ * says which one is meant.
  */
 public interface VoteResultView extends IView {
     void showVoteResult(VoteResultEntity entity);
-    void showVoteDetail(VoteResultEntity entity);
-    void showVoteEmpty();
+    void showVoteSubmitted(VoteResultEntity entity);
+    void showVoteForm();
 }

@@ -7,9 +7,9 @@ import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
  * Same callbacks as VoteResultView.
  */
 public interface VoteView extends IView {
-    void showVoteEmpty();
+    void showVoteForm();
 
     void showVoteResult(VoteResultEntity entity);
 
-    void showVoteDetail(VoteResultEntity entity);
+    void showVoteSubmitted(VoteResultEntity entity);
 }

@@ -40,10 +40,10 @@ public class ReplacementMobilePhoneModel extends BaseModel implements AccountMod
     public Observable<BaseResponse> changeMobile(String token, String newMobile, String code) {
         // Only code and the new mobile number are set on the parameter. The token travels as a
         // separate argument, not in the body.
-        ReplacementMobilePhoneParameter p = new ReplacementMobilePhoneParameter();
-        p.setCode(code);
-        p.setNewMobileNum(newMobile);
-        String jsonStr = GsonUtils.toJson(p);
+        ReplacementMobilePhoneParameter parameter = new ReplacementMobilePhoneParameter();
+        parameter.setCode(code);
+        parameter.setNewMobileNum(newMobile);
+        String jsonStr = GsonUtils.toJson(parameter);
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);

@@ -18,7 +18,7 @@ class DecisionsVotePermissionSubscriber extends ErrorHandleSubscriber<BaseRespon
   }
 
   @Override public void onNext(BaseResponse<VoteResultEntity> voteResultResponse) {
-    if(voteResultResponse.isSuccess()) presenter.mRootView.clearVoteResult();
+    if(voteResultResponse.isSuccess()) presenter.mRootView.showVoteForm();
     else presenter.mRootView.showVoteResult(voteResultResponse.getData());
   }
 }

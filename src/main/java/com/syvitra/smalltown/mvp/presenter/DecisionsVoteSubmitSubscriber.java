@@ -25,7 +25,7 @@ class DecisionsVoteSubmitSubscriber
   @Override public void onNext(
       BaseResponse<VoteResultEntity> voteResultResponse) {
     if (voteResultResponse.isSuccess()) {
-      presenter.mRootView.showVoteSummary(voteResultResponse.getData());
+      presenter.mRootView.showVoteSubmitted(voteResultResponse.getData());
     } else ToastUtils.showShort(voteResultResponse.getMsg());
   }
 }

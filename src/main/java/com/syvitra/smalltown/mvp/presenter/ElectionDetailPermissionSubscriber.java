@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Unlike ElectionDetailSubmitSubscriber, a successful response's data is ignored here and only
- * showVoteEnd is called.
+ * showVoteForm is called.
  */
 class ElectionDetailPermissionSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
     final ElectionDetailPresenter presenter;
@@ -24,10 +24,10 @@ class ElectionDetailPermissionSubscriber extends ErrorHandleSubscriber<BaseRespo
     @Override
     public void onNext(BaseResponse<VoteResultEntity> response) {
         if (response.isSuccess()) {
-            presenter.d.showVoteEnd();
+            presenter.d.showVoteForm();
         } else {
             // A failed vote still hands the returned result to the view
-            presenter.d.showVoteDetail(response.getData());
+            presenter.d.showVoteResult(response.getData());
         }
     }
 }

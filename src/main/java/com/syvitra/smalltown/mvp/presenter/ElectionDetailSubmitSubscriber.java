@@ -23,7 +23,7 @@ class ElectionDetailSubmitSubscriber extends ErrorHandleSubscriber<BaseResponse<
     public void onNext(BaseResponse<VoteResultEntity> response) {
         if (response.isSuccess()) {
             VoteResultEntity entity = response.getData();
-            presenter.d.showVoteUpdate(entity);
+            presenter.d.showVoteSubmitted(entity);
         } else {
             // For an unsuccessful response only ToastUtils.showLong(message) is called, and the view is not
             // updated.

@@ -23,7 +23,7 @@ class MaintenanceVotePermissionSubscriber extends ErrorHandleSubscriber<BaseResp
     public void onNext(BaseResponse<VoteResultEntity> baseResponse) {
         boolean data = baseResponse.isSuccess();
         if (data){
-            presenter.d.showVoteEmpty();
+            presenter.d.showVoteForm();
         } else {
             presenter.d.showVoteResult(baseResponse.getData());
         }

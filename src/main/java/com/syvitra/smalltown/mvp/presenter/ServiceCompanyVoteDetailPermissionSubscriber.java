@@ -22,7 +22,7 @@ class ServiceCompanyVoteDetailPermissionSubscriber extends ErrorHandleSubscriber
   @Override
   public void onNext(BaseResponse<VoteResultEntity> responseData) {
     if (responseData.isSuccess()) {
-      ((VoteView)presenter.d).showVoteEmpty();
+      ((VoteView)presenter.d).showVoteForm();
       return;
     }
     ((VoteView)presenter.d).showVoteResult(responseData.getData());

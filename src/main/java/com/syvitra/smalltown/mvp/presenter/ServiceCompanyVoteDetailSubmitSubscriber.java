@@ -30,6 +30,6 @@ class ServiceCompanyVoteDetailSubmitSubscriber extends ErrorHandleSubscriber<Bas
     }
 
     VoteResultEntity voteData = response.getData();
-    ((VoteView)presenter.d).showVoteDetail(voteData);
+    ((VoteView)presenter.d).showVoteSubmitted(voteData);
   }
 }

@@ -21,7 +21,7 @@ public class BaseResponse<T> implements Serializable {
         return message;
     }
 
-    public String getStatus() {
+    public String getCode() {
         return code;
     }
 

@@ -170,7 +170,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
     }
 
     @Override
-    public void showVoteSummary(VoteResultEntity result) {
+    public void showVoteSubmitted(VoteResultEntity result) {
         mLLVote.setVisibility(View.GONE);
         mLLResult.setVisibility(View.VISIBLE);
         showResult(result);
@@ -203,7 +203,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
     }
 
     @Override
-    public void clearVoteResult() {
+    public void showVoteForm() {
         mLLVote.setVisibility(View.VISIBLE);
     }
 

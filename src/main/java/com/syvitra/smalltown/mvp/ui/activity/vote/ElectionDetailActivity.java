@@ -154,13 +154,13 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
     }
 
     @Override
-    public void showVoteDetail(VoteResultEntity entity) {
+    public void showVoteResult(VoteResultEntity entity) {
         mLLResult.setVisibility(View.VISIBLE);
         showResult(entity);
     }
 
     @Override
-    public void showVoteUpdate(VoteResultEntity result) {
+    public void showVoteSubmitted(VoteResultEntity result) {
         EventBus.getDefault().post("", "ElectionVoteActivity");
 
         com.blankj.utilcode.util.ToastUtils.showLong("投票成功！");
@@ -177,7 +177,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
     }
 
     @Override
-    public void showVoteEnd() {
+    public void showVoteForm() {
         mLLVote.setVisibility(View.VISIBLE);
     }
 

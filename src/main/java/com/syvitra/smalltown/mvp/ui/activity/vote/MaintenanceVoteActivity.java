@@ -112,7 +112,7 @@ public class MaintenanceVoteActivity extends BaseActivity<MaintenanceVotePresent
   }
   
   @Override
-  public void showVoteDetail(VoteResultEntity vote) {
+  public void showVoteSubmitted(VoteResultEntity vote) {
     mLLVote.setVisibility(View.GONE);
     showVoteResult(vote);
   }
@@ -160,7 +160,7 @@ public class MaintenanceVoteActivity extends BaseActivity<MaintenanceVotePresent
   }
   
   @Override
-  public void showVoteEmpty() {
+  public void showVoteForm() {
     mLLVote.setVisibility(View.VISIBLE);
   }
   

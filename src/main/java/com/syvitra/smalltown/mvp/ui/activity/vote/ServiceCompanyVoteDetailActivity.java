@@ -166,7 +166,7 @@ public class ServiceCompanyVoteDetailActivity extends BaseActivity<ServiceCompan
     }
 
     @Override
-    public void showVoteDetail(VoteResultEntity result) {
+    public void showVoteSubmitted(VoteResultEntity result) {
         EventBus.getDefault().post("", "ServiceCompanyVoteActivity");
         com.blankj.utilcode.util.ToastUtils.showLong("投票成功！");
         mLLVote.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class ServiceCompanyVoteDetailActivity extends BaseActivity<ServiceCompan
     }
 
     @Override
-    public void showVoteEmpty() {
+    public void showVoteForm() {
         mLLVote.setVisibility(View.VISIBLE);
     }
 
