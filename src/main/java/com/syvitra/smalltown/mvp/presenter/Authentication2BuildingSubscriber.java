@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.RegionView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.BuildingEntity;
 
@@ -27,7 +26,7 @@ class Authentication2BuildingSubscriber extends ErrorHandleSubscriber<BaseRespon
         // presenter.mRootView must be a RegionView or the cast throws. A failed response skips the view
         // and hands its message to ToastUtils.showShort.
         if(baseResponse.isSuccess()) {
-            ((RegionView)presenter.mRootView).showBuildings(baseResponse.getData());
+            presenter.mRootView.showBuildings(baseResponse.getData());
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

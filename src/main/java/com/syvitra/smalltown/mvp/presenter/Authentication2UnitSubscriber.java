@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.RegionView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.UnitEntity;
 
@@ -27,7 +26,7 @@ class Authentication2UnitSubscriber extends ErrorHandleSubscriber<BaseResponse<L
         // Only a successful response reaches showUnits. presenter.mRootView must be a RegionView,
         // otherwise the cast throws.
         if(baseResponse.isSuccess()) {
-            ((RegionView)presenter.mRootView).showUnits(baseResponse.getData());
+            presenter.mRootView.showUnits(baseResponse.getData());
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

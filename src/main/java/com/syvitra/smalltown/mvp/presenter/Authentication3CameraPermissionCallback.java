@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.jess.arms.d.h;
-import com.syvitra.smalltown.common.contract.Authentication3View;
 
 import java.util.List;
 
@@ -18,16 +17,16 @@ class Authentication3CameraPermissionCallback implements h.a_2 {
 
     @Override
     public void a() {
-        ((Authentication3View)presenter.mRootView).onCameraPermissionGranted();
+        presenter.mRootView.onCameraPermissionGranted();
     }
 
     @Override
     public void a(List<String> deniedPermissions) {
-        ((Authentication3View)presenter.mRootView).showMessage("需要进入设置");
+        presenter.mRootView.showMessage("需要进入设置");
     }
 
     @Override
     public void b(List<String> deniedPermissions) {
-        ((Authentication3View)presenter.mRootView).showMessage("请求权限失败");
+        presenter.mRootView.showMessage("请求权限失败");
     }
 }

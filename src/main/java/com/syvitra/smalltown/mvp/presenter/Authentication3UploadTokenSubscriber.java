@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.Authentication3View;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.params.AuthenticationParam;
 
@@ -29,7 +28,7 @@ class Authentication3UploadTokenSubscriber extends ErrorHandleSubscriber<BaseRes
         if (baseResponse.isSuccess()) {
             presenter.uploadImages(baseResponse.getData(), param);
         } else {
-            ((Authentication3View)presenter.mRootView).hideLoading();
+            presenter.mRootView.hideLoading();
             ToastUtils.showShort(baseResponse.getMsg());
         }
     }

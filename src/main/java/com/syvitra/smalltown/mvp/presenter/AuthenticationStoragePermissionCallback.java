@@ -4,7 +4,6 @@ import com.jess.arms.d.h;
 
 import java.util.List;
 
-import com.syvitra.smalltown.common.contract.AuthenticationView;
 
 /**
  * Permission callbacks for AuthenticationPresenter. The no-argument one shows the error view; both
@@ -19,16 +18,16 @@ class AuthenticationStoragePermissionCallback implements h.a_2{
 
     @Override
     public void a() {
-        ((AuthenticationView) presenter.d).openGallery();
+        presenter.d.openGallery();
     }
 
     @Override
     public void a(List<String> list) {
-        ((AuthenticationView) presenter.d).showMessage("需要进入设置");
+        presenter.d.showMessage("需要进入设置");
     }
 
     @Override
     public void b(List<String> list) {
-        ((AuthenticationView) presenter.d).showMessage("请求权限失败");
+        presenter.d.showMessage("请求权限失败");
     }
 }

@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.AuthenticationView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 
@@ -25,7 +24,7 @@ class AuthenticationUserInfoSubscriber extends ErrorHandleSubscriber<BaseRespons
         // A response that is not successful is still not an Rx error. Its server message is
         // toasted and the view is left untouched.
         if (response.isSuccess()) {
-            ((AuthenticationView) presenter.d).showAccountInfo(response.getData());
+            presenter.d.showAccountInfo(response.getData());
         } else {
             ToastUtils.showShort(response.getMsg());
         }

@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.UserAddressView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.CommunityOfficesEntity;
 
@@ -23,7 +22,7 @@ class CommunityOfficesSubscriber extends ErrorHandleSubscriber<BaseResponse<List
         // On success, getData goes to showCommunities; otherwise only getMsg is used. Stream
         // errors go to the RxErrorHandler given to the constructor.
         if (result.isSuccess()) {
-            ((UserAddressView)presenter.d).showCommunities(result.getData());
+            presenter.d.showCommunities(result.getData());
         }else {
             ToastUtils.showShort(result.getMsg());
         }

@@ -22,8 +22,7 @@ class ElectionDetailSubmitSubscriber extends ErrorHandleSubscriber<BaseResponse<
     @Override
     public void onNext(BaseResponse<VoteResultEntity> response) {
         if (response.isSuccess()) {
-            VoteResultEntity entity = response.getData();
-            presenter.d.showVoteSubmitted(entity);
+            presenter.d.showVoteSubmitted(response.getData());
         } else {
             // For an unsuccessful response only ToastUtils.showLong(message) is called, and the view is not
             // updated.

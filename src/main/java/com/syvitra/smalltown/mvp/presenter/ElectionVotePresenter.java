@@ -55,7 +55,7 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    ( (ElectionVoteView)d ).a();
+                    d.a();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new ElectionCandidatesSubscriber(this, errorHandler));
@@ -85,12 +85,12 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
                                             c.checkRecommendPermission(AppConfig.TOKEN_PREFIX+token, voteId), new ElectionVoteResultCombiner(this))
                                     .subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
-                                        ((ElectionVoteView)d).b();
+                                        d.b();
                                     })
                                     .subscribeOn(AndroidSchedulers.mainThread())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doFinally(() -> {
-                                        ( (ElectionVoteView)d ).a();
+                                        d.a();
                                     })
                                     .compose(RxLifecycleUtils.bindToLifecycle(d))
                                     .subscribe(new ElectionUserInfoSubscriber(this, errorHandler));

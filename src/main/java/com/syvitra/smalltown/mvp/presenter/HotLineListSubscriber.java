@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.HotLineView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.HotLineEntity;
 
@@ -27,7 +26,7 @@ class HotLineListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<HotL
         // The view must implement HotLineView. An unsuccessful response shows nothing and hands
         // its message to ToastUtils.showShort.
         if (baseResponse.isSuccess()) {
-            ((HotLineView) presenter.mRootView).showHotLines(baseResponse.getData());
+            presenter.mRootView.showHotLines(baseResponse.getData());
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

@@ -46,11 +46,11 @@ public class LoginPresenter extends BasePresenter<CredentialModel, CredentialVie
             ToastUtils.showShort(R.string.login_fragment_notice_password_invalid);
             return;
         }
-        ((CredentialModel) c).submitCredentials(mobile,password).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((CredentialView) d).b())
+        c.submitCredentials(mobile,password).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.b())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((CredentialView) d).a())
+                .doFinally(() -> d.a())
                 .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new LoginSubscriber(this,errorHandler,mobile));
     }

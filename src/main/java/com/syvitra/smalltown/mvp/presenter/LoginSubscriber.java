@@ -2,7 +2,6 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.CredentialView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -28,7 +27,7 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
         // the view is notified.
         if (baseResponse.isSuccess()) {
             SPUtils.getInstance("small_town").put("token", baseResponse.getData());
-            ((CredentialView) presenter.d).onLoginSuccess(account);
+            presenter.d.onLoginSuccess(account);
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.MaintenanceFundView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.MaintenanceFundEntity;
 
@@ -29,9 +28,9 @@ class MaintenanceFundListSubscriber extends ErrorHandleSubscriber<BaseResponse<M
     // unchanged, only together with successful data.
     if (!responseData.isSuccess()) {
       ToastUtils.showShort(responseData.getMsg());
-      ((MaintenanceFundView)presenter.d).showFundEmpty();
+      presenter.d.showFundEmpty();
       return;
     }
-    ((MaintenanceFundView)presenter.d).showMaintenanceFund(refresh, responseData.getData());
+    presenter.d.showMaintenanceFund(refresh, responseData.getData());
   }
 }

@@ -42,7 +42,7 @@ public class MaintenanceFundPresenter extends BasePresenter<MaintenanceFundModel
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((MaintenanceFundModel) c).loadMaintenanceFund(AppConfig.TOKEN_PREFIX+token,page,AppConfig.PAGE_SIZE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        c.loadMaintenanceFund(AppConfig.TOKEN_PREFIX+token,page,AppConfig.PAGE_SIZE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -21,8 +21,7 @@ class MaintenanceVotePermissionSubscriber extends ErrorHandleSubscriber<BaseResp
 
     @Override
     public void onNext(BaseResponse<VoteResultEntity> baseResponse) {
-        boolean data = baseResponse.isSuccess();
-        if (data){
+        if (baseResponse.isSuccess()){
             presenter.d.showVoteForm();
         } else {
             presenter.d.showVoteResult(baseResponse.getData());

@@ -37,12 +37,12 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((VoteResultModel) c).checkPermission(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        c.checkPermission(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((VoteResultView) d).a())
+                .doFinally(() -> d.a())
                 .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new MaintenanceVotePermissionSubscriber(this,errorHandler));
     }
@@ -57,12 +57,12 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((VoteResultModel) c).submitVote(AppConfig.TOKEN_PREFIX+token,voteId,decision).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        c.submitVote(AppConfig.TOKEN_PREFIX+token,voteId,decision).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((VoteResultView) d).a())
+                .doFinally(() -> d.a())
                 .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribe(new MaintenanceVoteSubmitSubscriber(this,errorHandler));
     }

@@ -39,11 +39,11 @@ public class MinePresenter extends BasePresenter<MineModel,UserInfoView> {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((MineModel) c).getUserData(AppConfig.TOKEN_PREFIX+token).subscribeOn(Schedulers.io())
-        .doOnSubscribe(disposable ->  ((UserInfoView) d).b())
+        c.getUserData(AppConfig.TOKEN_PREFIX+token).subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable ->  d.b())
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .doFinally(() -> ((UserInfoView) d).a())
+        .doFinally(() -> d.a())
         .compose(RxLifecycleUtils.bindToLifecycle(d))
         .subscribe(new MineUserInfoSubscriber(this,errorHandler));
     }

@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.UserInfoView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 
@@ -24,7 +23,7 @@ class MineUserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfo
     @Override
     public void onNext(BaseResponse<UserInfoEntity> response) {
         if(response.isSuccess()) {
-            ((UserInfoView)presenter.d).showUserInfo(response.getData());
+            presenter.d.showUserInfo(response.getData());
         } else {
             ToastUtils.showShort(response.getMsg());
         }

@@ -4,7 +4,6 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.GetGroupIDListCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.ChatGroupView;
 import com.syvitra.smalltown.utils.HandleResponseCode;
 
 import java.util.List;
@@ -31,13 +30,13 @@ class NeighborhoodGroupCallback extends GetGroupIDListCallback{
                     JMessageClient.getGroupInfo(groupId, new MemberGroupInfoCollector(this,size));
                 }
             }else{
-                ((ChatGroupView)presenter.d).a();
+                presenter.d.a();
                 // An empty id list ends here without any getGroupInfo call.
                 ToastUtils.showShort("您还没有群组");
             }
         } else {
-            ((ChatGroupView)presenter.d).a();
-            HandleResponseCode.onHandle(((ChatGroupView)presenter.d).getHostActivity(), responseCode, false);
+            presenter.d.a();
+            HandleResponseCode.onHandle(presenter.d.getHostActivity(), responseCode, false);
         }
     }
 }

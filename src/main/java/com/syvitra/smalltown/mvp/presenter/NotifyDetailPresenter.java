@@ -40,7 +40,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((HomeCardModel) c).loadVoteDetail(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        c.loadVoteDetail(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -55,7 +55,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
      * The only loader here with no token check. The code is passed to loadNotifyRecord as given.
      */
     public void loadNotifyByCode(String code) {
-        ((HomeCardModel) c).loadNotifyRecord(code).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        c.loadNotifyRecord(code).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((HomeCardModel) c).loadFundRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        c.loadFundRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -95,7 +95,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        ((HomeCardModel) c).loadVoteRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        c.loadVoteRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

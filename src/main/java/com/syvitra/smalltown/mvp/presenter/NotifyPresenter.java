@@ -43,7 +43,7 @@ public class NotifyPresenter extends BasePresenter<NotifyPageModel,NotifyView> {
             d.f();
             return;
         }
-        ((NotifyPageModel) c).loadNotifyList(AppConfig.TOKEN_PREFIX+token,page,AppConfig.PAGE_SIZE).subscribeOn(Schedulers.io())
+        c.loadNotifyList(AppConfig.TOKEN_PREFIX+token,page,AppConfig.PAGE_SIZE).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -2,7 +2,6 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.RegisterView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -27,7 +26,7 @@ class RegisterTokenSubscriber extends ErrorHandleSubscriber<BaseResponse<String>
         if (baseResponse.isSuccess()) {
             // Store the returned token in the "small_town" preferences
             SPUtils.getInstance("small_town").put("token", baseResponse.getData());
-            ((RegisterView) presenter.d).onRegistered();
+            presenter.d.onRegistered();
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.UserAddressView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.ResidentialAreaEntity;
 
@@ -27,7 +26,7 @@ class ResidentialAreaSubscriber extends ErrorHandleSubscriber<BaseResponse<List<
         // On success, getData goes to showResidentialAreas; otherwise only getMsg is used. Stream
         // errors go to the RxErrorHandler given to the constructor.
         if (result.isSuccess()) {
-            ((UserAddressView)presenter.d).showResidentialAreas(result.getData());
+            presenter.d.showResidentialAreas(result.getData());
         }else {
             ToastUtils.showShort(result.getMsg());
         }

@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.jess.arms.d.h;
-import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 
 import java.util.List;
 
@@ -18,16 +17,16 @@ class SelfRecommendationCameraPermissionCallback implements h.a_2 {
 
     @Override
     public void a() {
-        ((SelfRecommendationView) presenter.d).onCameraPermissionGranted();
+        presenter.d.onCameraPermissionGranted();
     }
 
     @Override
     public void a(List<String> deniedPermissions) {
-        ((SelfRecommendationView) presenter.d).showMessage("需要进入设置");
+        presenter.d.showMessage("需要进入设置");
     }
 
     @Override
     public void b(List<String> deniedPermissions) {
-        ((SelfRecommendationView) presenter.d).showMessage("请求权限失败");
+        presenter.d.showMessage("请求权限失败");
     }
 }

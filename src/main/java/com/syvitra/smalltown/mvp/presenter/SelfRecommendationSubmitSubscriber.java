@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -24,7 +23,7 @@ class SelfRecommendationSubmitSubscriber extends ErrorHandleSubscriber<BaseRespo
         // onSubmitSuccess.
         if (userInfo.isSuccess()) {
             ToastUtils.showShort(userInfo.getMsg());
-            ((SelfRecommendationView) presenter.d).onSubmitSuccess();
+            presenter.d.onSubmitSuccess();
         } else {
             ToastUtils.showShort(userInfo.getMsg());
         }

@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 
@@ -29,7 +28,7 @@ class SelfRecommendationUploadCompletion implements UpCompletionHandler {
         if (info.isOK()) {
             presenter.submitRecommendation(description, fileKey, voteId);
         } else {
-            ((SelfRecommendationView) presenter.d).hideUploadProgress();
+            presenter.d.hideUploadProgress();
             ToastUtils.showShort("网络异常");
         }
     }

@@ -3,7 +3,6 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -35,7 +34,7 @@ class SelfRecommendationUploadSubscriber extends ErrorHandleSubscriber<BaseRespo
         if (baseResponse.isSuccess()) {
             presenter.uploadFile(baseResponse.getData(), description, fileUri, voteId);
         } else {
-            ((SelfRecommendationView) presenter.d).hideUploadProgress();
+            presenter.d.hideUploadProgress();
             ToastUtils.showShort(baseResponse.getMsg());
         }
     }

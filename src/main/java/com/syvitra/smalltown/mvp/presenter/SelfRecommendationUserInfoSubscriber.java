@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 
@@ -24,7 +23,7 @@ class SelfRecommendationUserInfoSubscriber extends ErrorHandleSubscriber<BaseRes
     public void onNext(BaseResponse<UserInfoEntity> userInfo) {
         // A failed response leaves the profile untouched. Only its message is passed to ToastUtils.showShort.
         if (userInfo.isSuccess()) {
-            ((SelfRecommendationView) presenter.d).showProfile(userInfo.getData());
+            presenter.d.showProfile(userInfo.getData());
         } else {
             ToastUtils.showShort(userInfo.getMsg());
         }

@@ -1,6 +1,5 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.syvitra.smalltown.common.contract.VoteView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 
@@ -22,9 +21,9 @@ class ServiceCompanyVoteDetailPermissionSubscriber extends ErrorHandleSubscriber
   @Override
   public void onNext(BaseResponse<VoteResultEntity> responseData) {
     if (responseData.isSuccess()) {
-      ((VoteView)presenter.d).showVoteForm();
+      presenter.d.showVoteForm();
       return;
     }
-    ((VoteView)presenter.d).showVoteResult(responseData.getData());
+    presenter.d.showVoteResult(responseData.getData());
   }
 }

@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.VoteView;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 
@@ -29,7 +28,6 @@ class ServiceCompanyVoteDetailSubmitSubscriber extends ErrorHandleSubscriber<Bas
       return;
     }
 
-    VoteResultEntity voteData = response.getData();
-    ((VoteView)presenter.d).showVoteSubmitted(voteData);
+    presenter.d.showVoteSubmitted(response.getData());
   }
 }

@@ -1,7 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvitra.smalltown.common.contract.Authentication3View;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 
@@ -29,7 +28,7 @@ class UploadCompletionHandler implements UpCompletionHandler {
 			    emitter.onNext(key);
 			}else {
 			    ToastUtils.showShort("网络异常");
-				((Authentication3View)subscriber.mapper.presenter.d).a();
+				subscriber.mapper.presenter.d.a();
 			}
 		}
 }
