@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.jess.arms.base.App;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.di.component.AppComponent;
 
 /** Helpers of the framework. */
@@ -27,7 +27,7 @@ public class ArmsUtils {
 
     /** Starts the intent from the foreground activity, or from the Application as a new task. */
     public static void startActivity(Intent intent) {
-        g manager = g.getInstance();
+        AppManager manager = AppManager.getAppManager();
         Activity activity = manager != null ? manager.getCurrentActivity() : null;
         if (activity != null) {
             activity.startActivity(intent);
@@ -41,7 +41,7 @@ public class ArmsUtils {
 
     /** Shows the text briefly to the user. */
     public static void snackbarText(String text) {
-        g manager = g.getInstance();
+        AppManager manager = AppManager.getAppManager();
         if (manager == null) {
             return;
         }

@@ -20,7 +20,7 @@ public interface a_2 {
     com.jess.arms.b.a.c_2 d();
 
     /** The app manager, which knows the live activities. */
-    com.jess.arms.c.g f();
+    com.jess.arms.integration.AppManager f();
 
     /** The repository manager, which hands out Retrofit services. */
     com.jess.arms.c.l h();

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.c.l;
 import com.jess.arms.base.b_2;
 import com.syvitra.smalltown.common.contract.RegisterView;
@@ -35,7 +35,7 @@ public final class DaggerAccountComponent implements AccountComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<g> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<RegisterPresenter> presenterProvider;
 
@@ -163,7 +163,7 @@ public final class DaggerAccountComponent implements AccountComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<g> {
+  private static class ImageLoaderProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -171,7 +171,7 @@ public final class DaggerAccountComponent implements AccountComponent {
     }
 
     @Override
-    public g get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }

@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.c.l;
 import com.syvitra.smalltown.common.contract.ChatView;
 import com.syvitra.smalltown.mvp.model.ChatModel;
@@ -32,7 +32,7 @@ public final class DaggerChatComponent implements ChatComponent {
     private Provider<ChatView> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private Provider<g> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<ChatPresenter> presenterProvider;
 
     private DaggerChatComponent(a_2 appComponent, ChatView view) {
@@ -89,7 +89,7 @@ public final class DaggerChatComponent implements ChatComponent {
         }
     }
 
-    private static class AppManagerProvider implements Provider<g> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final a_2 appComponent;
 
         AppManagerProvider(a_2 appComponent) {
@@ -97,7 +97,7 @@ public final class DaggerChatComponent implements ChatComponent {
         }
 
         @Override
-        public g get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.c.l;
 import com.syvitra.smalltown.common.contract.HomeNotifyView;
 import com.syvitra.smalltown.mvp.model.HomeModel;
@@ -34,7 +34,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     private Provider<HomeNotifyView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private Provider<g> extraProvider;
+    private Provider<AppManager> extraProvider;
     private Provider<HomePresenter> presenterProvider;
 
     private DaggerHomeComponent(a_2 appComponent, HomeNotifyView module) {
@@ -101,7 +101,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         }
     }
 
-    private static class AppLifecycleProvider implements Provider<g> {
+    private static class AppLifecycleProvider implements Provider<AppManager> {
         private final a_2 appComponent;
 
         AppLifecycleProvider(a_2 appComponent) {
@@ -109,7 +109,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         }
 
         @Override
-        public g get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

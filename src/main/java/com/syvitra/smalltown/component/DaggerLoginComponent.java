@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.c.l;
 import com.jess.arms.base.b_2;
 import com.syvitra.smalltown.common.contract.CredentialView;
@@ -156,7 +156,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<g> {
+  private static class ImageLoaderProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -164,7 +164,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     @Override
-    public g get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }

@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.c.l;
 import com.syvitra.smalltown.common.contract.MainView;
 import com.syvitra.smalltown.mvp.model.MainModel;
@@ -33,7 +33,7 @@ public final class DaggerMainComponent implements MainComponent {
     private Provider<MainView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private Provider<g> extraProvider;
+    private Provider<AppManager> extraProvider;
     private Provider<MainPresenter> presenterProvider;
 
     private DaggerMainComponent(a_2 appComponent, MainView module) {
@@ -98,7 +98,7 @@ public final class DaggerMainComponent implements MainComponent {
         }
     }
 
-    private static class AppLifecycleProvider implements Provider<g> {
+    private static class AppLifecycleProvider implements Provider<AppManager> {
         private final a_2 appComponent;
 
         AppLifecycleProvider(a_2 appComponent) {
@@ -106,7 +106,7 @@ public final class DaggerMainComponent implements MainComponent {
         }
 
         @Override
-        public g get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

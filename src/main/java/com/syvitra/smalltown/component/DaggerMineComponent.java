@@ -5,11 +5,10 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.c.l;
 import com.jess.arms.base.d_2;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.UserInfoView;
 import com.syvitra.smalltown.mvp.model.MineModel;
 import com.syvitra.smalltown.mvp.model.MineModelFactory;
@@ -166,7 +165,7 @@ public final class DaggerMineComponent implements MineComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<g> {
+  private static class ImageLoaderProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -174,7 +173,7 @@ public final class DaggerMineComponent implements MineComponent {
     }
 
     @Override
-    public g get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }

@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.c.l;
 import com.syvitra.smalltown.common.contract.ChatGroupView;
 import com.syvitra.smalltown.mvp.model.NeighborhoodModel;
@@ -32,7 +32,7 @@ public final class DaggerNeighborhoodComponent implements NeighborhoodComponent 
     private Provider<ChatGroupView> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private Provider<g> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<NeighborhoodPresenter> presenterProvider;
 
     private DaggerNeighborhoodComponent(a_2 appComponent, ChatGroupView view) {
@@ -89,7 +89,7 @@ public final class DaggerNeighborhoodComponent implements NeighborhoodComponent 
         }
     }
 
-    private static class AppManagerProvider implements Provider<g> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final a_2 appComponent;
 
         AppManagerProvider(a_2 appComponent) {
@@ -97,7 +97,7 @@ public final class DaggerNeighborhoodComponent implements NeighborhoodComponent 
         }
 
         @Override
-        public g get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

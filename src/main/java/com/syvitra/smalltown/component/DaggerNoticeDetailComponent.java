@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.b_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.c.l;
 import com.syvitra.smalltown.common.contract.NoticeDetailView;
 import com.syvitra.smalltown.mvp.model.NoticeDetailModel;
@@ -34,7 +34,7 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
     private Provider<NoticeDetailView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private Provider<g> extraProvider;
+    private Provider<AppManager> extraProvider;
     private Provider<NoticeDetailPresenter> presenterProvider;
 
     /**
@@ -127,7 +127,7 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
      * Each wrapper holds only the app component and asks it again on every get. The message shows
      * that a null result is refused.
      */
-    private static class AppLifecycleProvider implements Provider<g> {
+    private static class AppLifecycleProvider implements Provider<AppManager> {
         private final a_2 appComponent;
 
         AppLifecycleProvider(a_2 appComponent) {
@@ -135,7 +135,7 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
         }
 
         @Override
-        public g get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

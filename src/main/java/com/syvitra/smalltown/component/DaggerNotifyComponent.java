@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.c.l;
 import com.syvitra.smalltown.common.contract.NotifyView;
 import com.syvitra.smalltown.mvp.model.NotifyModel;
@@ -33,7 +33,7 @@ public final class DaggerNotifyComponent implements NotifyComponent {
     private Provider<NotifyView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private Provider<g> extraProvider;
+    private Provider<AppManager> extraProvider;
     private Provider<NotifyPresenter> presenterProvider;
 
     /**
@@ -126,7 +126,7 @@ public final class DaggerNotifyComponent implements NotifyComponent {
      * Each wrapper holds only the app component and asks it again on every get. The message shows
      * that a null result is refused.
      */
-    private static class AppLifecycleProvider implements Provider<g> {
+    private static class AppLifecycleProvider implements Provider<AppManager> {
         private final a_2 appComponent;
 
         AppLifecycleProvider(a_2 appComponent) {
@@ -134,7 +134,7 @@ public final class DaggerNotifyComponent implements NotifyComponent {
         }
 
         @Override
-        public g get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.c.l;
 import com.syvitra.smalltown.common.contract.CandidateView;
 import com.syvitra.smalltown.mvp.model.ServiceCompanyVoteModel;
@@ -186,7 +186,7 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<g> {
+  private static class ImageLoaderProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -194,7 +194,7 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
     }
 
     @Override
-    public g get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }

@@ -87,7 +87,7 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.c.g> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -95,7 +95,7 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
         }
 
         @Override
-        public com.jess.arms.c.g get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

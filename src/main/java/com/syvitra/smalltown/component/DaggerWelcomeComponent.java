@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.c.l;
 import com.syvitra.smalltown.common.contract.WelcomeView;
 import com.syvitra.smalltown.mvp.model.WelcomeModel;
@@ -32,7 +32,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     private Provider<WelcomeView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private Provider<g> extraProvider;
+    private Provider<AppManager> extraProvider;
     private Provider<WelcomePresenter> presenterProvider;
 
     private DaggerWelcomeComponent(a_2 appComponent, WelcomeView module) {
@@ -113,7 +113,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
         }
     }
 
-    private static class AppLifecycleProvider implements Provider<g> {
+    private static class AppLifecycleProvider implements Provider<AppManager> {
         private final a_2 appComponent;
 
         AppLifecycleProvider(a_2 appComponent) {
@@ -121,7 +121,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
         }
 
         @Override
-        public g get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

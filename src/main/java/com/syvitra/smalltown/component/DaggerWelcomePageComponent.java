@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.c.l;
 import com.syvitra.smalltown.common.contract.WelcomePageView;
 import com.syvitra.smalltown.mvp.model.WelcomePageModel;
@@ -33,7 +33,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
     private Provider<WelcomePageView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private Provider<g> extraProvider;
+    private Provider<AppManager> extraProvider;
     private Provider<WelcomePagePresenter> presenterProvider;
 
     private DaggerWelcomePageComponent(a_2 appComponent, WelcomePageView module) {
@@ -98,7 +98,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
         }
     }
 
-    private static class AppLifecycleProvider implements Provider<g> {
+    private static class AppLifecycleProvider implements Provider<AppManager> {
         private final a_2 appComponent;
 
         AppLifecycleProvider(a_2 appComponent) {
@@ -106,7 +106,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
         }
 
         @Override
-        public g get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -29,7 +29,7 @@ public final class DecisionsVoteComponent implements DecisionsVoteComponent2 {
     private Provider<DecisionsVoteView> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.b.a.c_2> appManagerProvider;
-    private Provider<com.jess.arms.c.g> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
     private Provider<DecisionsVotePresenter> presenterProvider;
 
     private DecisionsVoteComponent(com.jess.arms.a.a.a_2 appComponentParam, DecisionsVoteView viewParam) {
@@ -63,7 +63,7 @@ public final class DecisionsVoteComponent implements DecisionsVoteComponent2 {
         this.injectActivity(activity);
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.g> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -71,8 +71,8 @@ public final class DecisionsVoteComponent implements DecisionsVoteComponent2 {
         }
 
         @Override
-        public com.jess.arms.c.g get() {
-            com.jess.arms.c.g imageLoader = this.appComponent.f();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager imageLoader = this.appComponent.f();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }

@@ -86,7 +86,7 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.c.g> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -94,7 +94,7 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
         }
 
         @Override
-        public com.jess.arms.c.g get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

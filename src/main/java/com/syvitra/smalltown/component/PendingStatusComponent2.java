@@ -31,7 +31,7 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
    private Provider<PendingStatusView> activityModule;
    private Provider<RxErrorHandler> rxErrorHandlerProvider;
    private Provider<com.jess.arms.b.a.c_2> cacheProvider;
-   private Provider<com.jess.arms.c.g> appManagerProvider;
+   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
    private Provider<PendingStatusPresenter> presenterProvider;
 
    /**
@@ -129,7 +129,7 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
    /**
     * Reads from the outer component on each get() and keeps no value of its own.
     */
-   private static class AppManagerProvider implements Provider<com.jess.arms.c.g> {
+   private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
       private final a_2 arms;
 
       AppManagerProvider(a_2 appComponent) {
@@ -137,11 +137,11 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
       }
 
       @Override
-      public com.jess.arms.c.g get() {
-         com.jess.arms.c.g imageLoader = this.arms.f();
+      public com.jess.arms.integration.AppManager get() {
+         com.jess.arms.integration.AppManager imageLoader = this.arms.f();
          // The message states the rule: this component method may not yield null.
          Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-         return (com.jess.arms.c.g)imageLoader;
+         return (com.jess.arms.integration.AppManager)imageLoader;
       }
    }
 

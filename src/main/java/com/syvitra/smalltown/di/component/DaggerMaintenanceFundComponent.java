@@ -99,7 +99,7 @@ public final class DaggerMaintenanceFundComponent {
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.c.g> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -107,7 +107,7 @@ public final class DaggerMaintenanceFundComponent {
         }
 
         @Override
-        public com.jess.arms.c.g get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.AuthenticatedStatusModel;
 import com.syvitra.smalltown.common.contract.AuthenticatedStatusView;
@@ -14,7 +14,7 @@ public class AuthenticatedStatusPresenter extends BasePresenter<AuthenticatedSta
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
-    g appManager;
+    AppManager appManager;
 
     public AuthenticatedStatusPresenter(AuthenticatedStatusModel model, AuthenticatedStatusView rootView) {
         super(model, rootView);

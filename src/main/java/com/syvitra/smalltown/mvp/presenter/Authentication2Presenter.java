@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.RegionModel;
@@ -22,7 +22,7 @@ public class Authentication2Presenter extends BasePresenter<RegionModel, RegionV
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
-    g appManager;
+    AppManager appManager;
 
     public Authentication2Presenter(RegionModel model, RegionView rootView) {
         super(model, rootView);

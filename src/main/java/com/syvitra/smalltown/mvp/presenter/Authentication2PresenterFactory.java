@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.RegionModel;
 import com.syvitra.smalltown.common.contract.RegionView;
 
@@ -23,14 +23,14 @@ public final class Authentication2PresenterFactory implements Factory<Authentica
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<c_2> imageLoaderProvider;
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public Authentication2PresenterFactory(Provider<RegionModel> serviceProvider,
       Provider<RegionView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,
-      Provider<g> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class Authentication2PresenterFactory implements Factory<Authentica
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,
-      Provider<g> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new Authentication2PresenterFactory(
         serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

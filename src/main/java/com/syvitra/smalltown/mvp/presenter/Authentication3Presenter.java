@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.d.h;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
@@ -35,7 +35,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Authentic
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
-    g appManager;
+    AppManager appManager;
     UploadManager uploadManager;
 
     public Authentication3Presenter(AuthModel model, Authentication3View rootView) {

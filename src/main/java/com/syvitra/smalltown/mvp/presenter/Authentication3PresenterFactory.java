@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.AuthModel;
 import com.syvitra.smalltown.common.contract.Authentication3View;
 import com.qiniu.android.storage.UploadManager;
@@ -29,7 +29,7 @@ public final class Authentication3PresenterFactory implements Factory<Authentica
 
     private final Provider<c_2> imageLoaderProvider;
 
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     private final Provider<UploadManager> uploadManagerProvider;
 
@@ -38,7 +38,7 @@ public final class Authentication3PresenterFactory implements Factory<Authentica
                                            Provider<RxErrorHandler> errorHandlerProvider,
                                            Provider<Application> applicationProvider,
                                            Provider<c_2> imageLoaderProvider,
-                                           Provider<g> appManagerProvider,
+                                           Provider<AppManager> appManagerProvider,
                                            Provider<UploadManager> uploadManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -70,7 +70,7 @@ public final class Authentication3PresenterFactory implements Factory<Authentica
                                                          Provider<RxErrorHandler> errorHandlerProvider,
                                                          Provider<Application> applicationProvider,
                                                          Provider<c_2> imageLoaderProvider,
-                                                         Provider<g> appManagerProvider,
+                                                         Provider<AppManager> appManagerProvider,
                                                          Provider<UploadManager> uploadManagerProvider) {
         return new Authentication3PresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, uploadManagerProvider);
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.qiniu.android.storage.UploadManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -27,7 +27,7 @@ public final class Authentication3PresenterMembersInjector implements MembersInj
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(Authentication3Presenter instance, g appManager) {
+    public static void injectAppManager(Authentication3Presenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.AuthenticationView;
 import com.syvitra.smalltown.common.contract.UserModel;
 
@@ -24,7 +24,7 @@ public final class AuthenticationPresenterFactory
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public AuthenticationPresenterFactory(
             Provider<UserModel> modelProvider,
@@ -32,7 +32,7 @@ public final class AuthenticationPresenterFactory
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> imageLoaderProvider,
-            Provider<g> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class AuthenticationPresenterFactory
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> imageLoaderProvider,
-            Provider<g> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new AuthenticationPresenterFactory(
                 modelProvider,
                 viewProvider,

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -28,7 +28,7 @@ public final class AuthenticationPresenterMembersInjector implements MembersInje
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(AuthenticationPresenter instance, g appManager) {
+    public static void injectAppManager(AuthenticationPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

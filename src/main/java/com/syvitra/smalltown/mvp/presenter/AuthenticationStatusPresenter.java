@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.AuthenticationStatusView;
 import com.syvitra.smalltown.common.contract.AuthenticationStatusModel;
@@ -14,7 +14,7 @@ public class AuthenticationStatusPresenter extends BasePresenter<AuthenticationS
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
-    g appManager;
+    AppManager appManager;
 
     public AuthenticationStatusPresenter(AuthenticationStatusModel model, AuthenticationStatusView rootView) {
         super(model, rootView);

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.ChatDetailModel;
 import com.syvitra.smalltown.common.contract.ChatDetailView;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ChatDetailPresenter extends BasePresenter<ChatDetailModel, ChatDetailView> {
     RxErrorHandler errorHandler;
     c_2 imageLoader;
-    g appManager;
+    AppManager appManager;
     Application application;
 
     public ChatDetailPresenter(ChatDetailModel model, ChatDetailView rootView) {

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.ChatModel;
 import com.syvitra.smalltown.common.contract.ChatView;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class ChatPresenter extends BasePresenter<ChatModel, ChatView> {
     RxErrorHandler errorHandler;
-    g appManager;
+    AppManager appManager;
     c_2 imageLoader;
     Application application;
 

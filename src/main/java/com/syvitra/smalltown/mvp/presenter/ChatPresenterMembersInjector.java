@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,7 +27,7 @@ public final class ChatPresenterMembersInjector implements MembersInjector<ChatP
     chatPresenter.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ChatPresenter chatPresenter, g appManager) {
+  public static void injectAppManager(ChatPresenter chatPresenter, AppManager appManager) {
     chatPresenter.appManager = appManager;
   }
 

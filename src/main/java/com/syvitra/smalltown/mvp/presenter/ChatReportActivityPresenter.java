@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.FeedbackModel;
 import com.syvitra.smalltown.common.contract.FeedbackView;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class ChatReportActivityPresenter extends BasePresenter<FeedbackModel, FeedbackView> {
     RxErrorHandler errorHandler;
-    g appManager;
+    AppManager appManager;
     c_2 imageLoader;
     Application application;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.FeedbackModel;
 import com.syvitra.smalltown.common.contract.FeedbackView;
 
@@ -27,12 +27,12 @@ public final class ChatReportActivityPresenterFactory implements Factory<ChatRep
 
   private final Provider<c_2> imageLoaderProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ChatReportActivityPresenterFactory(Provider<FeedbackModel> modelProvider,
       Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<g> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class ChatReportActivityPresenterFactory implements Factory<ChatRep
   public static ChatReportActivityPresenterFactory create(
       Provider<FeedbackModel> modelProvider, Provider<FeedbackView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g> appManagerProvider) {
+      Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ChatReportActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.DecisionsVoteView;
 import com.syvitra.smalltown.common.contract.VoteStatusModel;
 
@@ -27,7 +27,7 @@ public final class DecisionsVotePresenterFactory implements Factory<DecisionsVot
 
   private final Provider<c_2> imageLoaderProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DecisionsVotePresenterFactory(
       Provider<VoteStatusModel> modelProvider,
@@ -35,7 +35,7 @@ public final class DecisionsVotePresenterFactory implements Factory<DecisionsVot
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,
-      Provider<g> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -72,7 +72,7 @@ public final class DecisionsVotePresenterFactory implements Factory<DecisionsVot
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,
-      Provider<g> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new DecisionsVotePresenterFactory(
         modelProvider,
         viewProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.ElectionDetailModel;
 import com.syvitra.smalltown.common.contract.ElectionDetailView;
 
@@ -27,9 +27,9 @@ public final class ElectionDetailPresenterFactory implements Factory<ElectionDet
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     
-    public ElectionDetailPresenterFactory(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
+    public ElectionDetailPresenterFactory(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -54,7 +54,7 @@ public final class ElectionDetailPresenterFactory implements Factory<ElectionDet
     /**
      * Static equivalent of the constructor, with the same argument order.
      */
-    public static ElectionDetailPresenterFactory create(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
+    public static ElectionDetailPresenterFactory create(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         return new ElectionDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -29,7 +29,7 @@ public final class ElectionDetailPresenterMembersInjector implements MembersInje
         instance.imageLoader = imageLoader;
     }
     
-    public static void injectAppManager(final ElectionDetailPresenter instance, final g appManager) {
+    public static void injectAppManager(final ElectionDetailPresenter instance, final AppManager appManager) {
         instance.appManager = appManager;
     }
     

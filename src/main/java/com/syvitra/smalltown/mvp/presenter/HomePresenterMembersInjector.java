@@ -5,7 +5,6 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -28,7 +27,7 @@ public final class HomePresenterMembersInjector implements MembersInjector<HomeP
     instance.imageLoader = (ImageLoader) imageLoader;
   }
 
-  public static void injectAppManager(HomePresenter instance, g appManager) {
+  public static void injectAppManager(HomePresenter instance, AppManager appManager) {
     instance.appManager = (AppManager) appManager;
   }
 

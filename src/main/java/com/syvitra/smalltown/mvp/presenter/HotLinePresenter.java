@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.common.contract.HotLineView;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HotLinePresenter extends BasePresenter<HotLineModel, HotLineView> {
     RxErrorHandler errorHandler;
     Application application;
-    g appManager;
+    AppManager appManager;
     c_2 imageLoader;
     public HotLinePresenter(HotLineModel model, HotLineView hotLineView) {
         super(model, hotLineView);

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.R;
@@ -26,7 +26,7 @@ public class LoginPresenter extends BasePresenter<CredentialModel, CredentialVie
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
-    g appManager;
+    AppManager appManager;
 
     public LoginPresenter(CredentialModel model, CredentialView rootView) {
        super(model, rootView);

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.MainModel;
 import com.syvitra.smalltown.common.contract.MainView;
@@ -17,7 +17,7 @@ public class MainPresenter extends BasePresenter<MainModel,MainView> {
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
-    g appManager;
+    AppManager appManager;
 
     public MainPresenter(MainModel model, MainView rootView) {
         super(model, rootView);

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.MaintenanceFundModel;
 import com.syvitra.smalltown.common.contract.MaintenanceFundView;
 
@@ -28,12 +28,12 @@ public final class MaintenanceFundPresenterFactory implements Factory<Maintenanc
 
   private final Provider<c_2> imageLoaderProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MaintenanceFundPresenterFactory(Provider<MaintenanceFundModel> modelProvider,
       Provider<MaintenanceFundView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<g> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,7 +60,7 @@ public final class MaintenanceFundPresenterFactory implements Factory<Maintenanc
   public static MaintenanceFundPresenterFactory create(
       Provider<MaintenanceFundModel> modelProvider, Provider<MaintenanceFundView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<g> appManagerProvider) {
+      Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MaintenanceFundPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

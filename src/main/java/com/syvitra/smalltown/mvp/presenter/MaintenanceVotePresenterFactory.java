@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.VoteResultModel;
 import com.syvitra.smalltown.common.contract.VoteResultView;
 
@@ -23,7 +23,7 @@ public final class MaintenanceVotePresenterFactory implements Factory<Maintenanc
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public MaintenanceVotePresenterFactory(
             Provider<VoteResultModel> modelProvider,
@@ -31,7 +31,7 @@ public final class MaintenanceVotePresenterFactory implements Factory<Maintenanc
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> imageLoaderProvider,
-            Provider<g> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class MaintenanceVotePresenterFactory implements Factory<Maintenanc
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> imageLoaderProvider,
-            Provider<g> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new MaintenanceVotePresenterFactory(
                 modelProvider,
                 viewProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import cn.jpush.im.android.api.JMessageClient;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConstants;
 import com.syvitra.smalltown.common.contract.ChatGroupView;
@@ -20,7 +20,7 @@ public class NeighborhoodPresenter extends BasePresenter<NeighborhoodModel,ChatG
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
-    g appManager;
+    AppManager appManager;
 
     public NeighborhoodPresenter(NeighborhoodModel model, ChatGroupView rootView) {
        super(model, rootView);

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,7 +25,7 @@ public final class NeighborhoodPresenterMembersInjector implements MembersInject
   }
 
   public static void injectAppManager(NeighborhoodPresenter neighborhoodPresenter,
-      g appManager) {
+      AppManager appManager) {
     neighborhoodPresenter.appManager = appManager;
   }
 

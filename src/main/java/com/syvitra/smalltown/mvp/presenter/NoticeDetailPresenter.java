@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.NoticeDetailModel;
 import com.syvitra.smalltown.common.contract.NoticeDetailView;
@@ -18,7 +18,7 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailModel, Noti
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
-    g appManager;
+    AppManager appManager;
 
     public NoticeDetailPresenter(NoticeDetailModel model, NoticeDetailView rootView) {
         super(model, rootView);

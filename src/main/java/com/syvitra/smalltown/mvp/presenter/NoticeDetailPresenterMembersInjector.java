@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -30,7 +30,7 @@ public final class NoticeDetailPresenterMembersInjector implements MembersInject
   }
 
   public static void injectAppManager(NoticeDetailPresenter noticeDetailPresenter,
-      g appManager) {
+      AppManager appManager) {
     noticeDetailPresenter.appManager = appManager;
   }
 

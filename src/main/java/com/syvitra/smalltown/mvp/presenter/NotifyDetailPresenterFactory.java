@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.HomeCardModel;
 import com.syvitra.smalltown.common.contract.HomeCardView;
 
@@ -28,9 +28,9 @@ public final class NotifyDetailPresenterFactory implements Factory<NotifyDetailP
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     
-    public NotifyDetailPresenterFactory(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
+    public NotifyDetailPresenterFactory(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -55,7 +55,7 @@ public final class NotifyDetailPresenterFactory implements Factory<NotifyDetailP
     /**
      * Static counterpart of the constructor, taking the providers in the same order.
      */
-    public static NotifyDetailPresenterFactory create(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
+    public static NotifyDetailPresenterFactory create(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         return new NotifyDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

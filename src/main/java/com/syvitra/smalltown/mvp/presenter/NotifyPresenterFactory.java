@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.NotifyPageModel;
 import com.syvitra.smalltown.common.contract.NotifyView;
 
@@ -27,9 +27,9 @@ public final class NotifyPresenterFactory implements Factory<NotifyPresenter>
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     
-    public NotifyPresenterFactory(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
+    public NotifyPresenterFactory(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -54,7 +54,7 @@ public final class NotifyPresenterFactory implements Factory<NotifyPresenter>
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static NotifyPresenterFactory create(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
+    public static NotifyPresenterFactory create(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         return new NotifyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

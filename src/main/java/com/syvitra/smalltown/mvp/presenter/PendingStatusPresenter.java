@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.PendingModel;
 import com.syvitra.smalltown.common.contract.PendingStatusView;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class PendingStatusPresenter extends BasePresenter<PendingModel, PendingStatusView> {
     RxErrorHandler errorHandler;
     Application application;
-    g appManager;
+    AppManager appManager;
     c_2 imageLoader;
 
     public PendingStatusPresenter(PendingModel model, PendingStatusView view) {

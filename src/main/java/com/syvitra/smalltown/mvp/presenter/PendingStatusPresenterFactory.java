@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.PendingModel;
 import com.syvitra.smalltown.common.contract.PendingStatusView;
 
@@ -26,9 +26,9 @@ public final class PendingStatusPresenterFactory implements Factory<PendingStatu
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     
-    public PendingStatusPresenterFactory(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
+    public PendingStatusPresenterFactory(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -53,7 +53,7 @@ public final class PendingStatusPresenterFactory implements Factory<PendingStatu
     /**
      * Static form of the constructor, taking the providers in the same order.
      */
-    public static PendingStatusPresenterFactory create(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
+    public static PendingStatusPresenterFactory create(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         return new PendingStatusPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.RegisterModel;
 import com.syvitra.smalltown.common.contract.RegisterView;
 
@@ -27,12 +27,12 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
 
   private final Provider<c_2> imageLoaderProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public RegisterPresenterFactory(Provider<RegisterModel> modelProvider,
       Provider<RegisterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<g> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
   public static RegisterPresenterFactory create(Provider<RegisterModel> modelProvider,
       Provider<RegisterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<g> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Equivalent to calling the constructor.
     return new RegisterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

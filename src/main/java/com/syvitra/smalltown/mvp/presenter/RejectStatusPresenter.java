@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.RejectStatusModel;
 import com.syvitra.smalltown.common.contract.RejectStatusView;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class RejectStatusPresenter extends BasePresenter<RejectStatusModel, RejectStatusView> {
     RxErrorHandler errorHandler;
     Application application;
-    g appManager;
+    AppManager appManager;
     c_2 imageLoader;
 
     public RejectStatusPresenter(RejectStatusModel model, RejectStatusView view) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.RejectStatusModel;
 import com.syvitra.smalltown.common.contract.RejectStatusView;
 
@@ -28,12 +28,12 @@ public final class RejectStatusPresenterFactory implements Factory<RejectStatusP
 
   private final Provider<c_2> imageLoaderProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public RejectStatusPresenterFactory(Provider<RejectStatusModel> modelProvider,
       Provider<RejectStatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<g> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class RejectStatusPresenterFactory implements Factory<RejectStatusP
   public static RejectStatusPresenterFactory create(Provider<RejectStatusModel> modelProvider,
       Provider<RejectStatusView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
-      Provider<g> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Static equivalent of the constructor.
     return new RejectStatusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

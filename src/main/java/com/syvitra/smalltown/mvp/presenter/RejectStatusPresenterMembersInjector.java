@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,7 +26,7 @@ public final class RejectStatusPresenterMembersInjector implements MembersInject
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(RejectStatusPresenter instance, g appManager) {
+  public static void injectAppManager(RejectStatusPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel, ReplacementMobilePhoneView> {
     RxErrorHandler errorHandler;
     Application application;
-    g appManager;
+    AppManager appManager;
     c_2 imageLoader;
 
     public ReplacementMobilePhonePresenter(AccountModel model, ReplacementMobilePhoneView view) {

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.d.h;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
@@ -33,7 +33,7 @@ public class SelfRecommendationPresenter extends BasePresenter<SelfRecommendatio
 
   RxErrorHandler rxErrorHandler;
   Application application;
-  g appManager;
+  AppManager appManager;
   c_2 imageLoader;
   UploadManager uploadManager;
 

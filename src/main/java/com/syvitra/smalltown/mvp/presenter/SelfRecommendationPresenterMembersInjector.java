@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.qiniu.android.storage.UploadManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -35,7 +35,7 @@ public final class SelfRecommendationPresenterMembersInjector implements Members
   }
 
   public static void injectAppManager(SelfRecommendationPresenter instance,
-      g appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

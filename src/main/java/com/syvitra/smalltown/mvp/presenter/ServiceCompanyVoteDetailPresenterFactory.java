@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.VoteModel;
 import com.syvitra.smalltown.common.contract.VoteView;
 
@@ -28,14 +28,14 @@ public final class ServiceCompanyVoteDetailPresenterFactory implements Factory<S
 
     private final Provider<c_2> imageLoaderProvider;
 
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public ServiceCompanyVoteDetailPresenterFactory(Provider<VoteModel> modelProvider,
                                               Provider<VoteView> rootViewProvider,
                                               Provider<RxErrorHandler> errorHandlerProvider,
                                               Provider<Application> applicationProvider,
                                               Provider<c_2> imageLoaderProvider,
-                                              Provider<g> appManagerProvider) {
+                                              Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -65,7 +65,7 @@ public final class ServiceCompanyVoteDetailPresenterFactory implements Factory<S
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> imageLoaderProvider,
-            Provider<g> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new ServiceCompanyVoteDetailPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

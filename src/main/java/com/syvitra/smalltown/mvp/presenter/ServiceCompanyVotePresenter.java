@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
@@ -26,7 +26,7 @@ public class ServiceCompanyVotePresenter
 
   RxErrorHandler rxErrorHandler;
   Application application;
-  g appManager;
+  AppManager appManager;
   c_2 imageLoader;
 
   public ServiceCompanyVotePresenter(CandidateModel model,

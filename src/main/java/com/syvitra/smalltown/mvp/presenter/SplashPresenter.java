@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.SplashModel;
 import com.syvitra.smalltown.common.contract.SplashView;
@@ -19,7 +19,7 @@ public class SplashPresenter extends BasePresenter<SplashModel, SplashView> {
   RxErrorHandler rxErrorHandler;
   Application application;
   c_2 imageLoader;
-  g appManager;
+  AppManager appManager;
 
   public SplashPresenter(SplashModel model, SplashView rootView) {
     super(model, rootView);

@@ -5,7 +5,6 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.SplashModel;
@@ -24,7 +23,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public SplashPresenterFactory(
             Provider<SplashModel> modelProvider,
@@ -32,7 +31,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> imageLoaderProvider,
-            Provider<g> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +46,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> imageLoaderProvider,
-            Provider<g> appManagerProvider) {
+            Provider<AppManager> appManagerProvider) {
         return new SplashPresenterFactory(
                 modelProvider,
                 viewProvider,

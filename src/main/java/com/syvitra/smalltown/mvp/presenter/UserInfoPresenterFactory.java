@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.UserAddressModel;
 import com.syvitra.smalltown.common.contract.UserAddressView;
 import com.qiniu.android.storage.UploadManager;
@@ -29,7 +29,7 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
 
   private final Provider<c_2> imageLoaderProvider;
 
-  private final Provider<g> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<UploadManager> uploadManagerProvider;
 
@@ -39,7 +39,7 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<UploadManager> uploadManagerProvider) {
     this.userModelProvider = userModelProvider;
     this.userViewProvider = userViewProvider;
@@ -77,7 +77,7 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,
-      Provider<g> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<UploadManager> uploadManagerProvider) {
     return new UserInfoPresenterFactory(
         userModelProvider,

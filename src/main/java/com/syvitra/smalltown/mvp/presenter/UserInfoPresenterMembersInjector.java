@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.qiniu.android.storage.UploadManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -28,7 +28,7 @@ public final class UserInfoPresenterMembersInjector
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(UserInfoPresenter instance, g appManager) {
+  public static void injectAppManager(UserInfoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.VoteDetailModel;
 import com.syvitra.smalltown.common.contract.VoteDetailView;
 
@@ -27,9 +27,9 @@ public final class VoteDetailListPresenterFactory implements Factory<VoteDetailL
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     
-    public VoteDetailListPresenterFactory(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
+    public VoteDetailListPresenterFactory(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -54,7 +54,7 @@ public final class VoteDetailListPresenterFactory implements Factory<VoteDetailL
     /**
      * Same arguments, in the same order, as the constructor.
      */
-    public static VoteDetailListPresenterFactory create(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
+    public static VoteDetailListPresenterFactory create(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         return new VoteDetailListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.HomeVoteModel;
 import com.syvitra.smalltown.common.contract.HomeVoteView;
 
@@ -26,9 +26,9 @@ public final class VotingDecisionPresenterFactory implements Factory<VotingDecis
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     
-    public VotingDecisionPresenterFactory(final Provider<HomeVoteModel> modelProvider, final Provider<HomeVoteView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
+    public VotingDecisionPresenterFactory(final Provider<HomeVoteModel> modelProvider, final Provider<HomeVoteView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -53,7 +53,7 @@ public final class VotingDecisionPresenterFactory implements Factory<VotingDecis
     /**
      * Wraps the constructor, taking the same six providers in the same order.
      */
-    public static VotingDecisionPresenterFactory create(final Provider<HomeVoteModel> modelProvider, final Provider<HomeVoteView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<g> appManagerProvider) {
+    public static VotingDecisionPresenterFactory create(final Provider<HomeVoteModel> modelProvider, final Provider<HomeVoteView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         return new VotingDecisionPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.AgreementModel;
@@ -22,7 +22,7 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
     RxErrorHandler errorHandler;
     Application application;
     c_2 imageLoader;
-    g appManager;
+    AppManager appManager;
 
     public WebViewPresenter(AgreementModel model, AgreementView rootView) {
         super(model, rootView);

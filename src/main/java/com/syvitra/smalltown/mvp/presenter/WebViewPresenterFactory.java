@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.AgreementModel;
 import com.syvitra.smalltown.common.contract.AgreementView;
 
@@ -23,9 +23,9 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public WebViewPresenterFactory(Provider<AgreementModel> provider, Provider<AgreementView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
+    public WebViewPresenterFactory(Provider<AgreementModel> provider, Provider<AgreementView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -38,7 +38,7 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
      * Static form of the constructor. The providers are stored as given and are not read until
      * get().
      */
-    public static WebViewPresenterFactory create(Provider<AgreementModel> provider, Provider<AgreementView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
+    public static WebViewPresenterFactory create(Provider<AgreementModel> provider, Provider<AgreementView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
         return new WebViewPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.WelcomePageView;
 import com.syvitra.smalltown.common.contract.WelcomePageModel;
@@ -19,7 +19,7 @@ public class WelcomePagePresenter extends BasePresenter<WelcomePageModel, Welcom
      */
     RxErrorHandler errorHandler;
 
-    g appManager;
+    AppManager appManager;
 
     c_2 imageLoader;
 

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.WelcomeModel;
 import com.syvitra.smalltown.common.contract.WelcomeView;
@@ -19,7 +19,7 @@ public class WelcomePresenter extends BasePresenter<WelcomeModel, WelcomeView> {
      */
     RxErrorHandler errorHandler;
 
-    g appManager;
+    AppManager appManager;
 
     c_2 imageLoader;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.g;
+import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.WelcomeModel;
 import com.syvitra.smalltown.common.contract.WelcomeView;
 
@@ -23,9 +23,9 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
-    private final Provider<g> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public WelcomePresenterFactory(Provider<WelcomeModel> provider, Provider<WelcomeView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
+    public WelcomePresenterFactory(Provider<WelcomeModel> provider, Provider<WelcomeView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
     /**
      * Static equivalent of the constructor. It stores the providers without reading them.
      */
-    public static WelcomePresenterFactory create(Provider<WelcomeModel> provider, Provider<WelcomeView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<g> provider6) {
+    public static WelcomePresenterFactory create(Provider<WelcomeModel> provider, Provider<WelcomeView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
         return new WelcomePresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

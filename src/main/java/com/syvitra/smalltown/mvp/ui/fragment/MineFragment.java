@@ -54,7 +54,7 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
     @Inject
     com.jess.arms.b.a.c_2 imageLoader;
     @Inject
-    com.jess.arms.c.g appManager;
+    com.jess.arms.integration.AppManager appManager;
     private Dialog loadingDialog;
 
     public static MineFragment newInstance() {

@@ -16,7 +16,7 @@ public final class MineFragmentInjector implements MembersInjector<MineFragment>
         fragment.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(MineFragment fragment, com.jess.arms.c.g appManager) {
+    public static void injectAppManager(MineFragment fragment, com.jess.arms.integration.AppManager appManager) {
         fragment.appManager = appManager;
     }
 }

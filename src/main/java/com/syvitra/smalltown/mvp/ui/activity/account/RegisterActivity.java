@@ -42,7 +42,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * Filled in by RegisterActivity_MembersInjector, so it must stay non-private. refresh() reads
      * it.
      */
-    com.jess.arms.c.g appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @BindView(R.id.et_phone)
     EditText mEtPhone;
@@ -168,7 +168,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     public void onRegistered() {
         EventBus.getDefault().post("", "MineFragment");
-        Iterator<Activity> iterator = appManager.a().iterator();
+        Iterator<Activity> iterator = appManager.getActivityList().iterator();
 
         while (iterator.hasNext()) {
             Activity item = iterator.next();

@@ -10,7 +10,7 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
     /**
      * Assigns the package-private field directly. It is run during injection in a(appComponent).
      */
-    public static void injectAppManager(RegisterActivity instance, com.jess.arms.c.g appManager) {
+    public static void injectAppManager(RegisterActivity instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }
