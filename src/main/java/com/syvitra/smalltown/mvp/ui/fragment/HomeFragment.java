@@ -287,8 +287,8 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
 
     @Override
     public void showBannerList(List<BannerEntity> banners) {
-        // The old list is emptied, then replaced by the one passed in. a(int) therefore indexes
-        // the same entries the banner shows.
+        // The old list is emptied, then replaced by the one passed in. onItemClick(int) therefore
+        // indexes the same entries the banner shows.
         bannerEntities.clear();
         bannerEntities = banners;
         //初始化首页banner
