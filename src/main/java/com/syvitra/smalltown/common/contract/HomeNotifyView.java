@@ -11,7 +11,7 @@ import java.util.List;
  * Callbacks the home notice presenter fills with loaded data.
  */
 public interface HomeNotifyView extends IView {
-    void showNotifyDetail(NotifyEntity.RecordsBean record);
+    void showHeadlineNotify(NotifyEntity.RecordsBean record);
 
     void showUserInfo(UserInfoEntity user);
 
@@ -20,7 +20,7 @@ public interface HomeNotifyView extends IView {
      */
     void showNotifyList(List<NotifyEntity.RecordsBean> list, boolean isMore);
 
-    void showAuthUserInfo(UserInfoEntity entity);
+    void openCertificationStatus(UserInfoEntity entity);
 
     /**
      * showAds and showBannerList take the same list type, so implementations must keep them apart

@@ -47,7 +47,7 @@ class HomeDataSubscriber extends ErrorHandleSubscriber<HashMap<String, Object>> 
         // Only a failed notice triggers the fixed message; failed banners or ads are skipped
         // silently.
         if (notice.isSuccess()) {
-            presenter.d.showNotifyDetail(notice.getData());
+            presenter.d.showHeadlineNotify(notice.getData());
         } else {
             ToastUtils.showShort("网络异常");
         }

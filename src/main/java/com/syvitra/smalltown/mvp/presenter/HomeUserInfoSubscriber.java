@@ -12,7 +12,7 @@ class HomeUserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfo
     final HomePresenter presenter;
 
     /**
-     * True sends user info to showAuthUserInfo, false to showUserInfo. The value is fixed at
+     * True sends user info to openCertificationStatus, false to showUserInfo. The value is fixed at
      * construction, so one subscriber never switches between them.
      */
     final boolean isRefresh;
@@ -27,7 +27,7 @@ class HomeUserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfo
     public void onNext(BaseResponse<UserInfoEntity> response) {
         if (response.isSuccess()) {
             if (isRefresh) {
-                presenter.d.showAuthUserInfo(response.getData());
+                presenter.d.openCertificationStatus(response.getData());
             } else {
                 presenter.d.showUserInfo(response.getData());
             }

@@ -74,7 +74,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     private UserInfoEntity userInfo;
     private ImageView avatarView;
     /**
-     * Set together with the header title by showNotifyDetail.
+     * Set together with the header title by showHeadlineNotify.
      */
     NotifyEntity.RecordsBean selectedNotify;
     private Dialog loadingDialog;
@@ -306,7 +306,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
      * Any other status opens nothing, and a null status throws NullPointerException.
      */
     @Override
-    public void showAuthUserInfo(UserInfoEntity auth) {
+    public void openCertificationStatus(UserInfoEntity auth) {
         this.userInfo = auth;
         Intent intent = null;
         if (auth.getHouseholderStatus().equals(OwnerCertificationStatus.UNAUTHORIZED.getCode())) {
@@ -341,7 +341,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     }
 
     @Override
-    public void showNotifyDetail(NotifyEntity.RecordsBean record) {
+    public void showHeadlineNotify(NotifyEntity.RecordsBean record) {
         selectedNotify = record;
         notifyTitleView.setText(record.getTitle());
     }
