@@ -38,7 +38,7 @@ public class BannerHolder extends Holder<BannerEntity> {
     @Override
     protected void initView(View itemView) {
         //初始化ImageView
-        bannerImage = (ImageView) itemView.findViewById(R.id.ad_pic);
+        bannerImage = itemView.findViewById(R.id.ad_pic);
     }
 
     /**

@@ -38,7 +38,7 @@ public class XhsEmoticonsKeyBoard extends LinearLayout implements EmoticonClickL
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        final GridView grid = (GridView) findViewById(R.id.gv_emoticons);
+        final GridView grid = findViewById(R.id.gv_emoticons);
         List<EmoticonEntity> cells = new ArrayList<>();
         for (String emoticon : EMOTICONS) {
             cells.add(new EmoticonEntity(emoticon));
@@ -76,15 +76,15 @@ public class XhsEmoticonsKeyBoard extends LinearLayout implements EmoticonClickL
     }
 
     public EditText getEtChat() {
-        return (EditText) findViewById(R.id.et_chat);
+        return findViewById(R.id.et_chat);
     }
 
     public Button getBtnSend() {
-        return (Button) findViewById(R.id.btn_send);
+        return findViewById(R.id.btn_send);
     }
 
     public RecordVoiceButton getBtnVoice() {
-        return (RecordVoiceButton) findViewById(R.id.btn_voice);
+        return findViewById(R.id.btn_voice);
     }
 
     /** Shows the record button, labelled for a video. */

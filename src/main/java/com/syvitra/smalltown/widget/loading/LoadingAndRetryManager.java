@@ -18,7 +18,7 @@ public class LoadingAndRetryManager {
     private final View retryView;
 
     private LoadingAndRetryManager(Activity activity, OnLoadingAndRetryListener listener) {
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         FrameLayout loading = new FrameLayout(activity);

@@ -60,8 +60,8 @@ public class EmoticonGridAdapter extends EmoticonsAdapter<EmoticonEntity> {
             holder = new ViewHolder();
             view = mInflater.inflate(R.layout.base_face_cell, null);
             holder.itemView = view;
-            holder.container = (LinearLayout) view.findViewById(R.id.ll_face_container);
-            holder.label = (TextView) view.findViewById(R.id.tv_face_label);
+            holder.container = view.findViewById(R.id.ll_face_container);
+            holder.label = view.findViewById(R.id.tv_face_label);
             view.setTag(holder);
         } else {
             view = convertView;

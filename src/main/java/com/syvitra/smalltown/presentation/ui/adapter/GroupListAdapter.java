@@ -74,9 +74,9 @@ public class GroupListAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.jmui_dialog_group_list_item, parent, false);
-            holder.layout = (LinearLayout) convertView.findViewById(R.id.dialog_layout);
-            holder.avatar = (ImageView) convertView.findViewById(R.id.group_icon_iv);
-            holder.nameText = (TextView) convertView.findViewById(R.id.group_name_tv);
+            holder.layout = convertView.findViewById(R.id.dialog_layout);
+            holder.avatar = convertView.findViewById(R.id.group_icon_iv);
+            holder.nameText = convertView.findViewById(R.id.group_name_tv);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -94,7 +94,7 @@ public class ChatListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(activity).inflate(R.layout.item_chat_message, parent, false);
         }
         View bubble = convertView.findViewById(R.id.ll_message);
-        TextView event = (TextView) convertView.findViewById(R.id.tv_event);
+        TextView event = convertView.findViewById(R.id.tv_event);
         Message message = messages.get(position);
         if (message.getContentType() == ContentType.eventNotification) {
             EventNotificationContent content = (EventNotificationContent) message.getContent();

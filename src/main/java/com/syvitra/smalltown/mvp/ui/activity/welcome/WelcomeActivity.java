@@ -130,9 +130,9 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
         final Dialog dialog = new Dialog(context, IdHelper.getStyle(context, "jmui_default_dialog_style"));
         View view = LayoutInflater.from(context).inflate(IdHelper.getLayout(context, "dialog_privacy"), null);
         dialog.setContentView(view);
-        TextView privacy = (TextView) view.findViewById(IdHelper.getViewID(context, "tv_privacy"));
-        Button cancelBtn = (Button) view.findViewById(IdHelper.getViewID(context, "cancel_btn"));
-        Button commitBtn = (Button) view.findViewById(IdHelper.getViewID(context, "commit_btn"));
+        TextView privacy = view.findViewById(IdHelper.getViewID(context, "tv_privacy"));
+        Button cancelBtn = view.findViewById(IdHelper.getViewID(context, "cancel_btn"));
+        Button commitBtn = view.findViewById(IdHelper.getViewID(context, "commit_btn"));
 
         privacy.setOnClickListener(new PrivacyLinkClickListener(this));
 
