@@ -8,7 +8,7 @@ import java.util.Map;
 import retrofit2.Retrofit;
 
 /** The repository manager over one Retrofit. */
-public class RepositoryManager implements com.jess.arms.c.l {
+public class RepositoryManager implements IRepositoryManager {
     private final Retrofit retrofit;
     private final Map<Class<?>, Object> services = new HashMap<>();
 
@@ -17,7 +17,7 @@ public class RepositoryManager implements com.jess.arms.c.l {
     }
 
     @Override
-    public synchronized <T> T a(Class<T> service) {
+    public synchronized <T> T obtainRetrofitService(Class<T> service) {
         Object s = services.get(service);
         if (s == null) {
             s = retrofit.create(service);

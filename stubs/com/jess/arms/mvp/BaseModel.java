@@ -1,15 +1,17 @@
-// Stand-in for MVPArms' com.jess.arms.mvp.BaseModel: holds the repository manager (field a).
+// Stand-in for MVPArms' com.jess.arms.mvp.BaseModel: holds the repository manager.
 package com.jess.arms.mvp;
 
 import androidx.lifecycle.LifecycleObserver;
 
+import com.jess.arms.integration.IRepositoryManager;
+
 /** Base of the app's models. */
 public class BaseModel implements IModel, LifecycleObserver {
     /** The repository manager that hands out the Retrofit services. */
-    protected com.jess.arms.c.l a;
+    protected IRepositoryManager mRepositoryManager;
 
-    public BaseModel(com.jess.arms.c.l repositoryManager) {
-        this.a = repositoryManager;
+    public BaseModel(IRepositoryManager repositoryManager) {
+        this.mRepositoryManager = repositoryManager;
     }
 
     @Override

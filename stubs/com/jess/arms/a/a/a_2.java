@@ -23,5 +23,5 @@ public interface a_2 {
     com.jess.arms.integration.AppManager f();
 
     /** The repository manager, which hands out Retrofit services. */
-    com.jess.arms.c.l h();
+    com.jess.arms.integration.IRepositoryManager h();
 }

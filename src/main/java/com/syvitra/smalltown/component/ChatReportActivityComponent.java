@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
  * Dagger component that injects the presenter into {@link ChatReportActivityActivity}.
  */
 public final class ChatReportActivityComponent implements ChatReportComponent {
-    private Provider<com.jess.arms.c.l> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ChatReportActivityModel> modelProvider;
@@ -138,7 +138,7 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         }
     }
 
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.c.l> {
+    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -146,8 +146,8 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         }
 
         @Override
-        public com.jess.arms.c.l get() {
-            com.jess.arms.c.l integrationManager = this.appComponent.h();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager integrationManager = this.appComponent.h();
             Preconditions.checkNotNull(integrationManager, "Cannot return null from a non-@Nullable component method");
             return integrationManager;
         }

@@ -7,7 +7,7 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.AuthenticationStatusView;
 import com.syvitra.smalltown.mvp.model.AuthenticationStatusModel;
 import com.syvitra.smalltown.mvp.model.AuthenticationStatusModel_Factory;
@@ -127,7 +127,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
    * Keeps no value of its own. Every get() calls appComponent.h() again, and the message text says
    * null is not an allowed result.
    */
-  private static class AppManagerProvider implements Provider<l> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -135,7 +135,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
     }
 
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }

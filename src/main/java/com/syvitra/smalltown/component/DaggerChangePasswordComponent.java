@@ -7,7 +7,7 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.ChangePasswordView;
 import com.syvitra.smalltown.mvp.model.ChangePasswordModel;
 import com.syvitra.smalltown.mvp.model.ChangePasswordModel_Factory;
@@ -125,7 +125,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
    * Keeps only the app component. Each get() calls appComponent.h() afresh, and the message text
    * says null is not an allowed result.
    */
-  private static class AppManagerProvider implements Provider<l> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -133,7 +133,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     }
 
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }

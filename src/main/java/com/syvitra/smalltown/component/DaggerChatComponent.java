@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.ChatView;
 import com.syvitra.smalltown.mvp.model.ChatModel;
 import com.syvitra.smalltown.mvp.model.ChatModelFactory;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerChatComponent implements ChatComponent {
-    private Provider<l> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ChatModel> modelProvider;
@@ -115,7 +115,7 @@ public final class DaggerChatComponent implements ChatComponent {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<l> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final a_2 appComponent;
 
         RepositoryManagerProvider(a_2 appComponent) {
@@ -123,7 +123,7 @@ public final class DaggerChatComponent implements ChatComponent {
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

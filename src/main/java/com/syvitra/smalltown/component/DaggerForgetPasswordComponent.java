@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.b_2;
 import com.syvitra.smalltown.common.contract.ForgetPasswordView;
 import com.syvitra.smalltown.mvp.model.ForgetPasswordModel;
@@ -109,7 +109,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
     }
   }
 
-  private static class AppManagerProvider implements Provider<l> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -117,7 +117,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
     }
 
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.HomeNotifyView;
 import com.syvitra.smalltown.mvp.model.HomeModel;
 import com.syvitra.smalltown.mvp.model.HomeModelFactory;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerHomeComponent implements HomeComponent {
-    private Provider<l> appLifecycleProvider;
+    private Provider<IRepositoryManager> appLifecycleProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<HomeModel> modelProvider;
@@ -127,7 +127,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         }
     }
 
-    private static class ExtraProvider implements Provider<l> {
+    private static class ExtraProvider implements Provider<IRepositoryManager> {
         private final a_2 appComponent;
 
         ExtraProvider(a_2 appComponent) {
@@ -135,7 +135,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -7,7 +7,7 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.HotLineView;
 import com.syvitra.smalltown.mvp.model.HotLineModel;
 import com.syvitra.smalltown.mvp.model.HotLineModelFactory;
@@ -105,7 +105,7 @@ public final class DaggerHotLineComponent implements HotLineComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<l> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -113,7 +113,7 @@ public final class DaggerHotLineComponent implements HotLineComponent {
     }
 
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.NotifyView;
 import com.syvitra.smalltown.mvp.model.NotifyModel;
 import com.syvitra.smalltown.mvp.model.NotifyModelFactory;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerNotifyComponent implements NotifyComponent {
-    private Provider<l> appLifecycleProvider;
+    private Provider<IRepositoryManager> appLifecycleProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<NotifyModel> modelProvider;
@@ -152,7 +152,7 @@ public final class DaggerNotifyComponent implements NotifyComponent {
         }
     }
 
-    private static class ExtraProvider implements Provider<l> {
+    private static class ExtraProvider implements Provider<IRepositoryManager> {
         private final a_2 appComponent;
 
         ExtraProvider(a_2 appComponent) {
@@ -160,7 +160,7 @@ public final class DaggerNotifyComponent implements NotifyComponent {
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.HomeCardView;
 import com.syvitra.smalltown.mvp.model.NotifyDetailModel;
 import com.syvitra.smalltown.mvp.model.NotifyDetailModelFactory;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerNotifyDetailComponent implements NotifyDetailComponent {
-    private Provider<l> appLifecycleProvider;
+    private Provider<IRepositoryManager> appLifecycleProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<NotifyDetailModel> modelProvider;
@@ -153,7 +153,7 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
         }
     }
 
-    private static class ExtraProvider implements Provider<l> {
+    private static class ExtraProvider implements Provider<IRepositoryManager> {
         private final a_2 appComponent;
 
         ExtraProvider(a_2 appComponent) {
@@ -161,7 +161,7 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

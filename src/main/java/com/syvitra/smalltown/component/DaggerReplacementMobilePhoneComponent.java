@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.b_2;
 import com.syvitra.smalltown.common.contract.ReplacementMobilePhoneView;
 import com.syvitra.smalltown.mvp.model.ReplacementMobilePhoneModel;
@@ -100,7 +100,7 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
     }
   }
 
-  private static class AppManagerProvider implements Provider<l> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -108,7 +108,7 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
     }
 
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }

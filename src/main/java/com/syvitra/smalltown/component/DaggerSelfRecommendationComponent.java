@@ -7,7 +7,7 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.di.module.RxPermissionsModule;
 import com.syvitra.smalltown.di.module.UploadManagerModule;
 import com.syvitra.smalltown.common.contract.SelfRecommendationView;
@@ -151,7 +151,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
    * Holds only the app component and stores no result. Every get() calls appComponent.h() again,
    * and the message text says null is not an allowed result.
    */
-  private static class AppManagerProvider implements Provider<l> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -159,7 +159,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
     }
 
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }

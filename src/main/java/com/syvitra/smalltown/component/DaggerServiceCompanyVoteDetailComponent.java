@@ -100,7 +100,7 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.l> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -108,7 +108,7 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
         }
 
         @Override
-        public com.jess.arms.c.l get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -117,9 +117,9 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
      * A new ServiceCompanyVoteDetailModel on each get(), over the app's repository manager.
      */
     private static class ModelProvider implements Provider<VoteModel> {
-        private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+        private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-        ModelProvider(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+        ModelProvider(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
             this.repositoryManagerProvider = repositoryManagerProvider;
         }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.SplashView;
 import com.syvitra.smalltown.mvp.model.SplashModel;
 import com.syvitra.smalltown.mvp.presenter.SplashPresenter;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerSplashComponent implements SplashComponent {
-    private Provider<l> appLifecycleProvider;
+    private Provider<IRepositoryManager> appLifecycleProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<SplashModel> modelProvider;
@@ -101,9 +101,9 @@ public final class DaggerSplashComponent implements SplashComponent {
      * SplashModel has no factory of its own: each get() builds one on the repository manager.
      */
     private static class ModelProvider implements Provider<SplashModel> {
-        private final Provider<l> repositoryManagerProvider;
+        private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-        ModelProvider(Provider<l> repositoryManagerProvider) {
+        ModelProvider(Provider<IRepositoryManager> repositoryManagerProvider) {
             this.repositoryManagerProvider = repositoryManagerProvider;
         }
 
@@ -139,7 +139,7 @@ public final class DaggerSplashComponent implements SplashComponent {
         }
     }
 
-    private static class ExtraProvider implements Provider<l> {
+    private static class ExtraProvider implements Provider<IRepositoryManager> {
         private final a_2 appComponent;
 
         ExtraProvider(a_2 appComponent) {
@@ -147,7 +147,7 @@ public final class DaggerSplashComponent implements SplashComponent {
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

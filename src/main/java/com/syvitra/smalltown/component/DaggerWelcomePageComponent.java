@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.WelcomePageView;
 import com.syvitra.smalltown.mvp.model.WelcomePageModel;
 import com.syvitra.smalltown.mvp.model.WelcomePageModel_Factory;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerWelcomePageComponent implements WelcomePageComponent {
-    private Provider<l> appLifecycleProvider;
+    private Provider<IRepositoryManager> appLifecycleProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<WelcomePageModel> modelProvider;
@@ -124,7 +124,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
         }
     }
 
-    private static class ExtraProvider implements Provider<l> {
+    private static class ExtraProvider implements Provider<IRepositoryManager> {
         private final a_2 appComponent;
 
         ExtraProvider(a_2 appComponent) {
@@ -132,7 +132,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
         }
 
         @Override
-        public l get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

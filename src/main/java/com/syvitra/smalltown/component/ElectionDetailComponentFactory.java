@@ -99,7 +99,7 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.l> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -107,7 +107,7 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
         }
 
         @Override
-        public com.jess.arms.c.l get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -116,9 +116,9 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
      * A new ElectionDetailModel on each get(), over the app's repository manager.
      */
     private static class ModelProvider implements Provider<ElectionDetailModel> {
-        private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+        private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-        ModelProvider(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+        ModelProvider(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
             this.repositoryManagerProvider = repositoryManagerProvider;
         }
 

@@ -24,7 +24,7 @@ import dagger.internal.Preconditions;
  * a PendingStatusView, then hands the presenter over on inject.
  */
 public final class PendingStatusComponent2 implements PendingStatusComponent {
-   private Provider<com.jess.arms.c.l> repositoryManagerProvider;
+   private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<PendingStatusModel> pendingStatusModelProvider;
@@ -220,7 +220,7 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
    /**
     * Reads from the outer component on each get(); nothing is kept here.
     */
-   private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.l> {
+   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
       private final a_2 arms;
 
       RepositoryManagerProvider(a_2 appComponent) {
@@ -228,10 +228,10 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
       }
 
       @Override
-      public com.jess.arms.c.l get() {
-         com.jess.arms.c.l repositoryManager = this.arms.h();
+      public com.jess.arms.integration.IRepositoryManager get() {
+         com.jess.arms.integration.IRepositoryManager repositoryManager = this.arms.h();
          Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
-         return (com.jess.arms.c.l)repositoryManager;
+         return (com.jess.arms.integration.IRepositoryManager)repositoryManager;
       }
    }
 }

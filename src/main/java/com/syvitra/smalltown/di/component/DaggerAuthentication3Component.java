@@ -7,7 +7,7 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.Authentication3View;
 import com.syvitra.smalltown.component.Authentication3Component;
 import com.syvitra.smalltown.di.module.UploadManagerModule;
@@ -111,7 +111,7 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
     }
   }
 
-  private static class AppManagerProvider implements Provider<l> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -119,7 +119,7 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
     }
 
     @Override
-    public l get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }

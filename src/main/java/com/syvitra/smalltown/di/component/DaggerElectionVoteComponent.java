@@ -96,7 +96,7 @@ public final class DaggerElectionVoteComponent {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.l> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -104,7 +104,7 @@ public final class DaggerElectionVoteComponent {
         }
 
         @Override
-        public com.jess.arms.c.l get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -113,9 +113,9 @@ public final class DaggerElectionVoteComponent {
      * A new ElectionVoteModel on each get(), over the app's repository manager.
      */
     private static class ModelProvider implements Provider<ElectionVoteModel> {
-        private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+        private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-        ModelProvider(Provider<com.jess.arms.c.l> repositoryManagerProvider) {
+        ModelProvider(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
             this.repositoryManagerProvider = repositoryManagerProvider;
         }
 

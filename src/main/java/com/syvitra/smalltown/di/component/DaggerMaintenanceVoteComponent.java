@@ -112,7 +112,7 @@ public final class DaggerMaintenanceVoteComponent {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.l> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -120,7 +120,7 @@ public final class DaggerMaintenanceVoteComponent {
         }
 
         @Override
-        public com.jess.arms.c.l get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class AuthenticatedStatusModel extends BaseModel implements com.syvitra.s
 	Gson gson;
 	Application application;
 
-	public AuthenticatedStatusModel(l repositoryManager) {
+	public AuthenticatedStatusModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 

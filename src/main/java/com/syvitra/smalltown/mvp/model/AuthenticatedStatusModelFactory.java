@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import dagger.internal.Factory;
  * No caching: every get() constructs a new AuthenticatedStatusModel and reads each provider once.
  */
 public final class AuthenticatedStatusModelFactory implements Factory<AuthenticatedStatusModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public AuthenticatedStatusModelFactory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public AuthenticatedStatusModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider  = repositoryManagerProvider;
     this.gsonProvider  = gsonProvider;
     this.applicationProvider  = applicationProvider;
@@ -36,7 +36,7 @@ public final class AuthenticatedStatusModelFactory implements Factory<Authentica
   /**
    * Static form of the constructor, with identical arguments.
    */
-  public static AuthenticatedStatusModelFactory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static AuthenticatedStatusModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AuthenticatedStatusModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.RegionModel;
 import com.syvitra.smalltown.mvp.model.api.BuildingApi;
@@ -32,37 +32,37 @@ public class Authentication2Model extends BaseModel implements RegionModel {
 	Gson gson;
 	Application application;
 
-	public Authentication2Model(l repositoryManager) {
+	public Authentication2Model(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 
 
 	@Override
 	public Observable<BaseResponse<List<ProvinceEntity>>> loadProvinces() {
-		return a.a(RegionApi.class).getRegionSel();
+		return mRepositoryManager.obtainRetrofitService(RegionApi.class).getRegionSel();
 	}
 
 	@Override
 	public Observable<BaseResponse<List<CommunityOfficesEntity>>> loadCommunities(int districtId) {
-		return a.a(CommunityOfficesApi.class)
+		return mRepositoryManager.obtainRetrofitService(CommunityOfficesApi.class)
 				.getCommunityOfficesList(districtId);
 	}
 
 	@Override
 	public Observable<BaseResponse<List<ResidentialAreaEntity>>> loadResidentialAreas(long communityOfficesId) {
-		return a.a(ResidentialAreaApi.class)
+		return mRepositoryManager.obtainRetrofitService(ResidentialAreaApi.class)
 				.getResidentialAreaList(communityOfficesId);
 	}
 
 	@Override
 	public Observable<BaseResponse<List<UnitEntity>>> loadUnits(long buildingId) {
-		return a.a(UnitApi.class)
+		return mRepositoryManager.obtainRetrofitService(UnitApi.class)
 				.getUnitList(buildingId);
 	}
 
 	@Override
 	public Observable<BaseResponse<List<BuildingEntity>>> loadBuildings(long residentialAreaId) {
-		return a.a(BuildingApi.class)
+		return mRepositoryManager.obtainRetrofitService(BuildingApi.class)
 				.getBuildingList(residentialAreaId);
 	}
 

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import dagger.internal.Factory;
  * the constructor.
  */
 public final class Authentication2ModelFactory implements Factory<Authentication2Model> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public Authentication2ModelFactory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public Authentication2ModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider  = repositoryManagerProvider;
     this.gsonProvider  = gsonProvider;
     this.applicationProvider  = applicationProvider;
@@ -34,7 +34,7 @@ public final class Authentication2ModelFactory implements Factory<Authentication
     return instance;
   }
 
-  public static Authentication2ModelFactory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static Authentication2ModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new Authentication2ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.AuthModel;
 import com.syvitra.smalltown.mvp.model.api.UploadTokenApi;
@@ -24,7 +24,7 @@ public class Authentication3Model extends BaseModel implements AuthModel {
 	Gson gson;
 	Application application;
 
-	public Authentication3Model(l repositoryManager) {
+	public Authentication3Model(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 
@@ -35,12 +35,12 @@ public class Authentication3Model extends BaseModel implements AuthModel {
 		String jsonString = GsonUtils.toJson(parameter);
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
 				jsonString);
-		return a.a(UserApi.class).updateCertification(token,body);
+		return mRepositoryManager.obtainRetrofitService(UserApi.class).updateCertification(token,body);
 	}
 
 	@Override
 	public Observable<BaseResponse<String>> getUploadToken(String token) {
-		return a.a(UploadTokenApi.class).getUploadToken(token);
+		return mRepositoryManager.obtainRetrofitService(UploadTokenApi.class).getUploadToken(token);
 	}
 
 

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import dagger.internal.Factory;
  * No instance reuse: get() constructs a new Authentication3Model each time.
  */
 public final class Authentication3ModelFactory implements Factory<Authentication3Model> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public Authentication3ModelFactory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public Authentication3ModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider  = repositoryManagerProvider;
     this.gsonProvider  = gsonProvider;
     this.applicationProvider  = applicationProvider;
@@ -36,7 +36,7 @@ public final class Authentication3ModelFactory implements Factory<Authentication
   /**
    * Same arguments and result as the constructor.
    */
-  public static Authentication3ModelFactory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static Authentication3ModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new Authentication3ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.UserModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
@@ -20,13 +20,13 @@ public class AuthenticationModel extends BaseModel implements UserModel {
 	Gson gson;
 	Application application;
 
-	public AuthenticationModel(l repositoryManager) {
+	public AuthenticationModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 
 	@Override
 	public Observable<BaseResponse<UserInfoEntity>> getUserData(String token) {
-		return a.a(UserApi.class).getUserData(token);
+		return mRepositoryManager.obtainRetrofitService(UserApi.class).getUserData(token);
 	}
 
 

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -13,7 +13,7 @@ public class AuthenticationStatusModel extends BaseModel implements com.syvitra.
     Gson gson;
     Application application;
 
-    public AuthenticationStatusModel(l repositoryManager) {
+    public AuthenticationStatusModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import dagger.internal.Factory;
  * Each get() builds a new AuthenticationStatusModel and calls every provider exactly once.
  */
 public final class AuthenticationStatusModel_Factory implements Factory<AuthenticationStatusModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public AuthenticationStatusModel_Factory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public AuthenticationStatusModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -31,7 +31,7 @@ public final class AuthenticationStatusModel_Factory implements Factory<Authenti
     return instance;
   }
 
-  public static AuthenticationStatusModel_Factory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static AuthenticationStatusModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AuthenticationStatusModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.dto.ChangePasswordParameter;
@@ -19,7 +19,7 @@ public class ChangePasswordModel extends BaseModel implements com.syvitra.smallt
 	Gson gson;
 	Application application;
 
-	public ChangePasswordModel(l repositoryManager) {
+	public ChangePasswordModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 
@@ -35,7 +35,7 @@ public class ChangePasswordModel extends BaseModel implements com.syvitra.smallt
 		String jsonString = GsonUtils.toJson(parameter);
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
 				jsonString);
-		return a.a(UserApi.class).updatePassword(token,body);
+		return mRepositoryManager.obtainRetrofitService(UserApi.class).updatePassword(token,body);
 	}
 
 	@Override

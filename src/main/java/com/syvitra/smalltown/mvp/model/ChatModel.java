@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -13,7 +13,7 @@ public class ChatModel extends BaseModel implements com.syvitra.smalltown.common
     Gson gson;
     Application application;
 
-    public ChatModel(l repositoryManager) {
+    public ChatModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.FeedbackModel;
 
@@ -14,7 +14,7 @@ public class ChatReportActivityModel extends BaseModel implements FeedbackModel 
     Gson gson;
     Application application;
 
-    public ChatReportActivityModel(l repositoryManager) {
+    public ChatReportActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.VoteStatusModel;
 import com.syvitra.smalltown.mvp.model.api.VoteApi;
@@ -16,18 +16,18 @@ public class DecisionsVoteModel extends BaseModel implements VoteStatusModel {
 	Gson gson;
 	Application application;
 
-	public DecisionsVoteModel(l repositoryManager) {
+	public DecisionsVoteModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 
 	@Override
 	public Observable<BaseResponse<VoteResultEntity>> submitVote(String token, int voteId, int decision) {
-		return a.a(VoteApi.class).submitDecisionPoll(token, voteId, decision);
+		return mRepositoryManager.obtainRetrofitService(VoteApi.class).submitDecisionPoll(token, voteId, decision);
 	}
 
 	@Override
 	public Observable<BaseResponse<VoteResultEntity>> checkPermission(String token, int voteId) {
-		return a.a(VoteApi.class).checkDecisionPermission(token, voteId);
+		return mRepositoryManager.obtainRetrofitService(VoteApi.class).checkDecisionPermission(token, voteId);
 	}
 
 

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.mvp.model.api.VoteApi;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
@@ -15,18 +15,18 @@ public class ElectionDetailModel extends BaseModel implements com.syvitra.smallt
 	Gson gson;
 	Application application;
 
-	public ElectionDetailModel(l repositoryManager) {
+	public ElectionDetailModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 
 	@Override
 	public Observable<BaseResponse<VoteResultEntity>> submitVote(String token, int electionId, int candidateId, int decision) {
-		return a.a(VoteApi.class).submitVote(token, electionId, candidateId, decision);
+		return mRepositoryManager.obtainRetrofitService(VoteApi.class).submitVote(token, electionId, candidateId, decision);
 	}
 
 	@Override
 	public Observable<BaseResponse<VoteResultEntity>> checkPermission(String token, int electionId, int candidateId) {
-		return a.a(VoteApi.class).checkVotePermission(token, electionId, candidateId);
+		return mRepositoryManager.obtainRetrofitService(VoteApi.class).checkVotePermission(token, electionId, candidateId);
 	}
 
 

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.api.VoteApi;
@@ -19,24 +19,24 @@ public class ElectionVoteModel extends BaseModel implements com.syvitra.smalltow
 	Gson gson;
 	Application application;
 
-	public ElectionVoteModel(l repositoryManager) {
+	public ElectionVoteModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 
 
 	@Override
 	public Observable<BaseResponse<List<CandidateEntity>>> getCandidates(String token, int electionId) {
-		return a.a(VoteApi.class).getCandidates(token, electionId);
+		return mRepositoryManager.obtainRetrofitService(VoteApi.class).getCandidates(token, electionId);
 	}
 
 	@Override
 	public Observable<BaseResponse<UserInfoEntity>> getUserInfo(String token) {
-		return a.a(UserApi.class).getUserData(token);
+		return mRepositoryManager.obtainRetrofitService(UserApi.class).getUserData(token);
 	}
 
 	@Override
 	public Observable<BaseResponse> checkRecommendPermission(String token, int electionId) {
-		return a.a(VoteApi.class).checkRecommendPermission(token, electionId);
+		return mRepositoryManager.obtainRetrofitService(VoteApi.class).checkRecommendPermission(token, electionId);
 	}
 
 

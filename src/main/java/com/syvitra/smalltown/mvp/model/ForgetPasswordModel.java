@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.api.UserCodeApi;
@@ -20,13 +20,13 @@ public class ForgetPasswordModel extends BaseModel implements com.syvitra.smallt
 	Gson gson;
 	Application application;
 
-	public ForgetPasswordModel(l repositoryManager) {
+	public ForgetPasswordModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 
 	@Override
 	public Observable<BaseResponse> getSmsCode(String phone) {
-		return a.a(UserCodeApi.class).sendCode(phone);
+		return mRepositoryManager.obtainRetrofitService(UserCodeApi.class).sendCode(phone);
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public class ForgetPasswordModel extends BaseModel implements com.syvitra.smallt
 		String jsonString = GsonUtils.toJson(parameter);
 		RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
 				jsonString);
-		return a.a(UserApi.class).changePassword(body);
+		return mRepositoryManager.obtainRetrofitService(UserApi.class).changePassword(body);
 
 	}
 

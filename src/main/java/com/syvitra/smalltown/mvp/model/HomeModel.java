@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.HomeNotifyModel;
 import com.syvitra.smalltown.mvp.model.api.BannerApi;
@@ -23,33 +23,33 @@ public class HomeModel extends BaseModel implements HomeNotifyModel {
 	Gson gson;
 	Application application;
 
-	public HomeModel(l repositoryManager) {
+	public HomeModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 
 	@Override
 	public Observable<BaseResponse<NotifyEntity>> loadNotifyPage(String token, Integer page, Integer pageSize) {
-		return a.a(HomeCardPageApi.class).getHomeCardHomePage(token,page,pageSize);
+		return mRepositoryManager.obtainRetrofitService(HomeCardPageApi.class).getHomeCardHomePage(token,page,pageSize);
 	}
 
 	@Override
 	public Observable<BaseResponse<UserInfoEntity>> loadUserInfo(String token) {
-		return a.a(UserApi.class).getUserData(token);
+		return mRepositoryManager.obtainRetrofitService(UserApi.class).getUserData(token);
 	}
 
 	@Override
 	public Observable<BaseResponse<NotifyEntity.RecordsBean>> loadLatestNotify() {
-		return a.a(HomeCardApi.class).getHomeCard();
+		return mRepositoryManager.obtainRetrofitService(HomeCardApi.class).getHomeCard();
 	}
 
 	@Override
 	public Observable<BaseResponse<NotifyEntity.RecordsBean>> loadImportantNotify(String token) {
-		return a.a(HomeCardApi.class).getImportantHomeCard(token);
+		return mRepositoryManager.obtainRetrofitService(HomeCardApi.class).getImportantHomeCard(token);
 	}
 
 	@Override
 	public Observable<BaseResponse<List<BannerEntity>>> loadBanners(String name) {
-		return a.a(BannerApi.class).getBanner(name);
+		return mRepositoryManager.obtainRetrofitService(BannerApi.class).getBanner(name);
 	}
 
 

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.mvp.model.api.HotLineApi;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
@@ -20,14 +20,14 @@ public class HotLineModel extends BaseModel implements com.syvitra.smalltown.com
 	Gson gson;
 	Application application;
 
-	public HotLineModel(l repositoryManager) {
+	public HotLineModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 
 
 	@Override
 	public Observable<BaseResponse<List<HotLineEntity>>> loadHotLines() {
-		return a.a(HotLineApi.class).getHotline();
+		return mRepositoryManager.obtainRetrofitService(HotLineApi.class).getHotline();
 	}
 
 

@@ -23,13 +23,13 @@ public class LoginModel extends BaseModel implements CredentialModel {
     Gson gson;
     Application application;
 
-    public LoginModel(com.jess.arms.c.l repositoryManager) {
+    public LoginModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<String>> submitCredentials(String mobile, String password) {
-        return a.a(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .login(mobile, password);
     }
 

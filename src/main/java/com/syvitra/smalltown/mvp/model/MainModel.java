@@ -15,7 +15,7 @@ public class MainModel extends BaseModel implements com.syvitra.smalltown.common
     Gson gson;
     Application application;
 
-    public MainModel(com.jess.arms.c.l repositoryManager) {
+    public MainModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

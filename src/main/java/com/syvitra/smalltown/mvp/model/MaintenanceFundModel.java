@@ -20,14 +20,14 @@ public class MaintenanceFundModel extends BaseModel implements com.syvitra.small
     Gson gson;
     Application application;
 
-    public MaintenanceFundModel(com.jess.arms.c.l repositoryManager) {
+    public MaintenanceFundModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<MaintenanceFundEntity>> loadMaintenanceFund(String token, int page, Integer pageSize) {
         // page and pageSize go through unchanged. pageSize is a boxed Integer and may be null.
-        return a.a(VoteApi.class).getMaintenanceVotePage(token, page, pageSize);
+        return mRepositoryManager.obtainRetrofitService(VoteApi.class).getMaintenanceVotePage(token, page, pageSize);
     }
 
     @Override

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * are shared depends on how the providers are scoped.
  */
 public final class MaintenanceFundModelFactory implements Factory<MaintenanceFundModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MaintenanceFundModelFactory(
-      Provider<com.jess.arms.c.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class MaintenanceFundModelFactory implements Factory<MaintenanceFun
   }
 
   public static MaintenanceFundModelFactory create(
-      Provider<com.jess.arms.c.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MaintenanceFundModelFactory(

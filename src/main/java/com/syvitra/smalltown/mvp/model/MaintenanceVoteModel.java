@@ -21,20 +21,20 @@ public class MaintenanceVoteModel extends BaseModel implements VoteResultModel {
     Gson gson;
     Application application;
 
-    public MaintenanceVoteModel(com.jess.arms.c.l repositoryManager) {
+    public MaintenanceVoteModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<VoteResultEntity>> checkPermission(String token, int voteId) {
         // Takes the same token and voteId as submitVote, but no decision.
-        return a.a(VoteApi.class).checkMaintenanceVotePermission(token, voteId);
+        return mRepositoryManager.obtainRetrofitService(VoteApi.class).checkMaintenanceVotePermission(token, voteId);
     }
 
     @Override
     public Observable<BaseResponse<VoteResultEntity>> submitVote(String token, int voteId, int decision) {
         // decision is passed through as given. No bounds are applied here.
-        return a.a(VoteApi.class).submitMaintenanceVote(token, voteId, decision);
+        return mRepositoryManager.obtainRetrofitService(VoteApi.class).submitMaintenanceVote(token, voteId, decision);
     }
 
     @Override

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * are shared depends on how the providers are scoped.
  */
 public final class MaintenanceVoteModelFactory implements Factory<MaintenanceVoteModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MaintenanceVoteModelFactory(
-      Provider<com.jess.arms.c.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class MaintenanceVoteModelFactory implements Factory<MaintenanceVot
   }
 
   public static MaintenanceVoteModelFactory create(
-      Provider<com.jess.arms.c.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MaintenanceVoteModelFactory(

@@ -20,14 +20,14 @@ public class MineModel extends BaseModel implements com.syvitra.smalltown.common
     Gson gson;
     Application application;
 
-    public MineModel(com.jess.arms.c.l repositoryManager) {
+    public MineModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<UserInfoEntity>> getUserData(String token) {
         // token is forwarded as given. A null or empty token is not checked here.
-        return a.a(UserApi.class).getUserData(token);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getUserData(token);
     }
 
     @Override

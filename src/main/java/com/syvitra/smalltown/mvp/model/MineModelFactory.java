@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * scoping.
  */
 public final class MineModelFactory implements Factory<MineModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MineModelFactory(
-      Provider<com.jess.arms.c.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class MineModelFactory implements Factory<MineModel> {
   }
 
   public static MineModelFactory create(
-      Provider<com.jess.arms.c.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MineModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

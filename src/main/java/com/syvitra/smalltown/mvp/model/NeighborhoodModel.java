@@ -15,7 +15,7 @@ public class NeighborhoodModel extends BaseModel implements com.syvitra.smalltow
     Gson gson;
     Application application;
 
-    public NeighborhoodModel(com.jess.arms.c.l repositoryManager) {
+    public NeighborhoodModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * shared depends on how the providers are scoped.
  */
 public final class NeighborhoodModelFactory implements Factory<NeighborhoodModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NeighborhoodModelFactory(
-      Provider<com.jess.arms.c.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class NeighborhoodModelFactory implements Factory<NeighborhoodModel
   }
 
   public static NeighborhoodModelFactory create(
-      Provider<com.jess.arms.c.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new NeighborhoodModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

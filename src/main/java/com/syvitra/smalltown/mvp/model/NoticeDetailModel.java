@@ -15,7 +15,7 @@ public class NoticeDetailModel extends BaseModel implements com.syvitra.smalltow
     Gson gson;
     Application application;
 
-    public NoticeDetailModel(com.jess.arms.c.l repositoryManager) {
+    public NoticeDetailModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * shared depends on how the providers are scoped.
  */
 public final class NoticeDetailModelFactory implements Factory<NoticeDetailModel> {
-  private final Provider<com.jess.arms.c.l> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NoticeDetailModelFactory(
-      Provider<com.jess.arms.c.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class NoticeDetailModelFactory implements Factory<NoticeDetailModel
   }
 
   public static NoticeDetailModelFactory create(
-      Provider<com.jess.arms.c.l> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new NoticeDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -25,34 +25,34 @@ public class NotifyDetailModel extends BaseModel implements HomeCardModel {
     Gson gson;
     Application application;
 
-    public NotifyDetailModel(com.jess.arms.c.l repositoryManager) {
+    public NotifyDetailModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<VoteDetailEntity>> loadVoteDetail(String token, Integer voteId) {
         // voteId is a boxed Integer, and a null value reaches the call unchanged.
-        return a.a(VoteApi.class).getVoteSubInfo(token, voteId);
+        return mRepositoryManager.obtainRetrofitService(VoteApi.class).getVoteSubInfo(token, voteId);
     }
 
     @Override
     public Observable<BaseResponse<MaintenanceFundEntity.RecordsBean>> loadFundRecord(String token, Integer fundId) {
         // Fund details come from VoteApi rather than a separate fund API, and the result is a
         // single RecordsBean.
-        return a.a(VoteApi.class).getMaintenanceVoteInfo(token, fundId);
+        return mRepositoryManager.obtainRetrofitService(VoteApi.class).getMaintenanceVoteInfo(token, fundId);
     }
 
     @Override
     public Observable<BaseResponse<HomeVoteEntity.RecordsBean>> loadVoteRecord(String token, Integer voteId) {
         // Returns a single HomeVoteEntity.RecordsBean, whereas loadVoteDetail returns a
         // VoteDetailEntity.
-        return a.a(VoteApi.class).getVoteInfo(token, voteId);
+        return mRepositoryManager.obtainRetrofitService(VoteApi.class).getVoteInfo(token, voteId);
     }
 
     @Override
     public Observable<BaseResponse<NotifyEntity.RecordsBean>> loadNotifyRecord(String id) {
         // Only the notice id is passed; this call sends no token.
-        return a.a(HomeCardPageApi.class).getHomeCardDetail(id);
+        return mRepositoryManager.obtainRetrofitService(HomeCardPageApi.class).getHomeCardDetail(id);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import dagger.internal.Factory;
  * Builds a new NotifyDetailModel on every get(); it never caches an instance.
  */
 public final class NotifyDetailModelFactory implements Factory<NotifyDetailModel> {
-  private final Provider<l> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public NotifyDetailModelFactory(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public NotifyDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider  = repositoryManagerProvider;
     this.gsonProvider  = gsonProvider;
     this.applicationProvider  = applicationProvider;
@@ -36,7 +36,7 @@ public final class NotifyDetailModelFactory implements Factory<NotifyDetailModel
   /**
    * Same result as calling the constructor.
    */
-  public static NotifyDetailModelFactory create(Provider<l> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static NotifyDetailModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new NotifyDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

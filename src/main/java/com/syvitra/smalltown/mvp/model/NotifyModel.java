@@ -21,14 +21,14 @@ public class NotifyModel extends BaseModel implements NotifyPageModel {
     Gson gson;
     Application application;
 
-    public NotifyModel(com.jess.arms.c.l repositoryManager) {
+    public NotifyModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<NotifyEntity>> loadNotifyList(String token, int page, Integer pageSize) {
         // page and pageSize are passed through unchanged. pageSize is a boxed Integer and may be null.
-        return a.a(HomeCardPageApi.class).getHomeCardPage(token, page, pageSize);
+        return mRepositoryManager.obtainRetrofitService(HomeCardPageApi.class).getHomeCardPage(token, page, pageSize);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class PendingStatusModel extends BaseModel implements PendingModel {
     Gson gson;
     Application application;
 
-    public PendingStatusModel(com.jess.arms.c.l repositoryManager) {
+    public PendingStatusModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -26,7 +26,7 @@ public class ProposedSolicitationModel extends BaseModel implements ProposalMode
     Gson gson;
     Application application;
 
-    public ProposedSolicitationModel(com.jess.arms.c.l repositoryManager) {
+    public ProposedSolicitationModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,12 +38,12 @@ public class ProposedSolicitationModel extends BaseModel implements ProposalMode
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
-        return a.a(SuggestionApi.class).postSuggestion(token, body);
+        return mRepositoryManager.obtainRetrofitService(SuggestionApi.class).postSuggestion(token, body);
     }
 
     @Override
     public Observable<BaseResponse<ProposedSolicitationDataEntity>> loadProposal(String token) {
-        return a.a(SuggestionApi.class).getSuggestion(token);
+        return mRepositoryManager.obtainRetrofitService(SuggestionApi.class).getSuggestion(token);
     }
 
     @Override

@@ -25,14 +25,14 @@ public class RegisterModel extends BaseModel implements com.syvitra.smalltown.co
     Gson gson;
     Application application;
 
-    public RegisterModel(com.jess.arms.c.l repositoryManager) {
+    public RegisterModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse> sendVerifyCode(String phone) {
         // phone goes out as given. No format check happens here.
-        return a.a(UserCodeApi.class).sendCode(phone);
+        return mRepositoryManager.obtainRetrofitService(UserCodeApi.class).sendCode(phone);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class RegisterModel extends BaseModel implements com.syvitra.smalltown.co
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
-        return a.a(UserApi.class).register(body);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).register(body);
     }
 
     @Override

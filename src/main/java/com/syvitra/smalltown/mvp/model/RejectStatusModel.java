@@ -18,7 +18,7 @@ public class RejectStatusModel extends BaseModel implements com.syvitra.smalltow
     Gson gson;
     Application application;
 
-    public RejectStatusModel(com.jess.arms.c.l repositoryManager) {
+    public RejectStatusModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -27,13 +27,13 @@ public class ReplacementMobilePhoneModel extends BaseModel implements AccountMod
     Gson gson;
     Application application;
 
-    public ReplacementMobilePhoneModel(com.jess.arms.c.l repositoryManager) {
+    public ReplacementMobilePhoneModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse> sendCode(String phone) {
-        return a.a(UserCodeApi.class).sendCode(phone);
+        return mRepositoryManager.obtainRetrofitService(UserCodeApi.class).sendCode(phone);
     }
 
     @Override
@@ -47,13 +47,13 @@ public class ReplacementMobilePhoneModel extends BaseModel implements AccountMod
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
-        return a.a(UserApi.class).updateMobile(token, body);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).updateMobile(token, body);
     }
 
     @Override
     public Observable<BaseResponse<UserInfoEntity>> loadAccountInfo(String token) {
         // This is the same user-data request that MineModel and SelfRecommendationModel make.
-        return a.a(UserApi.class).getUserData(token);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getUserData(token);
     }
 
     @Override

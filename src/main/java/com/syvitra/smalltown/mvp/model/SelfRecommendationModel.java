@@ -27,7 +27,7 @@ public class SelfRecommendationModel extends BaseModel implements com.syvitra.sm
     Gson gson;
     Application application;
 
-    public SelfRecommendationModel(com.jess.arms.c.l repositoryManager) {
+    public SelfRecommendationModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,18 +39,18 @@ public class SelfRecommendationModel extends BaseModel implements com.syvitra.sm
 
         // The declared utf-8 charset is what OkHttp uses to encode jsonStr to bytes.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
-        return a.a(RecommendApi.class).postRecommend(token, body);
+        return mRepositoryManager.obtainRetrofitService(RecommendApi.class).postRecommend(token, body);
     }
 
     @Override
     public Observable<BaseResponse<String>> getUploadToken(String token) {
-        return a.a(UploadTokenApi.class).getUploadToken(token);
+        return mRepositoryManager.obtainRetrofitService(UploadTokenApi.class).getUploadToken(token);
     }
 
     @Override
     public Observable<BaseResponse<UserInfoEntity>> getUserData(String token) {
         // This is the same user-data request that MineModel makes.
-        return a.a(UserApi.class).getUserData(token);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getUserData(token);
     }
 
     @Override

@@ -21,18 +21,18 @@ public class ServiceCompanyVoteDetailModel extends BaseModel implements VoteMode
     Gson gson;
     Application application;
 
-    public ServiceCompanyVoteDetailModel(com.jess.arms.c.l repositoryManager) {
+    public ServiceCompanyVoteDetailModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<VoteResultEntity>> checkPermission(String token, int voteId, int companyId) {
-        return a.a(VoteApi.class).checkServiceCompanyPermission(token, voteId, companyId);
+        return mRepositoryManager.obtainRetrofitService(VoteApi.class).checkServiceCompanyPermission(token, voteId, companyId);
     }
 
     @Override
     public Observable<BaseResponse<VoteResultEntity>> submitVote(String token, int voteId, int companyId, int decision) {
-        return a.a(VoteApi.class).submitServiceCompanyVote(token, voteId, companyId, decision);
+        return mRepositoryManager.obtainRetrofitService(VoteApi.class).submitServiceCompanyVote(token, voteId, companyId, decision);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.CandidateModel;
 import com.syvitra.smalltown.mvp.model.api.VoteApi;
@@ -21,13 +21,13 @@ public class ServiceCompanyVoteModel extends BaseModel implements CandidateModel
     Gson gson;
     Application application;
 
-    public ServiceCompanyVoteModel(l repositoryManager) {
+    public ServiceCompanyVoteModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<CandidateEntity>>> loadCandidates(String token, int voteId) {
-        return a.a(VoteApi.class).getCandidateCompanies(token, voteId);
+        return mRepositoryManager.obtainRetrofitService(VoteApi.class).getCandidateCompanies(token, voteId);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.UserAddressModel;
 import com.syvitra.smalltown.mvp.model.api.BuildingApi;
@@ -38,7 +38,7 @@ public class UserInfoModel extends BaseModel implements UserAddressModel {
     Gson gson;
     Application application;
 
-    public UserInfoModel(l repositoryManager) {
+    public UserInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,17 +46,17 @@ public class UserInfoModel extends BaseModel implements UserAddressModel {
     public Observable<BaseResponse<List<ProvinceEntity>>> loadProvinces() {
         // First level of the lookup chain; later calls take the parent id: districtId (int), then
         // communityOfficesId, residentialAreaId and buildingId (long).
-        return a.a(RegionApi.class).getRegionSel();
+        return mRepositoryManager.obtainRetrofitService(RegionApi.class).getRegionSel();
     }
 
     @Override
     public Observable<BaseResponse<List<CommunityOfficesEntity>>> loadCommunities(int districtId) {
-        return a.a(CommunityOfficesApi.class).getCommunityOfficesList(districtId);
+        return mRepositoryManager.obtainRetrofitService(CommunityOfficesApi.class).getCommunityOfficesList(districtId);
     }
 
     @Override
     public Observable<BaseResponse<List<ResidentialAreaEntity>>> loadResidentialAreas(long communityOfficesId) {
-        return a.a(ResidentialAreaApi.class).getResidentialAreaList(communityOfficesId);
+        return mRepositoryManager.obtainRetrofitService(ResidentialAreaApi.class).getResidentialAreaList(communityOfficesId);
     }
 
     @Override
@@ -66,27 +66,27 @@ public class UserInfoModel extends BaseModel implements UserAddressModel {
         // The media type declares UTF-8, so OkHttp encodes the string as UTF-8 bytes and labels
         // the body as JSON.
         final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), parameterJson);
-        return a.a(UserApi.class).updateUserInfo(token, body);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).updateUserInfo(token, body);
     }
 
     @Override
     public Observable<BaseResponse<List<UnitEntity>>> loadUnits(long buildingId) {
-        return a.a(UnitApi.class).getUnitList(buildingId);
+        return mRepositoryManager.obtainRetrofitService(UnitApi.class).getUnitList(buildingId);
     }
 
     @Override
     public Observable<BaseResponse<String>> getUploadToken(String token) {
-        return a.a(UploadTokenApi.class).getUploadToken(token);
+        return mRepositoryManager.obtainRetrofitService(UploadTokenApi.class).getUploadToken(token);
     }
 
     @Override
     public Observable<BaseResponse<List<BuildingEntity>>> loadBuildings(long residentialAreaId) {
-        return a.a(BuildingApi.class).getBuildingList(residentialAreaId);
+        return mRepositoryManager.obtainRetrofitService(BuildingApi.class).getBuildingList(residentialAreaId);
     }
 
     @Override
     public Observable<BaseResponse<UserInfoEntity>> getUserData(String token) {
-        return a.a(UserApi.class).getUserData(token);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getUserData(token);
     }
 
     @Override

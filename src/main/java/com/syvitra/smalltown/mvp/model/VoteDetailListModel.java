@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.VoteDetailModel;
 import com.syvitra.smalltown.mvp.model.api.VoteApi;
@@ -21,7 +21,7 @@ public class VoteDetailListModel extends BaseModel implements VoteDetailModel {
     Gson gson;
     Application application;
 
-    public VoteDetailListModel(l repositoryManager) {
+    public VoteDetailListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +29,7 @@ public class VoteDetailListModel extends BaseModel implements VoteDetailModel {
     public Observable<BaseResponse<List<VoteDetailEntity>>> loadVoteDetails(String token, int voteId) {
         // token and voteId are forwarded unchanged to VoteApi.getVoteDetails; the result list is
         // not filtered.
-        return a.a(VoteApi.class).getVoteDetails(token, voteId);
+        return mRepositoryManager.obtainRetrofitService(VoteApi.class).getVoteDetails(token, voteId);
     }
 
     @Override

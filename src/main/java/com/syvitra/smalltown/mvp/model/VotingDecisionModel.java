@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.HomeVoteModel;
 import com.syvitra.smalltown.mvp.model.api.VoteApi;
@@ -19,13 +19,13 @@ public class VotingDecisionModel extends BaseModel implements HomeVoteModel {
     Gson gson;
     Application application;
 
-    public VotingDecisionModel(l repositoryManager) {
+    public VotingDecisionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<HomeVoteEntity>> getHomeVotes(String token, int page, Integer pageSize) {
-        return a.a(VoteApi.class).getVotePage(token, page, pageSize);
+        return mRepositoryManager.obtainRetrofitService(VoteApi.class).getVotePage(token, page, pageSize);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.l;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.AgreementModel;
 import com.syvitra.smalltown.mvp.model.api.AgreementApi;
@@ -20,23 +20,23 @@ public class WebViewModel extends BaseModel implements AgreementModel {
     Gson gson;
     Application application;
 
-    public WebViewModel(l repositoryManager) {
+    public WebViewModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<AgreementEntity>> getPolicyRegulation() {
-        return a.a(AgreementApi.class).getPolicyRegulation();
+        return mRepositoryManager.obtainRetrofitService(AgreementApi.class).getPolicyRegulation();
     }
 
     @Override
     public Observable<BaseResponse<AgreementEntity>> getFaq() {
-        return a.a(AgreementApi.class).getFaq();
+        return mRepositoryManager.obtainRetrofitService(AgreementApi.class).getFaq();
     }
 
     @Override
     public Observable<BaseResponse<AgreementEntity>> getServiceAgreement() {
-        return a.a(AgreementApi.class).getAgreement();
+        return mRepositoryManager.obtainRetrofitService(AgreementApi.class).getAgreement();
     }
 
     @Override
