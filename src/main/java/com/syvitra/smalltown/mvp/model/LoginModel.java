@@ -13,6 +13,8 @@ import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import io.reactivex.Observable;
 
+import timber.log.Timber;
+
 /**
  * ================================================
  * Model 层，用于提供数据
@@ -49,6 +51,6 @@ public class LoginModel extends BaseModel implements CredentialModel {
     void onPause() {
         // Runs only if this model is registered as an observer of a lifecycle. It clears neither
         // field; both stay set until onDestroy.
-        f.a.b_2.a("Release Resource", new Object[0]);
+        Timber.d("Release Resource");
     }
 }
