@@ -30,7 +30,7 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
    private Provider<AuthenticatedStatusModel> authenticatedStatusModelProvider;
    private Provider<AuthenticatedStatusView> authenticatedStatusModule;
    private Provider<RxErrorHandler> rxErrorHandlerProvider;
-   private Provider<com.jess.arms.b.a.c_2> cacheProvider;
+   private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
    private Provider<AuthenticatedStatusPresenter> presenterProvider;
 
@@ -62,9 +62,9 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
       // Holds the AuthenticatedStatusView given to build(), for use by the presenter factory.
       this.authenticatedStatusModule = InstanceFactory.create(shareView);
       this.rxErrorHandlerProvider = new AuthenticatedStatusComponent.RxErrorHandlerProvider(arms);
-      this.cacheProvider = new AuthenticatedStatusComponent.CacheProvider(arms);
+      this.imageLoaderProvider = new AuthenticatedStatusComponent.ImageLoaderProvider(arms);
       this.appManagerProvider = new AuthenticatedStatusComponent.AppManagerProvider(arms);
-      this.presenterProvider = DoubleCheck.provider(AuthenticatedStatusPresenterFactory.create((Provider) this.authenticatedStatusModelProvider, this.authenticatedStatusModule, this.rxErrorHandlerProvider, this.applicationProvider, this.cacheProvider, this.appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(AuthenticatedStatusPresenterFactory.create((Provider) this.authenticatedStatusModelProvider, this.authenticatedStatusModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
    /**
@@ -148,10 +148,10 @@ public final class AuthenticatedStatusComponent implements ActivityComponentCont
    /**
     * Reads from the outer component on each get(); nothing is kept here.
     */
-   private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
+   private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
       private final a_2 arms;
 
-      CacheProvider(a_2 appComponent) {
+      ImageLoaderProvider(a_2 appComponent) {
          this.arms = appComponent;
       }
 

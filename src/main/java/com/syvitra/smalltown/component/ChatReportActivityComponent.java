@@ -28,8 +28,8 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
     private Provider<ChatReportActivityModel> modelProvider;
     private Provider<FeedbackView> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.a.c_2> appManagerProvider;
-    private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<ChatReportActivityPresenter> presenterProvider;
 
     private ChatReportActivityComponent(com.jess.arms.a.a.a_2 appComponentParam, FeedbackView viewParam) {
@@ -41,16 +41,16 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
     }
 
     private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final FeedbackView viewParam) {
-        this.repositoryManagerProvider = new ChatReportActivityComponent.IntegrationManagerProvider(appComponentParam);
+        this.repositoryManagerProvider = new ChatReportActivityComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new ChatReportActivityComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new ChatReportActivityComponent.ApplicationProvider(appComponentParam);
         this.modelProvider = DoubleCheck.provider(ChatReportActivityModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new ChatReportActivityComponent.RxErrorHandlerProvider(appComponentParam);
-        this.appManagerProvider = new ChatReportActivityComponent.CacheProvider(appComponentParam);
         this.imageLoaderProvider = new ChatReportActivityComponent.ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new ChatReportActivityComponent.AppManagerProvider(appComponentParam);
         // raw provider type: the presenter factory expects the model under a different type
-        this.presenterProvider = DoubleCheck.provider(ChatReportActivityPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(ChatReportActivityPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private ChatReportActivityActivity injectActivity(ChatReportActivityActivity activityParam) {
@@ -63,10 +63,10 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         this.injectActivity(activity);
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -78,10 +78,10 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -138,10 +138,10 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         }
     }
 
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
             this.appComponent = appComponentParam;
         }
 

@@ -52,7 +52,7 @@ public final class DaggerAccountComponent implements AccountComponent {
    */
   private void initialize(final a_2 appComponentParam, final RegisterView moduleParam) {
     this.modelProvider = DoubleCheck.provider(RegisterModelFactory.create(
-                new AppManagerProvider(appComponentParam),
+                new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
@@ -60,7 +60,7 @@ public final class DaggerAccountComponent implements AccountComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-    this.appManagerProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     this.presenterProvider =
         DoubleCheck.provider(
@@ -69,8 +69,8 @@ public final class DaggerAccountComponent implements AccountComponent {
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
-                new CacheProvider(appComponentParam),
-                new ImageLoaderProvider(appComponentParam)));
+                new ImageLoaderProvider(appComponentParam),
+                new AppManagerProvider(appComponentParam)));
   }
 
   @Override
@@ -107,10 +107,10 @@ public final class DaggerAccountComponent implements AccountComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -149,10 +149,10 @@ public final class DaggerAccountComponent implements AccountComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    ImageLoaderProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,10 +163,10 @@ public final class DaggerAccountComponent implements AccountComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    AppManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

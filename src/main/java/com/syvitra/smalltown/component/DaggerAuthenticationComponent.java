@@ -56,7 +56,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
     this.modelProvider =
         DoubleCheck.provider(
             AuthenticationModelFactory.create(
-                new AppManagerProvider(appComponentParam),
+                new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
@@ -64,7 +64,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-    this.imageLoaderProvider = new CacheProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
     // Argument order must match AuthenticationPresenterFactory.create.
     this.presenterProvider =
@@ -75,7 +75,7 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
                 imageLoaderProvider,
-                new ImageLoaderProvider(appComponentParam)));
+                new AppManagerProvider(appComponentParam)));
   }
 
   @Override
@@ -113,10 +113,10 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -155,10 +155,10 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    ImageLoaderProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -169,10 +169,10 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    AppManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

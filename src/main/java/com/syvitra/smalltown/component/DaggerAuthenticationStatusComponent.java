@@ -56,7 +56,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
     this.authenticationStatusModelProvider =
         DoubleCheck.provider(
             AuthenticationStatusModel_Factory.create(
-                new AppManagerProvider(appComponentParam),
+                new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
@@ -74,8 +74,8 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
-                (Provider) new CacheProvider(appComponentParam),
-                (Provider) new ImageLoaderProvider(appComponentParam)));
+                (Provider) new ImageLoaderProvider(appComponentParam),
+                (Provider) new AppManagerProvider(appComponentParam)));
   }
 
   @Override
@@ -127,10 +127,10 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
    * Keeps no value of its own. Every get() calls appComponent.h() again, and the message text says
    * null is not an allowed result.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,10 +172,10 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    ImageLoaderProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    AppManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -56,7 +56,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     this.changePasswordModelProvider =
         DoubleCheck.provider(
             ChangePasswordModel_Factory.create(
-                new AppManagerProvider(appComponentParam),
+                new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
@@ -65,8 +65,8 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     // Not wrapped with DoubleCheck.provider, so every get() calls appComponent.c() again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-    // Argument order must match ChangePasswordPresenterFactory.create. Cache and image loader
-    // providers are built inline rather than stored.
+    // Argument order must match ChangePasswordPresenterFactory.create. Image loader and app
+    // manager providers are built inline rather than stored.
     this.changePasswordPresenterProvider =
         DoubleCheck.provider(
             ChangePasswordPresenterFactory.create(
@@ -74,8 +74,8 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
-                (Provider) new CacheProvider(appComponentParam),
-                (Provider) new ImageLoaderProvider(appComponentParam)));
+                (Provider) new ImageLoaderProvider(appComponentParam),
+                (Provider) new AppManagerProvider(appComponentParam)));
   }
 
   @Override
@@ -125,10 +125,10 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
    * Keeps only the app component. Each get() calls appComponent.h() afresh, and the message text
    * says null is not an allowed result.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -170,10 +170,10 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    ImageLoaderProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -184,10 +184,10 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    AppManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -52,7 +52,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
           @Override
           public ForgetPasswordModel get() {
             ForgetPasswordModel model =
-                new ForgetPasswordModel(new AppManagerProvider(appComponentParam).get());
+                new ForgetPasswordModel(new RepositoryManagerProvider(appComponentParam).get());
             ForgetPasswordModel_MembersInjector.injectGson(
                 model, new GsonProvider(appComponentParam).get());
             ForgetPasswordModel_MembersInjector.injectApplication(
@@ -72,8 +72,8 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
-                new CacheProvider(appComponentParam),
-                new ImageLoaderProvider(appComponentParam)));
+                new ImageLoaderProvider(appComponentParam),
+                new AppManagerProvider(appComponentParam)));
   }
 
   @Override
@@ -109,10 +109,10 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -151,10 +151,10 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    ImageLoaderProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -165,10 +165,10 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    AppManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -26,14 +26,14 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMainComponent implements MainComponent {
-    private Provider<IRepositoryManager> appLifecycleProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MainModel> modelProvider;
     private Provider<MainView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private Provider<AppManager> extraProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<MainPresenter> presenterProvider;
 
     private DaggerMainComponent(a_2 appComponent, MainView module) {
@@ -49,16 +49,16 @@ public final class DaggerMainComponent implements MainComponent {
      * and the model and module providers before the presenter factory.
      */
     private void initialize(final a_2 appComponent, final MainView module) {
-        this.appLifecycleProvider = new ExtraProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.modelProvider = DoubleCheck.provider(MainModelFactory.create(appLifecycleProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(MainModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.moduleInstance = InstanceFactory.create(module);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-        this.extraProvider = new AppLifecycleProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // The factory's fifth provider takes the image loader and its sixth the app manager.
-        this.presenterProvider = DoubleCheck.provider(MainPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+        this.presenterProvider = DoubleCheck.provider(MainPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
@@ -98,10 +98,10 @@ public final class DaggerMainComponent implements MainComponent {
         }
     }
 
-    private static class AppLifecycleProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final a_2 appComponent;
 
-        AppLifecycleProvider(a_2 appComponent) {
+        AppManagerProvider(a_2 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -124,10 +124,10 @@ public final class DaggerMainComponent implements MainComponent {
         }
     }
 
-    private static class ExtraProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final a_2 appComponent;
 
-        ExtraProvider(a_2 appComponent) {
+        RepositoryManagerProvider(a_2 appComponent) {
             this.appComponent = appComponent;
         }
 

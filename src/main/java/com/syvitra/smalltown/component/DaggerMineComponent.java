@@ -53,7 +53,7 @@ public final class DaggerMineComponent implements MineComponent {
    */
   private void initialize(final a_2 appComponentParam, final UserInfoView moduleParam) {
     this.modelProvider = DoubleCheck.provider(MineModelFactory.create(
-                new AppManagerProvider(appComponentParam),
+                new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
@@ -70,15 +70,15 @@ public final class DaggerMineComponent implements MineComponent {
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
-                () -> (ImageLoader) new CacheProvider(appComponentParam).get(),
-                () -> (AppManager) new ImageLoaderProvider(appComponentParam).get()));
+                () -> (ImageLoader) new ImageLoaderProvider(appComponentParam).get(),
+                () -> (AppManager) new AppManagerProvider(appComponentParam).get()));
   }
 
   @Override
   public void inject(MineFragment instance) {
     d_2.a(instance, presenterProvider.get());
-    MineFragmentInjector.injectImageLoader(instance, new CacheProvider(appComponent).get());
-    MineFragmentInjector.injectAppManager(instance, new ImageLoaderProvider(appComponent).get());
+    MineFragmentInjector.injectImageLoader(instance, new ImageLoaderProvider(appComponent).get());
+    MineFragmentInjector.injectAppManager(instance, new AppManagerProvider(appComponent).get());
   }
 
   /**
@@ -109,10 +109,10 @@ public final class DaggerMineComponent implements MineComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -151,10 +151,10 @@ public final class DaggerMineComponent implements MineComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    ImageLoaderProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -165,10 +165,10 @@ public final class DaggerMineComponent implements MineComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    AppManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -26,14 +26,14 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerNotifyComponent implements NotifyComponent {
-    private Provider<IRepositoryManager> appLifecycleProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<NotifyModel> modelProvider;
     private Provider<NotifyView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private Provider<AppManager> extraProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<NotifyPresenter> presenterProvider;
 
     /**
@@ -53,18 +53,16 @@ public final class DaggerNotifyComponent implements NotifyComponent {
      * them, and the model and module providers before the presenter factory.
      */
     private void initialize(final a_2 appComponent, final NotifyView module) {
-        // The field type l decides the wrapper. ExtraProvider reads h(), while extraProvider below
-        // is filled by AppLifecycleProvider, which reads f().
-        this.appLifecycleProvider = new ExtraProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.modelProvider = DoubleCheck.provider(NotifyModelFactory.create(appLifecycleProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(NotifyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.moduleInstance = InstanceFactory.create(module);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-        this.extraProvider = new AppLifecycleProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // modelProvider is cast to the raw provider type to fit the factory signature.
-        this.presenterProvider = DoubleCheck.provider(NotifyPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+        this.presenterProvider = DoubleCheck.provider(NotifyPresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -126,10 +124,10 @@ public final class DaggerNotifyComponent implements NotifyComponent {
      * Each wrapper holds only the app component and asks it again on every get. The message shows
      * that a null result is refused.
      */
-    private static class AppLifecycleProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final a_2 appComponent;
 
-        AppLifecycleProvider(a_2 appComponent) {
+        AppManagerProvider(a_2 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -152,10 +150,10 @@ public final class DaggerNotifyComponent implements NotifyComponent {
         }
     }
 
-    private static class ExtraProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final a_2 appComponent;
 
-        ExtraProvider(a_2 appComponent) {
+        RepositoryManagerProvider(a_2 appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -69,7 +69,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
     this.selfRecommendationModelProvider =
         DoubleCheck.provider(
             SelfRecommendationModel_Factory.create(
-                new AppManagerProvider(appComponentParam),
+                new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
@@ -92,8 +92,8 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
-                new CacheProvider(appComponentParam),
                 new ImageLoaderProvider(appComponentParam),
+                new AppManagerProvider(appComponentParam),
                 uploadManagerProvider));
 
     // Reads moduleProvider, so it must stay after that field is assigned.
@@ -151,10 +151,10 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
    * Holds only the app component and stores no result. Every get() calls appComponent.h() again,
    * and the message text says null is not an allowed result.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    ImageLoaderProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,10 +211,10 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    AppManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -56,7 +56,7 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
     this.serviceCompanyVoteModelProvider =
         DoubleCheck.provider(
             ServiceCompanyVoteModel_Factory.create(
-                new AppManagerProvider(appComponentParam),
+                new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
@@ -67,8 +67,8 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
     // appComponent.c() directly.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-    // Argument order must match ServiceCompanyVotePresenterFactory.create. Cache and image loader
-    // providers are created here and not kept in fields.
+    // Argument order must match ServiceCompanyVotePresenterFactory.create. Image loader and app
+    // manager providers are created here and not kept in fields.
     this.serviceCompanyVotePresenterProvider =
         DoubleCheck.provider(
             ServiceCompanyVotePresenterFactory.create(
@@ -76,8 +76,8 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
-                new CacheProvider(appComponentParam),
-                new ImageLoaderProvider(appComponentParam)));
+                new ImageLoaderProvider(appComponentParam),
+                new AppManagerProvider(appComponentParam)));
   }
 
   @Override
@@ -127,10 +127,10 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
    * Stores only the app component. Each get() calls appComponent.h() anew, and the message text
    * rules out null as a result.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,10 +172,10 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    ImageLoaderProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    AppManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

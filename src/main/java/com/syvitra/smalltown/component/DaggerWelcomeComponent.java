@@ -25,14 +25,14 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerWelcomeComponent implements WelcomeComponent {
-    private Provider<IRepositoryManager> appLifecycleProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<WelcomeModel> modelProvider;
     private Provider<WelcomeView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private Provider<AppManager> extraProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<WelcomePresenter> presenterProvider;
 
     private DaggerWelcomeComponent(a_2 appComponent, WelcomeView module) {
@@ -48,16 +48,16 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
      * and the model and module providers before the presenter factory.
      */
     private void initialize(final a_2 appComponent, final WelcomeView module) {
-        this.appLifecycleProvider = new ExtraProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.modelProvider = DoubleCheck.provider(new ModelProvider(appLifecycleProvider));
+        this.modelProvider = DoubleCheck.provider(new ModelProvider(repositoryManagerProvider));
         this.moduleInstance = InstanceFactory.create(module);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-        this.extraProvider = new AppLifecycleProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // The factory's fifth provider takes the image loader and its sixth the app manager.
-        this.presenterProvider = DoubleCheck.provider(WelcomePresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, extraProvider));
+        this.presenterProvider = DoubleCheck.provider(WelcomePresenterFactory.create((Provider) modelProvider, moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
@@ -113,10 +113,10 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
         }
     }
 
-    private static class AppLifecycleProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final a_2 appComponent;
 
-        AppLifecycleProvider(a_2 appComponent) {
+        AppManagerProvider(a_2 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -139,10 +139,10 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
         }
     }
 
-    private static class ExtraProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final a_2 appComponent;
 
-        ExtraProvider(a_2 appComponent) {
+        RepositoryManagerProvider(a_2 appComponent) {
             this.appComponent = appComponent;
         }
 

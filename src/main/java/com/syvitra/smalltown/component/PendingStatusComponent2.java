@@ -30,7 +30,7 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
    private Provider<PendingStatusModel> pendingStatusModelProvider;
    private Provider<PendingStatusView> activityModule;
    private Provider<RxErrorHandler> rxErrorHandlerProvider;
-   private Provider<com.jess.arms.b.a.c_2> cacheProvider;
+   private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
    private Provider<PendingStatusPresenter> presenterProvider;
 
@@ -62,9 +62,9 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
       // Holds the PendingStatusView given to build(), for use by the presenter factory.
       this.activityModule = InstanceFactory.create(loginView);
       this.rxErrorHandlerProvider = new PendingStatusComponent2.RxErrorHandlerProvider(arms);
-      this.cacheProvider = new PendingStatusComponent2.CacheProvider(arms);
+      this.imageLoaderProvider = new PendingStatusComponent2.ImageLoaderProvider(arms);
       this.appManagerProvider = new PendingStatusComponent2.AppManagerProvider(arms);
-      this.presenterProvider = DoubleCheck.provider(PendingStatusPresenterFactory.create((Provider) this.pendingStatusModelProvider, this.activityModule, this.rxErrorHandlerProvider, this.applicationProvider, this.cacheProvider, this.appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(PendingStatusPresenterFactory.create((Provider) this.pendingStatusModelProvider, this.activityModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
    /**
@@ -148,10 +148,10 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
    /**
     * Reads from the outer component on each get(); nothing is kept here.
     */
-   private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
+   private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
       private final a_2 arms;
 
-      CacheProvider(a_2 appComponent) {
+      ImageLoaderProvider(a_2 appComponent) {
          this.arms = appComponent;
       }
 

@@ -30,7 +30,7 @@ public final class ProposedSolicitationComponent2 implements ProposedSolicitatio
    private Provider<ProposedSolicitationModel> proposedSolicitationModelProvider;
    private Provider<ProposalView> proposedSolicitationModule;
    private Provider<RxErrorHandler> rxErrorHandlerProvider;
-   private Provider<com.jess.arms.b.a.c_2> cacheProvider;
+   private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
    private Provider<ProposedSolicitationPresenter> presenterProvider;
 
@@ -62,9 +62,9 @@ public final class ProposedSolicitationComponent2 implements ProposedSolicitatio
       // Holds the ProposalView given to build(), for use by the presenter factory.
       this.proposedSolicitationModule = InstanceFactory.create(proposalView);
       this.rxErrorHandlerProvider = new ProposedSolicitationComponent2.RxErrorHandlerProvider(arms);
-      this.cacheProvider = new ProposedSolicitationComponent2.CacheProvider(arms);
+      this.imageLoaderProvider = new ProposedSolicitationComponent2.ImageLoaderProvider(arms);
       this.appManagerProvider = new ProposedSolicitationComponent2.AppManagerProvider(arms);
-      this.presenterProvider = DoubleCheck.provider(ProposedSolicitationPresenterFactory.create((Provider) this.proposedSolicitationModelProvider, this.proposedSolicitationModule, this.rxErrorHandlerProvider, this.applicationProvider, this.cacheProvider, this.appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(ProposedSolicitationPresenterFactory.create((Provider) this.proposedSolicitationModelProvider, this.proposedSolicitationModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
    /**
@@ -148,10 +148,10 @@ public final class ProposedSolicitationComponent2 implements ProposedSolicitatio
    /**
     * Reads from the outer component on each get(); nothing is kept here.
     */
-   private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
+   private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
       private final a_2 arms;
 
-      CacheProvider(a_2 appComponent) {
+      ImageLoaderProvider(a_2 appComponent) {
          this.arms = appComponent;
       }
 

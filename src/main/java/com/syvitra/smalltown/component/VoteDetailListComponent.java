@@ -28,8 +28,8 @@ public final class VoteDetailListComponent implements VoteDetailListComponent2 {
     private Provider<VoteDetailListModel> modelProvider;
     private Provider<VoteDetailView> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.a.c_2> appManagerProvider;
-    private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<VoteDetailListPresenter> presenterProvider;
 
     private VoteDetailListComponent(com.jess.arms.a.a.a_2 appComponentParam, VoteDetailView viewParam) {
@@ -41,16 +41,16 @@ public final class VoteDetailListComponent implements VoteDetailListComponent2 {
     }
 
     private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final VoteDetailView voteDetailViewParam) {
-        this.repositoryManagerProvider = new VoteDetailListComponent.IntegrationManagerProvider(appComponentParam);
+        this.repositoryManagerProvider = new VoteDetailListComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new VoteDetailListComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new VoteDetailListComponent.ApplicationProvider(appComponentParam);
         this.modelProvider = DoubleCheck.provider(VoteDetailListModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.viewProvider = InstanceFactory.create(voteDetailViewParam);
         this.errorHandlerProvider = new VoteDetailListComponent.RxErrorHandlerProvider(appComponentParam);
-        this.appManagerProvider = new VoteDetailListComponent.CacheProvider(appComponentParam);
         this.imageLoaderProvider = new VoteDetailListComponent.ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new VoteDetailListComponent.AppManagerProvider(appComponentParam);
         // raw provider type: the presenter factory expects the model under a different type
-        this.presenterProvider = DoubleCheck.provider(VoteDetailListPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(VoteDetailListPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private VoteDetailListActivity injectActivity(VoteDetailListActivity activityParam) {
@@ -63,10 +63,10 @@ public final class VoteDetailListComponent implements VoteDetailListComponent2 {
         this.injectActivity(activity);
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -78,10 +78,10 @@ public final class VoteDetailListComponent implements VoteDetailListComponent2 {
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -138,10 +138,10 @@ public final class VoteDetailListComponent implements VoteDetailListComponent2 {
         }
     }
 
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
             this.appComponent = appComponentParam;
         }
 

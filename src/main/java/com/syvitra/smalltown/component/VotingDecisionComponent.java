@@ -28,8 +28,8 @@ public final class VotingDecisionComponent implements VotingDecisionComponent2 {
     private Provider<VotingDecisionModel> modelProvider;
     private Provider<HomeVoteView> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.a.c_2> appManagerProvider;
-    private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<VotingDecisionPresenter> presenterProvider;
 
     private VotingDecisionComponent(com.jess.arms.a.a.a_2 appComponentParam, HomeVoteView viewParam) {
@@ -41,16 +41,16 @@ public final class VotingDecisionComponent implements VotingDecisionComponent2 {
     }
 
     private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final HomeVoteView homeViewParam) {
-        this.repositoryManagerProvider = new VotingDecisionComponent.IntegrationManagerProvider(appComponentParam);
+        this.repositoryManagerProvider = new VotingDecisionComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new VotingDecisionComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new VotingDecisionComponent.ApplicationProvider(appComponentParam);
         this.modelProvider = DoubleCheck.provider(VotingDecisionModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.viewProvider = InstanceFactory.create(homeViewParam);
         this.errorHandlerProvider = new VotingDecisionComponent.RxErrorHandlerProvider(appComponentParam);
-        this.appManagerProvider = new VotingDecisionComponent.CacheProvider(appComponentParam);
         this.imageLoaderProvider = new VotingDecisionComponent.ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new VotingDecisionComponent.AppManagerProvider(appComponentParam);
         // raw provider type: the presenter factory expects the model under a different type
-        this.presenterProvider = DoubleCheck.provider(VotingDecisionPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(VotingDecisionPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     private VotingDecisionActivity injectActivity(VotingDecisionActivity activityParam) {
@@ -63,10 +63,10 @@ public final class VotingDecisionComponent implements VotingDecisionComponent2 {
         this.injectActivity(activity);
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -78,10 +78,10 @@ public final class VotingDecisionComponent implements VotingDecisionComponent2 {
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -138,10 +138,10 @@ public final class VotingDecisionComponent implements VotingDecisionComponent2 {
         }
     }
 
-    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
             this.appComponent = appComponentParam;
         }
 

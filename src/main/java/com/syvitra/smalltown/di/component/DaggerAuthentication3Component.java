@@ -56,7 +56,7 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
     this.modelProvider =
         DoubleCheck.provider(
             Authentication3ModelFactory.create(
-                new AppManagerProvider(appComponentParam),
+                new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
@@ -72,8 +72,8 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
-                new CacheProvider(appComponentParam),
                 new ImageLoaderProvider(appComponentParam),
+                new AppManagerProvider(appComponentParam),
                 UploadManagerModule.create()));
   }
 
@@ -111,10 +111,10 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -153,10 +153,10 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    ImageLoaderProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -167,10 +167,10 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    AppManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

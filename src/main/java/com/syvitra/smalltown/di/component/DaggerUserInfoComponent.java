@@ -61,7 +61,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
    */
   private void initialize(final a_2 appComponentParam, final UserAddressView moduleParam) {
     this.modelProvider = DoubleCheck.provider(UserInfoModel_Factory.create(
-                new AppManagerProvider(appComponentParam),
+                new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));
 
@@ -73,7 +73,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     this.provideRxPermissionsProvider = DoubleCheck.provider(RxPermissionsModule.create(moduleProvider));
 
-    this.imageLoaderProvider = new CacheProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
     this.presenterProvider =
         DoubleCheck.provider(
@@ -82,8 +82,8 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
-                new CacheProvider(appComponentParam),
                 new ImageLoaderProvider(appComponentParam),
+                new AppManagerProvider(appComponentParam),
                 uploadManagerProvider));
   }
 
@@ -122,10 +122,10 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -164,10 +164,10 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<c_2> {
     private final a_2 appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    ImageLoaderProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -178,10 +178,10 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final a_2 appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    AppManagerProvider(a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
