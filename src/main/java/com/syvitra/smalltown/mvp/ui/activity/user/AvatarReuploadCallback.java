@@ -3,6 +3,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import cn.jpush.im.api.BasicCallback;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.dto.UserInfoParameter;
 
 /**
@@ -24,7 +25,7 @@ class AvatarReuploadCallback extends BasicCallback {
             this.activity.d.saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
         } else {
             // On any other result the user info is not saved.
-            com.blankj.utilcode.util.ToastUtils.showLong("头像上传聊天服务器失败");
+            ToastUtils.showLong("头像上传聊天服务器失败");
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.user;
 
+import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.functions.Consumer;
 
 class CommunityOfficesClickConsumer implements Consumer<kotlin.Unit> {
@@ -18,7 +19,7 @@ class CommunityOfficesClickConsumer implements Consumer<kotlin.Unit> {
     } else {
       // When the picker is null and a district is set, nothing further happens here.
       if (activity.districtId == 0) {
-        com.blankj.utilcode.util.ToastUtils.showShort("请先选择行政区！");
+        ToastUtils.showShort("请先选择行政区！");
         return;
       }
     }

@@ -3,6 +3,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 import android.text.TextUtils;
 
 
+import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.functions.Consumer;
 
 class ProposedSubmitConsumer implements Consumer<kotlin.Unit> {
@@ -16,11 +17,11 @@ class ProposedSubmitConsumer implements Consumer<kotlin.Unit> {
     @Override
     public void accept(kotlin.Unit click) throws Exception {
         if (activity.selectedType == null) {
-            com.blankj.utilcode.util.ToastUtils.showShort("请选择建议类别");
+            ToastUtils.showShort("请选择建议类别");
         } else {
             String content = activity.mEtContent.getText().toString();
             if (TextUtils.isEmpty(content)) {
-                com.blankj.utilcode.util.ToastUtils.showShort("请填写建议内容");
+                ToastUtils.showShort("请填写建议内容");
             } else {
                 activity.d.submitProposal(activity.selectedType, content);
             }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import butterknife.BindView;
@@ -61,7 +62,7 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
             this.d.sendCode(this.newPhone);
             valid = true;
         } else {
-            com.blankj.utilcode.util.ToastUtils.showShort(R.string.phone_Error);
+            ToastUtils.showShort(R.string.phone_Error);
             valid = false;
         }
         return valid;

@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SDCardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -309,7 +310,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
                         File imageFile = new File(Environment.getExternalStorageDirectory(), "temp_head_image.jpg");
                         photoUri = toMediaStoreUri(imageFile);
                     } else {
-                        com.blankj.utilcode.util.ToastUtils.showShort("没有SDCard");
+                        ToastUtils.showShort("没有SDCard");
                         return;
                     }
                     break;

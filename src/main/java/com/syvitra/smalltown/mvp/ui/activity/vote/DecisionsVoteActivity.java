@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
@@ -95,7 +96,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
             mTvArea.setText(voteRecord.getAreaName() + "民主决策投票");
             mTvDate.setText("投票时间：" + TimeUtils.date2String(TimeUtils.string2Date(voteRecord.getStartTime()), "yyyy年MM月dd日") + "至" + TimeUtils.date2String(TimeUtils.string2Date(voteRecord.getEndTime()), "yyyy年MM月dd日"));
         } else {
-            com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
+            ToastUtils.showLong("该投票不存在！");
             closeActivity();
         }
         mRgVote.check(R.id.rb_support);
@@ -111,7 +112,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
         if (voteRecord != null) {
             d.checkVotePermission(voteRecord.getId());
         } else {
-            com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
+            ToastUtils.showLong("该投票不存在！");
         }
     }
 

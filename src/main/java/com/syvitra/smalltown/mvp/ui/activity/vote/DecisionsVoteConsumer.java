@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
+import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.functions.Consumer;
 
 class DecisionsVoteConsumer implements Consumer<kotlin.Unit> {
@@ -14,7 +15,7 @@ class DecisionsVoteConsumer implements Consumer<kotlin.Unit> {
         if (null != activity.voteRecord) {
             activity.mPresenter.submitDecisionVote(activity.voteRecord.getId(), activity.selectedIndex);
         } else {
-            com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
+            ToastUtils.showLong("该投票不存在！");
         }
     }
 }

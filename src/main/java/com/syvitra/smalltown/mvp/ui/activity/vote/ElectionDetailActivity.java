@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
@@ -163,7 +164,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
     public void showVoteSubmitted(VoteResultEntity result) {
         EventBus.getDefault().post("", "ElectionVoteActivity");
 
-        com.blankj.utilcode.util.ToastUtils.showLong("投票成功！");
+        ToastUtils.showLong("投票成功！");
         mLLVote.setVisibility(View.GONE);
         mLLResult.setVisibility(View.VISIBLE);
         showResult(result);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -96,7 +97,7 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
         mBtnCommit.setVisibility(View.VISIBLE);
       }
     } else {
-      com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
+      ToastUtils.showLong("该投票不存在！");
       closeActivity();
     }
     // Only the first tap in each 500 ms window is passed on. Binding to the lifecycle ends the
@@ -155,7 +156,7 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
     } else {
       message = "无此权限！";
     }
-    com.blankj.utilcode.util.ToastUtils.showLong(message);
+    ToastUtils.showLong(message);
   }
   
   @Override

@@ -1,6 +1,7 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.functions.Consumer;
 
 import java.util.Date;
@@ -26,7 +27,7 @@ class ElectionVoteSubmitConsumer implements Consumer<Unit> {
             if ((TimeUtils.string2Millis(activity.voteDetail.getEndTime()) > new Date().getTime())) {
                 activity.d.checkVotePermission(activity.voteDetail.getId());
             } else {
-                com.blankj.utilcode.util.ToastUtils.showLong("投票已经结束！");
+                ToastUtils.showLong("投票已经结束！");
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
@@ -107,7 +108,7 @@ public class MaintenanceVoteActivity extends BaseActivity<MaintenanceVotePresent
     if (record != null) {
       mPresenter.checkVotePermission(record.getId());
     } else {
-      com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
+      ToastUtils.showLong("该投票不存在！");
     }
   }
   

@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvitra.smalltown.mvp.model.entity.MaintenanceFundEntity;
 
 import io.reactivex.functions.Consumer;
@@ -28,7 +29,7 @@ class MaintenanceVoteSubmitConsumer implements Consumer<Unit> {
         if (record != null) {
             activity.d.submitVote(record.getId(), activity.selectedOption);
         } else {
-            com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
+            ToastUtils.showLong("该投票不存在！");
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -55,7 +56,7 @@ public class ServiceCompanyVoteActivity extends BaseActivity<ServiceCompanyVoteP
             mTvTitle.setText(voteRecord.getName());
             mTvArea.setText(voteRecord.getAreaName());
         } else {
-            com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
+            ToastUtils.showLong("该投票不存在！");
             killMyself();
         }
 

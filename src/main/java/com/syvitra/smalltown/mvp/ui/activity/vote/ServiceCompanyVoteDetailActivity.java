@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
@@ -168,7 +169,7 @@ public class ServiceCompanyVoteDetailActivity extends BaseActivity<ServiceCompan
     @Override
     public void showVoteSubmitted(VoteResultEntity result) {
         EventBus.getDefault().post("", "ServiceCompanyVoteActivity");
-        com.blankj.utilcode.util.ToastUtils.showLong("投票成功！");
+        ToastUtils.showLong("投票成功！");
         mLLVote.setVisibility(View.GONE);
         mLLResult.setVisibility(View.VISIBLE);
         showResult(result);

@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
+import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ class ServiceCompanyVoteDetailSubmitConsumer implements Consumer<Unit> {
         if (activity.candidate != null) {
             activity.d.submitVote(voteId, activity.candidate.getUserId(), activity.choice);
         } else {
-            com.blankj.utilcode.util.ToastUtils.showLong("该投票不存在！");
+            ToastUtils.showLong("该投票不存在！");
         }
     }
 }
