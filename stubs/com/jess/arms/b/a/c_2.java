@@ -7,7 +7,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.jess.arms.http.imageloader.glide.j;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /** Loads images into views. */
 public class c_2 {
@@ -15,7 +15,7 @@ public class c_2 {
     }
 
     /** Loads the image the config names into its view. */
-    public void a(Context context, j config) {
+    public void a(Context context, ImageConfigImpl config) {
         com.jess.arms.utils.Preconditions.checkNotNull(context);
         com.jess.arms.utils.Preconditions.checkNotNull(config);
         com.jess.arms.utils.Preconditions.checkNotNull(config.getImageView());

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.http.imageloader.glide.j;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.BannerEntity;
 
@@ -49,10 +49,10 @@ public class BannerHolder extends Holder<BannerEntity> {
         // A new load config is built on every bind, with data.getImg() as the source and
         // bannerImage as the target.
         Context imageContext = bannerImage.getContext();
-        j.a_2 configBuilder = j.e();
-        configBuilder.a(data.getImg());
-        configBuilder.a(bannerImage);
-        imageLoader.a(imageContext, configBuilder.a());
+        ImageConfigImpl.Builder configBuilder = ImageConfigImpl.builder();
+        configBuilder.url(data.getImg());
+        configBuilder.imageView(bannerImage);
+        imageLoader.a(imageContext, configBuilder.build());
     }
 
 

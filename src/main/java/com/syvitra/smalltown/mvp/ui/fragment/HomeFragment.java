@@ -279,8 +279,8 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
         if (banners.size() > 0) {
             if (avatarView != null) {
 
-                imageLoader.a(avatarView.getContext(),com.jess.arms.http.imageloader.glide.j.e().a(banners.get(0).getImg())
-                        .a(avatarView).a());
+                imageLoader.a(avatarView.getContext(),com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(banners.get(0).getImg())
+                        .imageView(avatarView).build());
             }
         }
     }

@@ -170,13 +170,13 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
         }
         // An empty or null avatar URL skips loading, leaving the current image in place.
         if (!TextUtils.isEmpty(resultEntity.getAvatar())) {
-            com.jess.arms.http.imageloader.glide.j.a_2 config = com.jess.arms.http.imageloader.glide.j.e();
-            config.a(resultEntity.getAvatar());
-            config.b(R.mipmap.bg_avatar);
-            config.a(R.mipmap.bg_avatar);
-            config.a(mIvAvatar);
-            config.a(true);
-            imageLoader.a(mIvAvatar.getContext(), config.a());
+            com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder config = com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder();
+            config.url(resultEntity.getAvatar());
+            config.placeholder(R.mipmap.bg_avatar);
+            config.errorPic(R.mipmap.bg_avatar);
+            config.imageView(mIvAvatar);
+            config.isCenterCrop(true);
+            imageLoader.a(mIvAvatar.getContext(), config.build());
         }
     }
 

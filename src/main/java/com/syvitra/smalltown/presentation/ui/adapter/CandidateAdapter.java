@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.http.imageloader.glide.j;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 
@@ -28,10 +28,10 @@ public class CandidateAdapter extends BaseQuickAdapter<CandidateEntity, BaseView
         // The poll count is appended to a fixed label prefix.
         helper.setText(R.id.tv_type, "当前投票：" + item.getPoll());
         ImageView imageView = (ImageView) helper.getView(R.id.iv_avatar);
-        j.a_2 config = j.e();
-        config.a(item.getAvatar());
-        config.a(imageView);
-        imageLoader.a(imageView.getContext(), config.a());
+        ImageConfigImpl.Builder config = ImageConfigImpl.builder();
+        config.url(item.getAvatar());
+        config.imageView(imageView);
+        imageLoader.a(imageView.getContext(), config.build());
         helper.addOnClickListener(R.id.common_more_bt);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.http.imageloader.glide.j;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 
@@ -30,9 +30,9 @@ public class NoticeAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, Ba
         // The creation date is shown whole, unlike adapters that cut at the first space.
         helper.setText(R.id.tv_time, item.getCreatedate());
         ImageView imageView = (ImageView) helper.getView(R.id.iv_vote);
-        j.a_2 config = j.e();
-        config.a(item.getImg());
-        config.a(imageView);
-        imageLoader.a(imageView.getContext(), config.a());
+        ImageConfigImpl.Builder config = ImageConfigImpl.builder();
+        config.url(item.getImg());
+        config.imageView(imageView);
+        imageLoader.a(imageView.getContext(), config.build());
     }
 }

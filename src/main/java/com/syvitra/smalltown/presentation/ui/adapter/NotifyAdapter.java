@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.http.imageloader.glide.j;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 
@@ -27,10 +27,10 @@ public class NotifyAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, Ba
     protected void convert(BaseViewHolder helper, NotifyEntity.RecordsBean item) {
         helper.setText(R.id.tv_name, item.getTitle());
         ImageView imageView = (ImageView) helper.getView(R.id.iv_avator);
-        j.a_2 config = j.e();
-        config.a(item.getImg());
-        config.a(imageView);
+        ImageConfigImpl.Builder config = ImageConfigImpl.builder();
+        config.url(item.getImg());
+        config.imageView(imageView);
         // The load uses the image view's own context, not the one given to the constructor.
-        imageLoader.a(imageView.getContext(), config.a());
+        imageLoader.a(imageView.getContext(), config.build());
     }
 }

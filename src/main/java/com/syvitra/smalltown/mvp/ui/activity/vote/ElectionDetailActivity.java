@@ -136,10 +136,10 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
             mTvDesc.setText(TextUtils.isEmpty(candidate.getDescription()) ? "当前候选人暂无介绍信息！" : candidate.getDescription());
 
             Context context = mIvAvatar.getContext();
-            com.jess.arms.http.imageloader.glide.j.a_2 configBuilder = com.jess.arms.http.imageloader.glide.j.e();
-            configBuilder.a(candidate.getAvatar());
-            configBuilder.a(mIvAvatar);
-            imageLoader.a(context, configBuilder.a());
+            com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder configBuilder = com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder();
+            configBuilder.url(candidate.getAvatar());
+            configBuilder.imageView(mIvAvatar);
+            imageLoader.a(context, configBuilder.build());
         } else closeActivity();
 
         RxView.clicks(mBtnPoll)

@@ -1,18 +1,18 @@
-// Stand-in for MVPArms' com.jess.arms.http.imageloader.glide.ImageConfigImpl (shrunk name j) and
-// its builder j.a_2: what to load, into which view, with which placeholder, error image and crop.
+// Stand-in for MVPArms' com.jess.arms.http.imageloader.glide.ImageConfigImpl and its builder: what
+// to load, into which view, with which placeholder, error image and crop.
 package com.jess.arms.http.imageloader.glide;
 
 import android.widget.ImageView;
 
 /** One image request for the image loader. */
-public class j {
+public class ImageConfigImpl {
     final String url;
     final int placeholder;
     final int errorPic;
     final ImageView imageView;
     final boolean centerCrop;
 
-    private j(a_2 builder) {
+    private ImageConfigImpl(Builder builder) {
         this.url = builder.url;
         this.placeholder = builder.placeholder;
         this.errorPic = builder.errorPic;
@@ -21,8 +21,8 @@ public class j {
     }
 
     /** A new builder. */
-    public static a_2 e() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
     public String getUrl() {
@@ -46,49 +46,49 @@ public class j {
     }
 
     /** Builder of an image request. */
-    public static final class a_2 {
+    public static final class Builder {
         private String url;
         private int placeholder;
         private int errorPic;
         private ImageView imageView;
         private boolean centerCrop;
 
-        a_2() {
+        Builder() {
         }
 
         /** The url to load. */
-        public a_2 a(String url) {
+        public Builder url(String url) {
             this.url = url;
             return this;
         }
 
         /** The placeholder shown while loading. */
-        public a_2 b(int placeholder) {
+        public Builder placeholder(int placeholder) {
             this.placeholder = placeholder;
             return this;
         }
 
         /** The image shown when loading fails. */
-        public a_2 a(int errorPic) {
+        public Builder errorPic(int errorPic) {
             this.errorPic = errorPic;
             return this;
         }
 
         /** The view to load into. */
-        public a_2 a(ImageView imageView) {
+        public Builder imageView(ImageView imageView) {
             this.imageView = imageView;
             return this;
         }
 
         /** Whether the image is center-cropped into the view. */
-        public a_2 a(boolean centerCrop) {
+        public Builder isCenterCrop(boolean centerCrop) {
             this.centerCrop = centerCrop;
             return this;
         }
 
         /** Builds the request. */
-        public j a() {
-            return new j(this);
+        public ImageConfigImpl build() {
+            return new ImageConfigImpl(this);
         }
     }
 }
