@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * nothing is fetched until get() is called.
  */
 public final class Authentication2PresenterFactory implements Factory<Authentication2Presenter> {
-  private final Provider<RegionModel> serviceProvider;
+  private final Provider<RegionModel> modelProvider;
   private final Provider<RegionView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<c_2> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public Authentication2PresenterFactory(Provider<RegionModel> serviceProvider,
+  public Authentication2PresenterFactory(Provider<RegionModel> modelProvider,
       Provider<RegionView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.serviceProvider = serviceProvider;
+    this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -39,14 +39,14 @@ public final class Authentication2PresenterFactory implements Factory<Authentica
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static Authentication2PresenterFactory create(Provider<RegionModel> serviceProvider,
+  public static Authentication2PresenterFactory create(Provider<RegionModel> modelProvider,
       Provider<RegionView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new Authentication2PresenterFactory(
-        serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class Authentication2PresenterFactory implements Factory<Authentica
     // The model and view go through the constructor. The other four are assigned afterwards, so
     // the constructor must not rely on them.
     Authentication2Presenter instance = new Authentication2Presenter(
-        serviceProvider.get(), viewProvider.get());
+        modelProvider.get(), viewProvider.get());
     // These four are plain field assignments, so their order does not matter. Every provider's
     // get() runs once per presenter built.
     Authentication2PresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -17,9 +17,9 @@ class AvatarQiniuUploadHandler implements UpCompletionHandler {
     final UserInfoParameter parameter;
 
     AvatarQiniuUploadHandler(UserInfoPresenter presenter,
-        UserInfoParameter oldParameter) {
+        UserInfoParameter parameter) {
         this.presenter = presenter;
-        this.parameter = oldParameter;
+        this.parameter = parameter;
     }
 
     @Override public void complete(String key, ResponseInfo info, JSONObject res) {

@@ -20,19 +20,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ElectionDetailPresenterFactory implements Factory<ElectionDetailPresenter>
 {
     private final Provider<ElectionDetailModel> modelProvider;
-    /**
-     * Provides the ElectionDetailView passed as the presenter's rootView, not a repository.
-     */
-    private final Provider<ElectionDetailView> repositoryProvider;
+    private final Provider<ElectionDetailView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public ElectionDetailPresenterFactory(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public ElectionDetailPresenterFactory(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -43,7 +40,7 @@ public final class ElectionDetailPresenterFactory implements Factory<ElectionDet
     public ElectionDetailPresenter get() {
         // The constructor gets model and view. The other four values are assigned through the
         // injector afterwards, so the constructor sees them as null.
-        final ElectionDetailPresenter instance = new ElectionDetailPresenter(this.modelProvider.get(), this.repositoryProvider.get());
+        final ElectionDetailPresenter instance = new ElectionDetailPresenter(this.modelProvider.get(), this.viewProvider.get());
         ElectionDetailPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         ElectionDetailPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
         ElectionDetailPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
@@ -54,7 +51,7 @@ public final class ElectionDetailPresenterFactory implements Factory<ElectionDet
     /**
      * Static equivalent of the constructor, with the same argument order.
      */
-    public static ElectionDetailPresenterFactory create(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
-        return new ElectionDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static ElectionDetailPresenterFactory create(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+        return new ElectionDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -25,20 +25,20 @@ public final class ElectionVotePresenterFactory implements Factory<ElectionVoteP
     private final Provider<c_2> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public ElectionVotePresenterFactory(Provider<ElectionVoteModel> provider, Provider<ElectionVoteView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.errorHandlerProvider = provider3;
-        this.applicationProvider = provider4;
-        this.imageLoaderProvider = provider5;
-        this.appManagerProvider = provider6;
+    public ElectionVotePresenterFactory(Provider<ElectionVoteModel> modelProvider, Provider<ElectionVoteView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Same as the constructor. It keeps the providers without reading any of them.
      */
-    public static ElectionVotePresenterFactory create(Provider<ElectionVoteModel> provider, Provider<ElectionVoteView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
-        return new ElectionVotePresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static ElectionVotePresenterFactory create(Provider<ElectionVoteModel> modelProvider, Provider<ElectionVoteView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ElectionVotePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override

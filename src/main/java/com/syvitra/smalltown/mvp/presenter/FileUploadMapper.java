@@ -29,10 +29,10 @@ class FileUploadMapper implements Function<File, ObservableSource<String>> {
 
   @Override
   public ObservableSource<String> apply(File file) throws Exception {
-    String path2 = file.getAbsolutePath();
+    String path = file.getAbsolutePath();
     // Name is a random UUID plus the text after the last dot, so "/sdcard/a.jpg" gives
     // "<uuid>.jpg". With no dot, lastIndexOf returns -1 and the whole path is appended.
-    String name = UUID.randomUUID().toString() + "." + path2.substring(path2.lastIndexOf(".") + 1);
+    String name = UUID.randomUUID().toString() + "." + path.substring(path.lastIndexOf(".") + 1);
 
     // Replace the local path of this file with its generated upload name
     Integer key = null;

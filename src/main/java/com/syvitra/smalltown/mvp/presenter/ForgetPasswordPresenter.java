@@ -52,16 +52,16 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordModel, 
      * The checks run in order and stop at the first failure with a toast. Only a form that passes
      * all of them reaches the server.
      */
-    public void resetPassword(String password, String confirmPassword, String code, String newAccount, String confirmAccount) {
+    public void resetPassword(String codePhone, String phone, String code, String password, String confirmPassword) {
         // TextUtils.equals counts two nulls as equal, so null entries pass this check and the
-        // account check below.
-        if (!TextUtils.equals(password, confirmPassword))    {
+        // password check below.
+        if (!TextUtils.equals(codePhone, phone))    {
             ToastUtils.showShort(R.string.both_input_password_tips);
             return;
         }
-        // Password and confirmation are already known to be equal here, so checking
-        // confirmPassword with RegexUtils.isMobileSimple covers both.
-        if (!RegexUtils.isMobileSimple(confirmPassword)) {
+        // The two phone numbers are already known to be equal here, so checking phone with
+        // RegexUtils.isMobileSimple covers both.
+        if (!RegexUtils.isMobileSimple(phone)) {
             ToastUtils.showShort(R.string.rule_password_tips);
             return;
         }
@@ -69,11 +69,11 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordModel, 
             ToastUtils.showShort(R.string.sms_empty_hint);
             return;
         }
-        if (!TextUtils.equals(newAccount, confirmAccount)) {
+        if (!TextUtils.equals(password, confirmPassword)) {
             ToastUtils.showShort(R.string.input_unified);
             return;
         }
-        c.resetPassword(password, newAccount, code).subscribeOn(Schedulers.io())
+        c.resetPassword(codePhone, password, code).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     d.b();
                 })

@@ -25,20 +25,20 @@ public final class ForgetPasswordPresenterFactory implements Factory<ForgetPassw
     private final Provider<c_2> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public ForgetPasswordPresenterFactory(Provider<ForgetPasswordModel> provider, Provider<ForgetPasswordView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.errorHandlerProvider = provider3;
-        this.applicationProvider = provider4;
-        this.imageLoaderProvider = provider5;
-        this.appManagerProvider = provider6;
+    public ForgetPasswordPresenterFactory(Provider<ForgetPasswordModel> modelProvider, Provider<ForgetPasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Same as the constructor. The providers stay unread until get().
      */
-    public static ForgetPasswordPresenterFactory create(Provider<ForgetPasswordModel> provider, Provider<ForgetPasswordView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
-        return new ForgetPasswordPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static ForgetPasswordPresenterFactory create(Provider<ForgetPasswordModel> modelProvider, Provider<ForgetPasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ForgetPasswordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override

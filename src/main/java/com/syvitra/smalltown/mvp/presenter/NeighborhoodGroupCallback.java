@@ -13,9 +13,9 @@ class NeighborhoodGroupCallback extends GetGroupIDListCallback{
     final NeighborhoodPresenter presenter;
     final List groups;
 
-     NeighborhoodGroupCallback(NeighborhoodPresenter presenter, List l) {
+     NeighborhoodGroupCallback(NeighborhoodPresenter presenter, List groups) {
         this.presenter = presenter;
-        this.groups = l;
+        this.groups = groups;
     }
 
     @Override
@@ -24,10 +24,10 @@ class NeighborhoodGroupCallback extends GetGroupIDListCallback{
         if (responseCode == 0) {
             // A one-element array, so every MemberGroupInfoCollector shares one counter that
             // starts at the number of ids.
-            final int[] size = {groupIDList.size()};
+            final int[] pendingCount = {groupIDList.size()};
             if (groupIDList.size() > 0) {
                 for (Long groupId : groupIDList) {
-                    JMessageClient.getGroupInfo(groupId, new MemberGroupInfoCollector(this,size));
+                    JMessageClient.getGroupInfo(groupId, new MemberGroupInfoCollector(this,pendingCount));
                 }
             }else{
                 presenter.d.a();

@@ -20,20 +20,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class NotifyDetailPresenterFactory implements Factory<NotifyDetailPresenter>
 {
     private final Provider<HomeCardModel> modelProvider;
-    /**
-     * Despite its name, this provider feeds the presenter's rootView constructor argument, a
-     * HomeCardView.
-     */
-    private final Provider<HomeCardView> repositoryProvider;
+    private final Provider<HomeCardView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public NotifyDetailPresenterFactory(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public NotifyDetailPresenterFactory(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -44,7 +40,7 @@ public final class NotifyDetailPresenterFactory implements Factory<NotifyDetailP
     public NotifyDetailPresenter get() {
         // Model and view go through the constructor. The four fields are set only after
         // construction, so the constructor cannot use them.
-        final NotifyDetailPresenter instance = new NotifyDetailPresenter(this.modelProvider.get(), this.repositoryProvider.get());
+        final NotifyDetailPresenter instance = new NotifyDetailPresenter(this.modelProvider.get(), this.viewProvider.get());
         NotifyDetailPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         NotifyDetailPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
         NotifyDetailPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
@@ -55,7 +51,7 @@ public final class NotifyDetailPresenterFactory implements Factory<NotifyDetailP
     /**
      * Static counterpart of the constructor, taking the providers in the same order.
      */
-    public static NotifyDetailPresenterFactory create(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
-        return new NotifyDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static NotifyDetailPresenterFactory create(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+        return new NotifyDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -20,19 +20,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class NotifyPresenterFactory implements Factory<NotifyPresenter>
 {
     private final Provider<NotifyPageModel> modelProvider;
-    /**
-     * Supplies the NotifyView given to the presenter as its rootView.
-     */
-    private final Provider<NotifyView> repositoryProvider;
+    private final Provider<NotifyView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public NotifyPresenterFactory(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public NotifyPresenterFactory(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -43,7 +40,7 @@ public final class NotifyPresenterFactory implements Factory<NotifyPresenter>
     public NotifyPresenter get() {
         // The constructor takes model and view. Error handler, application, app manager and image
         // loader are injected as fields afterwards, so they are null during construction.
-        final NotifyPresenter instance = new NotifyPresenter(this.modelProvider.get(), this.repositoryProvider.get());
+        final NotifyPresenter instance = new NotifyPresenter(this.modelProvider.get(), this.viewProvider.get());
         NotifyPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         NotifyPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
         NotifyPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
@@ -54,7 +51,7 @@ public final class NotifyPresenterFactory implements Factory<NotifyPresenter>
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static NotifyPresenterFactory create(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
-        return new NotifyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static NotifyPresenterFactory create(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+        return new NotifyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -29,8 +29,8 @@ class OwnedGroupListCallback extends GetGroupIDListCallback {
             final int[] pendingCount = new int[] { allGroups.size() };
 
             if (allGroups.size() > 0) {
-                for (Long group_id : allGroups) {
-                    JMessageClient.getGroupInfo(group_id, new OwnedGroupInfoCollector(this, pendingCount));
+                for (Long groupId : allGroups) {
+                    JMessageClient.getGroupInfo(groupId, new OwnedGroupInfoCollector(this, pendingCount));
                 }
             } else {
                 // 未加入任何群组

@@ -19,19 +19,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PendingStatusPresenterFactory implements Factory<PendingStatusPresenter>
 {
     private final Provider<PendingModel> modelProvider;
-    /**
-     * Supplies the PendingStatusView passed as rootView, not a repository.
-     */
-    private final Provider<PendingStatusView> repositoryProvider;
+    private final Provider<PendingStatusView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public PendingStatusPresenterFactory(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public PendingStatusPresenterFactory(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -42,7 +39,7 @@ public final class PendingStatusPresenterFactory implements Factory<PendingStatu
     public PendingStatusPresenter get() {
         // Model and view are constructor arguments. The four injected fields are assigned only
         // after construction, so they are null inside the constructor.
-        final PendingStatusPresenter instance = new PendingStatusPresenter(this.modelProvider.get(), this.repositoryProvider.get());
+        final PendingStatusPresenter instance = new PendingStatusPresenter(this.modelProvider.get(), this.viewProvider.get());
         PendingStatusPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         PendingStatusPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
         PendingStatusPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
@@ -53,7 +50,7 @@ public final class PendingStatusPresenterFactory implements Factory<PendingStatu
     /**
      * Static form of the constructor, taking the providers in the same order.
      */
-    public static PendingStatusPresenterFactory create(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
-        return new PendingStatusPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static PendingStatusPresenterFactory create(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+        return new PendingStatusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -25,20 +25,20 @@ public final class ProposedSolicitationPresenterFactory implements Factory<Propo
     private final Provider<c_2> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public ProposedSolicitationPresenterFactory(Provider<ProposalModel> provider, Provider<ProposalView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.errorHandlerProvider = provider3;
-        this.applicationProvider = provider4;
-        this.imageLoaderProvider = provider5;
-        this.appManagerProvider = provider6;
+    public ProposedSolicitationPresenterFactory(Provider<ProposalModel> modelProvider, Provider<ProposalView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Static equivalent of the constructor. No provider is read until get().
      */
-    public static ProposedSolicitationPresenterFactory create(Provider<ProposalModel> provider, Provider<ProposalView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
-        return new ProposedSolicitationPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static ProposedSolicitationPresenterFactory create(Provider<ProposalModel> modelProvider, Provider<ProposalView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new ProposedSolicitationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override

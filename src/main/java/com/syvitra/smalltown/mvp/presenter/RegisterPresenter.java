@@ -50,16 +50,16 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterView
 
     /**
      * Checks run in order and stop at the first failure, showing one toast each: the two phones
-     * match, phone2 passes RegexUtils.isMobileSimple, the code is not empty, and the two passwords
+     * match, phone passes RegexUtils.isMobileSimple, the code is not empty, and the two passwords
      * match.
      */
-    public void register(String phone, String phone2, String code, String pwd, String pwd2) {
-        if (!TextUtils.equals(phone, phone2)) {
+    public void register(String codePhone, String phone, String code, String password, String confirmPassword) {
+        if (!TextUtils.equals(codePhone, phone)) {
             ToastUtils.showShort(R.string.mobile_not_match);
             return;
         }
-        // Only phone2 is checked here; phone is already known to equal it.
-        if (!RegexUtils.isMobileSimple(phone2)) {
+        // Only phone is checked here; codePhone is already known to equal it.
+        if (!RegexUtils.isMobileSimple(phone)) {
             ToastUtils.showShort(R.string.mobile_invalid);
             return;
         }
@@ -69,14 +69,14 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterView
             return;
         }
 
-        if (!TextUtils.equals(pwd, pwd2)) {
+        if (!TextUtils.equals(password, confirmPassword)) {
             ToastUtils.showShort(R.string.password_not_match);
             return;
         }
 
         // d.b() runs on subscribe on the main thread, and d.a() runs in doFinally after success,
         // error or dispose.
-        c.register(phone, pwd, code)
+        c.register(codePhone, password, code)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> d.b())
                 .subscribeOn(AndroidSchedulers.mainThread())

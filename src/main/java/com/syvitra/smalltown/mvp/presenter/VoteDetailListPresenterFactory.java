@@ -20,19 +20,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VoteDetailListPresenterFactory implements Factory<VoteDetailListPresenter>
 {
     private final Provider<VoteDetailModel> modelProvider;
-    /**
-     * This provider supplies the view passed to the presenter as rootView, not a repository.
-     */
-    private final Provider<VoteDetailView> repositoryProvider;
+    private final Provider<VoteDetailView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public VoteDetailListPresenterFactory(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public VoteDetailListPresenterFactory(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -43,7 +40,7 @@ public final class VoteDetailListPresenterFactory implements Factory<VoteDetailL
     public VoteDetailListPresenter get() {
         // Constructor arguments come first. The other four are written into package-private fields
         // afterwards, so they are still null while the constructor runs.
-        final VoteDetailListPresenter instance = new VoteDetailListPresenter(this.modelProvider.get(), this.repositoryProvider.get());
+        final VoteDetailListPresenter instance = new VoteDetailListPresenter(this.modelProvider.get(), this.viewProvider.get());
         VoteDetailListPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         VoteDetailListPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
         VoteDetailListPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
@@ -54,7 +51,7 @@ public final class VoteDetailListPresenterFactory implements Factory<VoteDetailL
     /**
      * Same arguments, in the same order, as the constructor.
      */
-    public static VoteDetailListPresenterFactory create(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
-        return new VoteDetailListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static VoteDetailListPresenterFactory create(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+        return new VoteDetailListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -19,19 +19,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VotingDecisionPresenterFactory implements Factory<VotingDecisionPresenter>
 {
     private final Provider<HomeVoteModel> modelProvider;
-    /**
-     * Feeds the HomeVoteView used as rootView, whatever the field name says.
-     */
-    private final Provider<HomeVoteView> repositoryProvider;
+    private final Provider<HomeVoteView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public VotingDecisionPresenterFactory(final Provider<HomeVoteModel> modelProvider, final Provider<HomeVoteView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public VotingDecisionPresenterFactory(final Provider<HomeVoteModel> modelProvider, final Provider<HomeVoteView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -42,7 +39,7 @@ public final class VotingDecisionPresenterFactory implements Factory<VotingDecis
     public VotingDecisionPresenter get() {
         // Model and view go in through the constructor. The four remaining fields are injected
         // only afterwards, so the constructor must not rely on them.
-        final VotingDecisionPresenter instance = new VotingDecisionPresenter(this.modelProvider.get(), this.repositoryProvider.get());
+        final VotingDecisionPresenter instance = new VotingDecisionPresenter(this.modelProvider.get(), this.viewProvider.get());
         VotingDecisionPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         VotingDecisionPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
         VotingDecisionPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
@@ -53,7 +50,7 @@ public final class VotingDecisionPresenterFactory implements Factory<VotingDecis
     /**
      * Wraps the constructor, taking the same six providers in the same order.
      */
-    public static VotingDecisionPresenterFactory create(final Provider<HomeVoteModel> modelProvider, final Provider<HomeVoteView> repositoryProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
-        return new VotingDecisionPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static VotingDecisionPresenterFactory create(final Provider<HomeVoteModel> modelProvider, final Provider<HomeVoteView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+        return new VotingDecisionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

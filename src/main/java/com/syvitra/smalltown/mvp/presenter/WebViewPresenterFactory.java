@@ -25,21 +25,21 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
     private final Provider<c_2> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public WebViewPresenterFactory(Provider<AgreementModel> provider, Provider<AgreementView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.errorHandlerProvider = provider3;
-        this.applicationProvider = provider4;
-        this.imageLoaderProvider = provider5;
-        this.appManagerProvider = provider6;
+    public WebViewPresenterFactory(Provider<AgreementModel> modelProvider, Provider<AgreementView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Static form of the constructor. The providers are stored as given and are not read until
      * get().
      */
-    public static WebViewPresenterFactory create(Provider<AgreementModel> provider, Provider<AgreementView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
-        return new WebViewPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static WebViewPresenterFactory create(Provider<AgreementModel> modelProvider, Provider<AgreementView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new WebViewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override

@@ -25,20 +25,20 @@ public final class WelcomePagePresenterFactory implements Factory<WelcomePagePre
     private final Provider<c_2> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public WelcomePagePresenterFactory(Provider<WelcomePageModel> provider, Provider<WelcomePageView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.errorHandlerProvider = provider3;
-        this.applicationProvider = provider4;
-        this.imageLoaderProvider = provider5;
-        this.appManagerProvider = provider6;
+    public WelcomePagePresenterFactory(Provider<WelcomePageModel> modelProvider, Provider<WelcomePageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Same as calling the constructor. The providers are stored unread.
      */
-    public static WelcomePagePresenterFactory create(Provider<WelcomePageModel> provider, Provider<WelcomePageView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<c_2> provider5, Provider<AppManager> provider6) {
-        return new WelcomePagePresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static WelcomePagePresenterFactory create(Provider<WelcomePageModel> modelProvider, Provider<WelcomePageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new WelcomePagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
