@@ -1,189 +1,34 @@
 package com.syvitra.smalltown.component;
 
-import android.app.Application;
-
-import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
 import com.syvitra.smalltown.common.contract.DecisionsVoteView;
-import com.syvitra.smalltown.mvp.model.DecisionsVoteModel;
-import com.syvitra.smalltown.mvp.model.DecisionsVoteModel_Factory;
-import com.syvitra.smalltown.mvp.presenter.DecisionsVotePresenter;
-import com.syvitra.smalltown.mvp.presenter.DecisionsVotePresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.vote.DecisionsVoteActivity;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-
-import javax.inject.Provider;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-
 /**
- * Dagger component that injects the presenter into {@link DecisionsVoteActivity}.
+ * Injects DecisionsVoteActivity; its Builder needs the outer component and a DecisionsVoteView.
  */
-public final class DecisionsVoteComponent implements DecisionsVoteComponent2 {
-    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
-    private Provider<Gson> gsonProvider;
-    private Provider<Application> applicationProvider;
-    private Provider<DecisionsVoteModel> modelProvider;
-    private Provider<DecisionsVoteView> viewProvider;
-    private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
-    private Provider<DecisionsVotePresenter> presenterProvider;
+public interface DecisionsVoteComponent {
+    void inject(DecisionsVoteActivity activity);
 
-    private DecisionsVoteComponent(com.jess.arms.a.a.a_2 appComponentParam, DecisionsVoteView viewParam) {
-        this.initialize(appComponentParam, viewParam);
-    }
+    interface Builder {
+        Builder setArmsComponent(a_2 armsComponent);
 
-    public static DecisionsVoteComponent2.Builder builder() {
-        return new DecisionsVoteComponent.Builder();
-    }
+        Builder setVoteResultModule(DecisionsVoteView view);
 
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final DecisionsVoteView voteResultViewParam) {
-        this.repositoryManagerProvider = new DecisionsVoteComponent.RepositoryManagerProvider(appComponentParam);
-        this.gsonProvider = new DecisionsVoteComponent.GsonProvider(appComponentParam);
-        this.applicationProvider = new DecisionsVoteComponent.ApplicationProvider(appComponentParam);
-        this.modelProvider = DoubleCheck.provider(DecisionsVoteModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.viewProvider = InstanceFactory.create(voteResultViewParam);
-        this.errorHandlerProvider = new DecisionsVoteComponent.RxErrorHandlerProvider(appComponentParam);
-        this.imageLoaderProvider = new DecisionsVoteComponent.ImageLoaderProvider(appComponentParam);
-        this.appManagerProvider = new DecisionsVoteComponent.AppManagerProvider(appComponentParam);
-        // raw provider type: the presenter factory expects the model under a different type
-        this.presenterProvider = DoubleCheck.provider(DecisionsVotePresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
-    }
+        DecisionsVoteComponent build();
 
-    private DecisionsVoteActivity injectActivity(DecisionsVoteActivity activityParam) {
-        com.jess.arms.base.b_2.a(activityParam, this.presenterProvider.get());
-        return activityParam;
-    }
-
-    @Override
-    public void inject(final DecisionsVoteActivity activity) {
-        this.injectActivity(activity);
-    }
-
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = appComponentParam;
+        /**
+         * The name the activity uses for {@link #setArmsComponent}.
+         */
+        default Builder appComponent(a_2 appComponent) {
+            return setArmsComponent(appComponent);
         }
 
-        @Override
-        public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager imageLoader = this.appComponent.f();
-            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-            return imageLoader;
-        }
-    }
-
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = appComponentParam;
-        }
-
-        @Override
-        public com.jess.arms.b.a.c_2 get() {
-            com.jess.arms.b.a.c_2 appManager = this.appComponent.d();
-            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-            return appManager;
-        }
-    }
-
-    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = appComponentParam;
-        }
-
-        @Override
-        public RxErrorHandler get() {
-            RxErrorHandler errorHandler = this.appComponent.c();
-            Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
-            return errorHandler;
-        }
-    }
-
-    private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = appComponentParam;
-        }
-
-        @Override
-        public Application get() {
-            Application application = this.appComponent.a();
-            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-            return application;
-        }
-    }
-
-    private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-
-        GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = appComponentParam;
-        }
-
-        @Override
-        public Gson get() {
-            Gson gson = this.appComponent.b();
-            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-            return gson;
-        }
-    }
-
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = appComponentParam;
-        }
-
-        @Override
-        public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager integrationManager = this.appComponent.h();
-            Preconditions.checkNotNull(integrationManager, "Cannot return null from a non-@Nullable component method");
-            return integrationManager;
-        }
-    }
-
-    private static final class Builder implements DecisionsVoteComponent2.Builder {
-        private DecisionsVoteView voteResultView;
-        private com.jess.arms.a.a.a_2 appComponent;
-
-        public DecisionsVoteComponent.Builder armsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-            Preconditions.checkNotNull(appComponentParam);
-            this.appComponent = appComponentParam;
-            return this;
-        }
-
-        public DecisionsVoteComponent.Builder voteResultModule(DecisionsVoteView viewParam) {
-            Preconditions.checkNotNull(viewParam);
-            this.voteResultView = viewParam;
-            return this;
-        }
-
-        @Override
-        public DecisionsVoteComponent2.Builder setArmsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-            return this.armsComponent(appComponentParam);
-        }
-
-        @Override
-        public DecisionsVoteComponent2.Builder setVoteResultModule(DecisionsVoteView viewParam) {
-            return this.voteResultModule(viewParam);
-        }
-
-        @Override
-        public DecisionsVoteComponent2 build() {
-            Preconditions.checkBuilderRequirement(voteResultView, DecisionsVoteView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
-            return new DecisionsVoteComponent(appComponent, voteResultView);
+        /**
+         * The name the activity uses for {@link #setVoteResultModule}.
+         */
+        default Builder view(DecisionsVoteView view) {
+            return setVoteResultModule(view);
         }
     }
 }

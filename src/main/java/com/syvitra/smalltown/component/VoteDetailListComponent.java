@@ -1,189 +1,20 @@
 package com.syvitra.smalltown.component;
 
-import android.app.Application;
-
-import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
 import com.syvitra.smalltown.common.contract.VoteDetailView;
-import com.syvitra.smalltown.mvp.model.VoteDetailListModel;
-import com.syvitra.smalltown.mvp.model.VoteDetailListModel_Factory;
-import com.syvitra.smalltown.mvp.presenter.VoteDetailListPresenter;
-import com.syvitra.smalltown.mvp.presenter.VoteDetailListPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.vote.VoteDetailListActivity;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-
-import javax.inject.Provider;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-
 /**
- * Dagger component that injects the presenter into {@link VoteDetailListActivity}.
+ * Injects VoteDetailListActivity; its Builder needs the outer component and a VoteDetailView.
  */
-public final class VoteDetailListComponent implements VoteDetailListComponent2 {
-    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
-    private Provider<Gson> gsonProvider;
-    private Provider<Application> applicationProvider;
-    private Provider<VoteDetailListModel> modelProvider;
-    private Provider<VoteDetailView> viewProvider;
-    private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
-    private Provider<VoteDetailListPresenter> presenterProvider;
+public interface VoteDetailListComponent {
+   void inject(VoteDetailListActivity activity);
 
-    private VoteDetailListComponent(com.jess.arms.a.a.a_2 appComponentParam, VoteDetailView viewParam) {
-        this.initialize(appComponentParam, viewParam);
-    }
+   interface Builder {
+      VoteDetailListComponent.Builder setArmsComponent(a_2 armsComponent);
 
-    public static VoteDetailListComponent2.Builder builder() {
-        return new VoteDetailListComponent.Builder();
-    }
+      VoteDetailListComponent.Builder setVoteDetailListModule(VoteDetailView view);
 
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final VoteDetailView voteDetailViewParam) {
-        this.repositoryManagerProvider = new VoteDetailListComponent.RepositoryManagerProvider(appComponentParam);
-        this.gsonProvider = new VoteDetailListComponent.GsonProvider(appComponentParam);
-        this.applicationProvider = new VoteDetailListComponent.ApplicationProvider(appComponentParam);
-        this.modelProvider = DoubleCheck.provider(VoteDetailListModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.viewProvider = InstanceFactory.create(voteDetailViewParam);
-        this.errorHandlerProvider = new VoteDetailListComponent.RxErrorHandlerProvider(appComponentParam);
-        this.imageLoaderProvider = new VoteDetailListComponent.ImageLoaderProvider(appComponentParam);
-        this.appManagerProvider = new VoteDetailListComponent.AppManagerProvider(appComponentParam);
-        // raw provider type: the presenter factory expects the model under a different type
-        this.presenterProvider = DoubleCheck.provider(VoteDetailListPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
-    }
-
-    private VoteDetailListActivity injectActivity(VoteDetailListActivity activityParam) {
-        com.jess.arms.base.b_2.a(activityParam, this.presenterProvider.get());
-        return activityParam;
-    }
-
-    @Override
-    public void inject(final VoteDetailListActivity activity) {
-        this.injectActivity(activity);
-    }
-
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = appComponentParam;
-        }
-
-        @Override
-        public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager imageLoader = this.appComponent.f();
-            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-            return imageLoader;
-        }
-    }
-
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = appComponentParam;
-        }
-
-        @Override
-        public com.jess.arms.b.a.c_2 get() {
-            com.jess.arms.b.a.c_2 appManager = this.appComponent.d();
-            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-            return appManager;
-        }
-    }
-
-    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = appComponentParam;
-        }
-
-        @Override
-        public RxErrorHandler get() {
-            RxErrorHandler errorHandler = this.appComponent.c();
-            Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
-            return errorHandler;
-        }
-    }
-
-    private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = appComponentParam;
-        }
-
-        @Override
-        public Application get() {
-            Application application = this.appComponent.a();
-            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-            return application;
-        }
-    }
-
-    private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-
-        GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = appComponentParam;
-        }
-
-        @Override
-        public Gson get() {
-            Gson gson = this.appComponent.b();
-            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-            return gson;
-        }
-    }
-
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
-
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
-            this.appComponent = appComponentParam;
-        }
-
-        @Override
-        public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager integrationManager = this.appComponent.h();
-            Preconditions.checkNotNull(integrationManager, "Cannot return null from a non-@Nullable component method");
-            return integrationManager;
-        }
-    }
-
-    private static final class Builder implements VoteDetailListComponent2.Builder {
-        private VoteDetailView voteDetailView;
-        private com.jess.arms.a.a.a_2 appComponent;
-
-        public VoteDetailListComponent.Builder armsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-            Preconditions.checkNotNull(appComponentParam);
-            this.appComponent = appComponentParam;
-            return this;
-        }
-
-        public VoteDetailListComponent.Builder voteDetailListModule(VoteDetailView viewParam) {
-            Preconditions.checkNotNull(viewParam);
-            this.voteDetailView = viewParam;
-            return this;
-        }
-
-        @Override
-        public VoteDetailListComponent2.Builder setArmsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-            return this.armsComponent(appComponentParam);
-        }
-
-        @Override
-        public VoteDetailListComponent2.Builder setVoteDetailListModule(VoteDetailView viewParam) {
-            return this.voteDetailListModule(viewParam);
-        }
-
-        @Override
-        public VoteDetailListComponent2 build() {
-            Preconditions.checkBuilderRequirement(voteDetailView, VoteDetailView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
-            return new VoteDetailListComponent(appComponent, voteDetailView);
-        }
-    }
+      VoteDetailListComponent build();
+   }
 }

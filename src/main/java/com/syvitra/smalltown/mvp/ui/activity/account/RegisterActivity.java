@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.component.AccountComponent;
-import com.syvitra.smalltown.component.DaggerAccountComponent;
+import com.syvitra.smalltown.component.RegisterComponent;
+import com.syvitra.smalltown.component.DaggerRegisterComponent;
 import com.syvitra.smalltown.common.contract.RegisterView;
 import com.syvitra.smalltown.mvp.presenter.RegisterPresenter;
 import com.syvitra.smalltown.mvp.ui.activity.user.UserInfoActivity;
@@ -141,7 +141,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      */
     @Override
     public void a(com.jess.arms.a.a.a_2 appComponent) {
-        AccountComponent.Builder builder = DaggerAccountComponent.builder();
+        RegisterComponent.Builder builder = DaggerRegisterComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);
         builder.build().inject(this);

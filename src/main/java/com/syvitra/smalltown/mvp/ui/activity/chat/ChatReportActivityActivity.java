@@ -13,7 +13,7 @@ import com.jess.arms.mvp.c_2;
 import com.jess.arms.mvp.d_2;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.FeedbackView;
-import com.syvitra.smalltown.component.ChatReportActivityComponent;
+import com.syvitra.smalltown.component.DaggerChatReportComponent;
 import com.syvitra.smalltown.mvp.presenter.ChatReportActivityPresenter;
 
 import java.util.concurrent.TimeUnit;
@@ -47,7 +47,7 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
     public void a(com.jess.arms.a.a.a_2 appComponent) {
         // Both appComponent and view must be set before build(), or the Dagger-generated build()
         // fails. inject then fills this activity's injected fields.
-        ChatReportActivityComponent.builder()
+        DaggerChatReportComponent.builder()
                 .setArmsComponent(appComponent)
                 .setChatReportModule(this)
                 .build()

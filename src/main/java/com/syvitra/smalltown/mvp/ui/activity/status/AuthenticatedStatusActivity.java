@@ -12,7 +12,7 @@ import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.AuthenticatedStatusView;
-import com.syvitra.smalltown.component.AuthenticatedStatusComponent;
+import com.syvitra.smalltown.component.DaggerAuthenticatedStatusComponent;
 import com.syvitra.smalltown.mvp.presenter.AuthenticatedStatusPresenter;
 
 import java.util.concurrent.TimeUnit;
@@ -28,7 +28,7 @@ public class AuthenticatedStatusActivity extends BaseActivity<AuthenticatedStatu
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        AuthenticatedStatusComponent
+        DaggerAuthenticatedStatusComponent
                 .builder()
                 .armsComponent(appComponent)
                 .view(this)

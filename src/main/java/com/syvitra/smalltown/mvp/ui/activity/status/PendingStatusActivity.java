@@ -12,7 +12,7 @@ import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.PendingStatusView;
-import com.syvitra.smalltown.component.PendingStatusComponent2;
+import com.syvitra.smalltown.component.DaggerPendingStatusComponent;
 import com.syvitra.smalltown.mvp.presenter.PendingStatusPresenter;
 
 import java.util.concurrent.TimeUnit;
@@ -28,7 +28,7 @@ public class PendingStatusActivity extends BaseActivity<PendingStatusPresenter> 
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        PendingStatusComponent2
+        DaggerPendingStatusComponent
                 .builder()
                 .armsComponent(appComponent)
                 .view(this)

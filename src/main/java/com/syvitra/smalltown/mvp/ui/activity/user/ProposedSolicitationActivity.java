@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.ProposedSolicitationComponent;
-import com.syvitra.smalltown.component.ProposedSolicitationComponent2;
+import com.syvitra.smalltown.component.DaggerProposedSolicitationComponent;
 import com.syvitra.smalltown.mvp.model.entity.ProposedSolicitationDataEntity;
 import com.syvitra.smalltown.mvp.presenter.ProposedSolicitationPresenter;
 import com.syvitra.smalltown.common.contract.ProposalView;
@@ -96,7 +96,7 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
     public void a(com.jess.arms.a.a.a_2 appComponent) {
         // Builds the Dagger component from the app component and this view, then injects this
         // activity.
-        ProposedSolicitationComponent.Builder builder = ProposedSolicitationComponent2.builder();
+        ProposedSolicitationComponent.Builder builder = DaggerProposedSolicitationComponent.builder();
         builder.armsComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

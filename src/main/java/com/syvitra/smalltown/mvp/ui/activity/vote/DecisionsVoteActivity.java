@@ -21,7 +21,7 @@ import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.DecisionsVoteView;
-import com.syvitra.smalltown.component.DecisionsVoteComponent;
+import com.syvitra.smalltown.component.DaggerDecisionsVoteComponent;
 import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 import com.syvitra.smalltown.mvp.presenter.DecisionsVotePresenter;
@@ -157,7 +157,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
 
     @Override
     public void a(com.jess.arms.a.a.a_2 appComponent) {
-        DecisionsVoteComponent.builder()
+        DaggerDecisionsVoteComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -20,7 +20,7 @@ import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.ElectionDetailView;
-import com.syvitra.smalltown.component.ElectionDetailComponentFactory;
+import com.syvitra.smalltown.component.DaggerElectionDetailComponent;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 import com.syvitra.smalltown.mvp.presenter.ElectionDetailPresenter;
@@ -97,7 +97,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
 
     @Override
     public void a(com.jess.arms.a.a.a_2 appComponent) {
-        ElectionDetailComponentFactory.builder()
+        DaggerElectionDetailComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -13,7 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.component.VoteDetailListComponent;
+import com.syvitra.smalltown.component.DaggerVoteDetailListComponent;
 import com.syvitra.smalltown.mvp.model.entity.VoteDetailEntity;
 import com.syvitra.smalltown.mvp.presenter.VoteDetailListPresenter;
 import com.syvitra.smalltown.common.contract.VoteDetailView;
@@ -71,7 +71,7 @@ public class VoteDetailListActivity extends BaseActivity<VoteDetailListPresenter
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        VoteDetailListComponent.builder()
+        DaggerVoteDetailListComponent.builder()
                 .setArmsComponent(appComponent)
                 .setVoteDetailListModule(this)
                 .build()

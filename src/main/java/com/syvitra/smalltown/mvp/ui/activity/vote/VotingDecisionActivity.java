@@ -15,7 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.syvitra.smalltown.R;
-import com.syvitra.smalltown.component.VotingDecisionComponent;
+import com.syvitra.smalltown.component.DaggerVotingDecisionComponent;
 import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
 import com.syvitra.smalltown.mvp.presenter.VotingDecisionPresenter;
 import com.syvitra.smalltown.common.contract.HomeVoteView;
@@ -101,7 +101,7 @@ public class VotingDecisionActivity extends BaseActivity<VotingDecisionPresenter
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        VotingDecisionComponent.builder()
+        DaggerVotingDecisionComponent.builder()
                 .setArmsComponent(appComponent)
                 .setVotingDecisionModule(this)
                 .build()

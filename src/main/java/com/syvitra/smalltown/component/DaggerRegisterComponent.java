@@ -28,7 +28,7 @@ import dagger.internal.Preconditions;
  * Builds the register screen's graph from an app component and a RegisterView; it also hands the
  * activity the app manager. Instances come only from builder().build().
  */
-public final class DaggerAccountComponent implements AccountComponent {
+public final class DaggerRegisterComponent implements RegisterComponent {
   private Provider<RegisterModel> modelProvider;
 
   private Provider<RegisterView> moduleProvider;
@@ -39,11 +39,11 @@ public final class DaggerAccountComponent implements AccountComponent {
 
   private Provider<RegisterPresenter> presenterProvider;
 
-  private DaggerAccountComponent(a_2 appComponentParam, RegisterView moduleParam) {
+  private DaggerRegisterComponent(a_2 appComponentParam, RegisterView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
-  public static AccountComponent.Builder builder() {
+  public static RegisterComponent.Builder builder() {
     return new Builder();
   }
 
@@ -82,7 +82,7 @@ public final class DaggerAccountComponent implements AccountComponent {
   /**
    * Both setters must be called before build(), which checks each field against its class.
    */
-  private static final class Builder implements AccountComponent.Builder {
+  private static final class Builder implements RegisterComponent.Builder {
     private RegisterView module;
 
     private a_2 appComponent;
@@ -100,10 +100,10 @@ public final class DaggerAccountComponent implements AccountComponent {
     }
 
     @Override
-    public AccountComponent build() {
+    public RegisterComponent build() {
       Preconditions.checkBuilderRequirement(module, RegisterView.class);
       Preconditions.checkBuilderRequirement(appComponent, a_2.class);
-      return new DaggerAccountComponent(appComponent, module);
+      return new DaggerRegisterComponent(appComponent, module);
     }
   }
 

@@ -19,18 +19,18 @@ import dagger.internal.Preconditions;
  * Builds the candidate vote screen's graph from an app component and an ElectionDetailView, and hands
  * the activity its image loader. Instances come only from builder().build().
  */
-public final class ElectionDetailComponentFactory implements ElectionDetailComponent {
+public final class DaggerElectionDetailComponent implements ElectionDetailComponent {
     private Provider<ElectionDetailModel> modelProvider;
     private Provider<ElectionDetailView> viewProvider;
     private Provider<ElectionDetailPresenter> presenterProvider;
     private com.jess.arms.a.a.a_2 appComponent;
 
-    private ElectionDetailComponentFactory(com.jess.arms.a.a.a_2 appComponentParam, ElectionDetailView viewParam) {
+    private DaggerElectionDetailComponent(com.jess.arms.a.a.a_2 appComponentParam, ElectionDetailView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
     public static ElectionDetailComponent.Builder builder() {
-        return new ElectionDetailComponentFactory.Builder();
+        return new DaggerElectionDetailComponent.Builder();
     }
 
     private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final ElectionDetailView viewParam) {
@@ -148,7 +148,7 @@ public final class ElectionDetailComponentFactory implements ElectionDetailCompo
         public ElectionDetailComponent build() {
             Preconditions.checkBuilderRequirement(view, ElectionDetailView.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
-            return new ElectionDetailComponentFactory(appComponent, view);
+            return new DaggerElectionDetailComponent(appComponent, view);
         }
     }
 }

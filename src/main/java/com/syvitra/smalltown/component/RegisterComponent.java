@@ -7,7 +7,7 @@ import com.syvitra.smalltown.mvp.ui.activity.account.RegisterActivity;
 /**
  * Injector for RegisterActivity. Its builder takes the app component and a RegisterView.
  */
-public interface AccountComponent {
+public interface RegisterComponent {
     void inject(RegisterActivity target);
 
     interface Builder {
@@ -15,6 +15,6 @@ public interface AccountComponent {
 
         Builder activity(RegisterView view);
 
-        AccountComponent build();
+        RegisterComponent build();
     }
 }

@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
 /**
  * Dagger component that injects the presenter into {@link ChatReportActivityActivity}.
  */
-public final class ChatReportActivityComponent implements ChatReportComponent {
+public final class DaggerChatReportComponent implements ChatReportComponent {
     private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
@@ -32,23 +32,23 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<ChatReportActivityPresenter> presenterProvider;
 
-    private ChatReportActivityComponent(com.jess.arms.a.a.a_2 appComponentParam, FeedbackView viewParam) {
+    private DaggerChatReportComponent(com.jess.arms.a.a.a_2 appComponentParam, FeedbackView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
     public static ChatReportComponent.Builder builder() {
-        return new ChatReportActivityComponent.Builder();
+        return new DaggerChatReportComponent.Builder();
     }
 
     private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final FeedbackView viewParam) {
-        this.repositoryManagerProvider = new ChatReportActivityComponent.RepositoryManagerProvider(appComponentParam);
-        this.gsonProvider = new ChatReportActivityComponent.GsonProvider(appComponentParam);
-        this.applicationProvider = new ChatReportActivityComponent.ApplicationProvider(appComponentParam);
+        this.repositoryManagerProvider = new DaggerChatReportComponent.RepositoryManagerProvider(appComponentParam);
+        this.gsonProvider = new DaggerChatReportComponent.GsonProvider(appComponentParam);
+        this.applicationProvider = new DaggerChatReportComponent.ApplicationProvider(appComponentParam);
         this.modelProvider = DoubleCheck.provider(ChatReportActivityModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
-        this.errorHandlerProvider = new ChatReportActivityComponent.RxErrorHandlerProvider(appComponentParam);
-        this.imageLoaderProvider = new ChatReportActivityComponent.ImageLoaderProvider(appComponentParam);
-        this.appManagerProvider = new ChatReportActivityComponent.AppManagerProvider(appComponentParam);
+        this.errorHandlerProvider = new DaggerChatReportComponent.RxErrorHandlerProvider(appComponentParam);
+        this.imageLoaderProvider = new DaggerChatReportComponent.ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new DaggerChatReportComponent.AppManagerProvider(appComponentParam);
         // raw provider type: the presenter factory expects the model under a different type
         this.presenterProvider = DoubleCheck.provider(ChatReportActivityPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
@@ -157,13 +157,13 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         private FeedbackView feedbackView;
         private com.jess.arms.a.a.a_2 appComponent;
 
-        public ChatReportActivityComponent.Builder armsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+        public DaggerChatReportComponent.Builder armsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
             Preconditions.checkNotNull(appComponentParam);
             this.appComponent = appComponentParam;
             return this;
         }
 
-        public ChatReportActivityComponent.Builder chatReportModule(FeedbackView viewParam) {
+        public DaggerChatReportComponent.Builder chatReportModule(FeedbackView viewParam) {
             Preconditions.checkNotNull(viewParam);
             this.feedbackView = viewParam;
             return this;
@@ -183,7 +183,7 @@ public final class ChatReportActivityComponent implements ChatReportComponent {
         public ChatReportComponent build() {
             Preconditions.checkBuilderRequirement(this.feedbackView, FeedbackView.class);
             Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
-            return new ChatReportActivityComponent(this.appComponent, this.feedbackView);
+            return new DaggerChatReportComponent(this.appComponent, this.feedbackView);
         }
 
     }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.PendingStatusView;
-import com.syvitra.smalltown.mvp.model.PendingStatusModel;
-import com.syvitra.smalltown.mvp.model.PendingStatusModelFactory;
-import com.syvitra.smalltown.mvp.presenter.PendingStatusPresenter;
-import com.syvitra.smalltown.mvp.presenter.PendingStatusPresenterFactory;
-import com.syvitra.smalltown.mvp.ui.activity.status.PendingStatusActivity;
+import com.syvitra.smalltown.common.contract.ProposalView;
+import com.syvitra.smalltown.mvp.model.ProposedSolicitationModel;
+import com.syvitra.smalltown.mvp.model.ProposedSolicitationModelFactory;
+import com.syvitra.smalltown.mvp.presenter.ProposedSolicitationPresenter;
+import com.syvitra.smalltown.mvp.presenter.ProposedSolicitationPresenterFactory;
+import com.syvitra.smalltown.mvp.ui.activity.user.ProposedSolicitationActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,64 +20,64 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the model and presenter for PendingStatusActivity from an outer component of type a_2 and
- * a PendingStatusView, then hands the presenter over on inject.
+ * Builds the model and presenter for ProposedSolicitationActivity from an outer component of type
+ * a_2 and a ProposalView, then hands the presenter over on inject.
  */
-public final class PendingStatusComponent2 implements PendingStatusComponent {
+public final class DaggerProposedSolicitationComponent implements ProposedSolicitationComponent {
    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
-   private Provider<PendingStatusModel> pendingStatusModelProvider;
-   private Provider<PendingStatusView> activityModule;
+   private Provider<ProposedSolicitationModel> proposedSolicitationModelProvider;
+   private Provider<ProposalView> proposedSolicitationModule;
    private Provider<RxErrorHandler> rxErrorHandlerProvider;
    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
-   private Provider<PendingStatusPresenter> presenterProvider;
+   private Provider<ProposedSolicitationPresenter> presenterProvider;
 
    /**
     * Private, so instances come only from Builder.build(), after both inputs have been stored and
     * passed on.
     */
-   private PendingStatusComponent2(a_2 arms, PendingStatusView loginView) {
-      this.initialize(arms, loginView);
+   private DaggerProposedSolicitationComponent(a_2 arms, ProposalView proposalView) {
+      this.initialize(arms, proposalView);
    }
 
    /**
     * Each call returns a new Builder with no inputs set.
     */
-   public static PendingStatusComponent.Builder builder() {
-      return new PendingStatusComponent2.Builder();
+   public static ProposedSolicitationComponent.Builder builder() {
+      return new DaggerProposedSolicitationComponent.Builder();
    }
 
    /**
-    * Order matters: fields are read as they are assigned. The model provider must follow its three
-    * inputs, and the presenter provider must come last. Moving either earlier would hand null
-    * fields to its factory.
+    * Order matters: fields are read as they are assigned. The model provider must follow its
+    * repository, Gson and application providers, and the presenter provider must come last. Moving
+    * either earlier would hand null fields to its factory.
     */
-   private void initialize(a_2 arms, PendingStatusView loginView) {
-      this.repositoryManagerProvider = new PendingStatusComponent2.RepositoryManagerProvider(arms);
-      this.gsonProvider = new PendingStatusComponent2.GsonProvider(arms);
-      this.applicationProvider = new PendingStatusComponent2.ApplicationProvider(arms);
-      this.pendingStatusModelProvider = DoubleCheck.provider(PendingStatusModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-      // Holds the PendingStatusView given to build(), for use by the presenter factory.
-      this.activityModule = InstanceFactory.create(loginView);
-      this.rxErrorHandlerProvider = new PendingStatusComponent2.RxErrorHandlerProvider(arms);
-      this.imageLoaderProvider = new PendingStatusComponent2.ImageLoaderProvider(arms);
-      this.appManagerProvider = new PendingStatusComponent2.AppManagerProvider(arms);
-      this.presenterProvider = DoubleCheck.provider(PendingStatusPresenterFactory.create((Provider) this.pendingStatusModelProvider, this.activityModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+   private void initialize(a_2 arms, ProposalView proposalView) {
+      this.repositoryManagerProvider = new DaggerProposedSolicitationComponent.RepositoryManagerProvider(arms);
+      this.gsonProvider = new DaggerProposedSolicitationComponent.GsonProvider(arms);
+      this.applicationProvider = new DaggerProposedSolicitationComponent.ApplicationProvider(arms);
+      this.proposedSolicitationModelProvider = DoubleCheck.provider(ProposedSolicitationModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+      // Holds the ProposalView given to build(), for use by the presenter factory.
+      this.proposedSolicitationModule = InstanceFactory.create(proposalView);
+      this.rxErrorHandlerProvider = new DaggerProposedSolicitationComponent.RxErrorHandlerProvider(arms);
+      this.imageLoaderProvider = new DaggerProposedSolicitationComponent.ImageLoaderProvider(arms);
+      this.appManagerProvider = new DaggerProposedSolicitationComponent.AppManagerProvider(arms);
+      this.presenterProvider = DoubleCheck.provider(ProposedSolicitationPresenterFactory.create((Provider) this.proposedSolicitationModelProvider, this.proposedSolicitationModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
    /**
     * Asks presenterProvider for a presenter on every call and passes it, with the activity, to
     * com.jess.arms.base.b_2.a.
     */
-   private PendingStatusActivity injectActivity(PendingStatusActivity instance) {
+   private ProposedSolicitationActivity injectActivity(ProposedSolicitationActivity instance) {
       com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
       return instance;
    }
 
    @Override
-   public void inject(PendingStatusActivity activity) {
+   public void inject(ProposedSolicitationActivity activity) {
       // The returned instance is dropped; callers get nothing back.
       this.injectActivity(activity);
    }
@@ -85,44 +85,44 @@ public final class PendingStatusComponent2 implements PendingStatusComponent {
    /**
     * Collects both inputs; build() needs each of them set before it constructs anything.
     */
-   private static final class Builder implements PendingStatusComponent.Builder {
-      private PendingStatusView activityModule;
+   private static final class Builder implements ProposedSolicitationComponent.Builder {
+      private ProposalView proposedSolicitationModule;
       private a_2 armsComponent;
 
       @Override
-      public PendingStatusComponent.Builder armsComponent(a_2 arms) {
+      public ProposedSolicitationComponent.Builder armsComponent(a_2 arms) {
          this.setArmsComponent(arms);
          return this;
       }
 
       @Override
-      public PendingStatusComponent.Builder view(PendingStatusView loginView) {
-         this.setActivityModule(loginView);
+      public ProposedSolicitationComponent.Builder view(ProposalView proposalView) {
+         this.setProposedSolicitationModule(proposalView);
          return this;
       }
 
       /**
        * Calling this again replaces the earlier value; the last one wins.
        */
-      public PendingStatusComponent2.Builder setArmsComponent(a_2 arms) {
+      public Builder setArmsComponent(a_2 arms) {
          Preconditions.checkNotNull(arms);
          this.armsComponent = (a_2)arms;
          return this;
       }
 
-      public PendingStatusComponent2.Builder setActivityModule(PendingStatusView loginView) {
-         Preconditions.checkNotNull(loginView);
-         this.activityModule = (PendingStatusView)loginView;
+      public Builder setProposedSolicitationModule(ProposalView proposalView) {
+         Preconditions.checkNotNull(proposalView);
+         this.proposedSolicitationModule = (ProposalView)proposalView;
          return this;
       }
 
       @Override
-      public PendingStatusComponent build() {
+      public ProposedSolicitationComponent build() {
          // Both stored inputs go through Preconditions.checkBuilderRequirement with their types
          // before construction; the view comes first.
-         Preconditions.checkBuilderRequirement(this.activityModule, PendingStatusView.class);
+         Preconditions.checkBuilderRequirement(this.proposedSolicitationModule, ProposalView.class);
          Preconditions.checkBuilderRequirement(this.armsComponent, a_2.class);
-         return new PendingStatusComponent2(this.armsComponent, this.activityModule);
+         return new DaggerProposedSolicitationComponent(this.armsComponent, this.proposedSolicitationModule);
       }
    }
 

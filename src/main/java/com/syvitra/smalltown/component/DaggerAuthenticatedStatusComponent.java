@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.syvitra.smalltown.common.contract.ProposalView;
-import com.syvitra.smalltown.mvp.model.ProposedSolicitationModel;
-import com.syvitra.smalltown.mvp.model.ProposedSolicitationModelFactory;
-import com.syvitra.smalltown.mvp.presenter.ProposedSolicitationPresenter;
-import com.syvitra.smalltown.mvp.presenter.ProposedSolicitationPresenterFactory;
-import com.syvitra.smalltown.mvp.ui.activity.user.ProposedSolicitationActivity;
+import com.syvitra.smalltown.common.contract.AuthenticatedStatusView;
+import com.syvitra.smalltown.mvp.model.AuthenticatedStatusModel;
+import com.syvitra.smalltown.mvp.model.AuthenticatedStatusModelFactory;
+import com.syvitra.smalltown.mvp.presenter.AuthenticatedStatusPresenter;
+import com.syvitra.smalltown.mvp.presenter.AuthenticatedStatusPresenterFactory;
+import com.syvitra.smalltown.mvp.ui.activity.status.AuthenticatedStatusActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,33 +20,33 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the model and presenter for ProposedSolicitationActivity from an outer component of type
- * a_2 and a ProposalView, then hands the presenter over on inject.
+ * Builds the model and presenter for AuthenticatedStatusActivity from an outer component of type
+ * a_2 and an AuthenticatedStatusView, then hands the presenter over on inject.
  */
-public final class ProposedSolicitationComponent2 implements ProposedSolicitationComponent {
+public final class DaggerAuthenticatedStatusComponent implements AuthenticatedStatusComponent {
    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
-   private Provider<ProposedSolicitationModel> proposedSolicitationModelProvider;
-   private Provider<ProposalView> proposedSolicitationModule;
+   private Provider<AuthenticatedStatusModel> authenticatedStatusModelProvider;
+   private Provider<AuthenticatedStatusView> authenticatedStatusModule;
    private Provider<RxErrorHandler> rxErrorHandlerProvider;
    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
-   private Provider<ProposedSolicitationPresenter> presenterProvider;
+   private Provider<AuthenticatedStatusPresenter> presenterProvider;
 
    /**
     * Private, so instances come only from Builder.build(), after both inputs have been stored and
     * passed on.
     */
-   private ProposedSolicitationComponent2(a_2 arms, ProposalView proposalView) {
-      this.initialize(arms, proposalView);
+   private DaggerAuthenticatedStatusComponent(a_2 arms, AuthenticatedStatusView shareView) {
+      this.initialize(arms, shareView);
    }
 
    /**
     * Each call returns a new Builder with no inputs set.
     */
-   public static ProposedSolicitationComponent.Builder builder() {
-      return new ProposedSolicitationComponent2.Builder();
+   public static AuthenticatedStatusComponent.Builder builder() {
+      return new DaggerAuthenticatedStatusComponent.Builder();
    }
 
    /**
@@ -54,30 +54,30 @@ public final class ProposedSolicitationComponent2 implements ProposedSolicitatio
     * repository, Gson and application providers, and the presenter provider must come last. Moving
     * either earlier would hand null fields to its factory.
     */
-   private void initialize(a_2 arms, ProposalView proposalView) {
-      this.repositoryManagerProvider = new ProposedSolicitationComponent2.RepositoryManagerProvider(arms);
-      this.gsonProvider = new ProposedSolicitationComponent2.GsonProvider(arms);
-      this.applicationProvider = new ProposedSolicitationComponent2.ApplicationProvider(arms);
-      this.proposedSolicitationModelProvider = DoubleCheck.provider(ProposedSolicitationModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-      // Holds the ProposalView given to build(), for use by the presenter factory.
-      this.proposedSolicitationModule = InstanceFactory.create(proposalView);
-      this.rxErrorHandlerProvider = new ProposedSolicitationComponent2.RxErrorHandlerProvider(arms);
-      this.imageLoaderProvider = new ProposedSolicitationComponent2.ImageLoaderProvider(arms);
-      this.appManagerProvider = new ProposedSolicitationComponent2.AppManagerProvider(arms);
-      this.presenterProvider = DoubleCheck.provider(ProposedSolicitationPresenterFactory.create((Provider) this.proposedSolicitationModelProvider, this.proposedSolicitationModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+   private void initialize(a_2 arms, AuthenticatedStatusView shareView) {
+      this.repositoryManagerProvider = new DaggerAuthenticatedStatusComponent.RepositoryManagerProvider(arms);
+      this.gsonProvider = new DaggerAuthenticatedStatusComponent.GsonProvider(arms);
+      this.applicationProvider = new DaggerAuthenticatedStatusComponent.ApplicationProvider(arms);
+      this.authenticatedStatusModelProvider = DoubleCheck.provider(AuthenticatedStatusModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+      // Holds the AuthenticatedStatusView given to build(), for use by the presenter factory.
+      this.authenticatedStatusModule = InstanceFactory.create(shareView);
+      this.rxErrorHandlerProvider = new DaggerAuthenticatedStatusComponent.RxErrorHandlerProvider(arms);
+      this.imageLoaderProvider = new DaggerAuthenticatedStatusComponent.ImageLoaderProvider(arms);
+      this.appManagerProvider = new DaggerAuthenticatedStatusComponent.AppManagerProvider(arms);
+      this.presenterProvider = DoubleCheck.provider(AuthenticatedStatusPresenterFactory.create((Provider) this.authenticatedStatusModelProvider, this.authenticatedStatusModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
    /**
     * Asks presenterProvider for a presenter on every call and passes it, with the activity, to
     * com.jess.arms.base.b_2.a.
     */
-   private ProposedSolicitationActivity injectActivity(ProposedSolicitationActivity instance) {
+   private AuthenticatedStatusActivity injectActivity(AuthenticatedStatusActivity instance) {
       com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
       return instance;
    }
 
    @Override
-   public void inject(ProposedSolicitationActivity activity) {
+   public void inject(AuthenticatedStatusActivity activity) {
       // The returned instance is dropped; callers get nothing back.
       this.injectActivity(activity);
    }
@@ -85,19 +85,19 @@ public final class ProposedSolicitationComponent2 implements ProposedSolicitatio
    /**
     * Collects both inputs; build() needs each of them set before it constructs anything.
     */
-   private static final class Builder implements ProposedSolicitationComponent.Builder {
-      private ProposalView proposedSolicitationModule;
+   private static final class Builder implements AuthenticatedStatusComponent.Builder {
+      private AuthenticatedStatusView authenticatedStatusModule;
       private a_2 armsComponent;
 
       @Override
-      public ProposedSolicitationComponent.Builder armsComponent(a_2 arms) {
+      public AuthenticatedStatusComponent.Builder armsComponent(a_2 arms) {
          this.setArmsComponent(arms);
          return this;
       }
 
       @Override
-      public ProposedSolicitationComponent.Builder view(ProposalView proposalView) {
-         this.setProposedSolicitationModule(proposalView);
+      public AuthenticatedStatusComponent.Builder view(AuthenticatedStatusView shareView) {
+         this.setAuthenticatedStatusModule(shareView);
          return this;
       }
 
@@ -110,19 +110,19 @@ public final class ProposedSolicitationComponent2 implements ProposedSolicitatio
          return this;
       }
 
-      public Builder setProposedSolicitationModule(ProposalView proposalView) {
-         Preconditions.checkNotNull(proposalView);
-         this.proposedSolicitationModule = (ProposalView)proposalView;
+      public Builder setAuthenticatedStatusModule(AuthenticatedStatusView shareView) {
+         Preconditions.checkNotNull(shareView);
+         this.authenticatedStatusModule = (AuthenticatedStatusView)shareView;
          return this;
       }
 
       @Override
-      public ProposedSolicitationComponent build() {
+      public AuthenticatedStatusComponent build() {
          // Both stored inputs go through Preconditions.checkBuilderRequirement with their types
          // before construction; the view comes first.
-         Preconditions.checkBuilderRequirement(this.proposedSolicitationModule, ProposalView.class);
+         Preconditions.checkBuilderRequirement(this.authenticatedStatusModule, AuthenticatedStatusView.class);
          Preconditions.checkBuilderRequirement(this.armsComponent, a_2.class);
-         return new ProposedSolicitationComponent2(this.armsComponent, this.proposedSolicitationModule);
+         return new DaggerAuthenticatedStatusComponent(this.armsComponent, this.authenticatedStatusModule);
       }
    }
 

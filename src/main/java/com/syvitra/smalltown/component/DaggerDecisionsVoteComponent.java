@@ -1,0 +1,189 @@
+package com.syvitra.smalltown.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.syvitra.smalltown.common.contract.DecisionsVoteView;
+import com.syvitra.smalltown.mvp.model.DecisionsVoteModel;
+import com.syvitra.smalltown.mvp.model.DecisionsVoteModel_Factory;
+import com.syvitra.smalltown.mvp.presenter.DecisionsVotePresenter;
+import com.syvitra.smalltown.mvp.presenter.DecisionsVotePresenterFactory;
+import com.syvitra.smalltown.mvp.ui.activity.vote.DecisionsVoteActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger component that injects the presenter into {@link DecisionsVoteActivity}.
+ */
+public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponent {
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<DecisionsVoteModel> modelProvider;
+    private Provider<DecisionsVoteView> viewProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private Provider<DecisionsVotePresenter> presenterProvider;
+
+    private DaggerDecisionsVoteComponent(com.jess.arms.a.a.a_2 appComponentParam, DecisionsVoteView viewParam) {
+        this.initialize(appComponentParam, viewParam);
+    }
+
+    public static DecisionsVoteComponent.Builder builder() {
+        return new DaggerDecisionsVoteComponent.Builder();
+    }
+
+    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final DecisionsVoteView voteResultViewParam) {
+        this.repositoryManagerProvider = new DaggerDecisionsVoteComponent.RepositoryManagerProvider(appComponentParam);
+        this.gsonProvider = new DaggerDecisionsVoteComponent.GsonProvider(appComponentParam);
+        this.applicationProvider = new DaggerDecisionsVoteComponent.ApplicationProvider(appComponentParam);
+        this.modelProvider = DoubleCheck.provider(DecisionsVoteModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.viewProvider = InstanceFactory.create(voteResultViewParam);
+        this.errorHandlerProvider = new DaggerDecisionsVoteComponent.RxErrorHandlerProvider(appComponentParam);
+        this.imageLoaderProvider = new DaggerDecisionsVoteComponent.ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new DaggerDecisionsVoteComponent.AppManagerProvider(appComponentParam);
+        // raw provider type: the presenter factory expects the model under a different type
+        this.presenterProvider = DoubleCheck.provider(DecisionsVotePresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+    }
+
+    private DecisionsVoteActivity injectActivity(DecisionsVoteActivity activityParam) {
+        com.jess.arms.base.b_2.a(activityParam, this.presenterProvider.get());
+        return activityParam;
+    }
+
+    @Override
+    public void inject(final DecisionsVoteActivity activity) {
+        this.injectActivity(activity);
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager imageLoader = this.appComponent.f();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public com.jess.arms.b.a.c_2 get() {
+            com.jess.arms.b.a.c_2 appManager = this.appComponent.d();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler errorHandler = this.appComponent.c();
+            Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
+            return errorHandler;
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Application get() {
+            Application application = this.appComponent.a();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = this.appComponent.b();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager integrationManager = this.appComponent.h();
+            Preconditions.checkNotNull(integrationManager, "Cannot return null from a non-@Nullable component method");
+            return integrationManager;
+        }
+    }
+
+    private static final class Builder implements DecisionsVoteComponent.Builder {
+        private DecisionsVoteView voteResultView;
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        public DaggerDecisionsVoteComponent.Builder armsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+            Preconditions.checkNotNull(appComponentParam);
+            this.appComponent = appComponentParam;
+            return this;
+        }
+
+        public DaggerDecisionsVoteComponent.Builder voteResultModule(DecisionsVoteView viewParam) {
+            Preconditions.checkNotNull(viewParam);
+            this.voteResultView = viewParam;
+            return this;
+        }
+
+        @Override
+        public DecisionsVoteComponent.Builder setArmsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+            return this.armsComponent(appComponentParam);
+        }
+
+        @Override
+        public DecisionsVoteComponent.Builder setVoteResultModule(DecisionsVoteView viewParam) {
+            return this.voteResultModule(viewParam);
+        }
+
+        @Override
+        public DecisionsVoteComponent build() {
+            Preconditions.checkBuilderRequirement(voteResultView, DecisionsVoteView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            return new DaggerDecisionsVoteComponent(appComponent, voteResultView);
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.syvitra.smalltown.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.syvitra.smalltown.common.contract.HomeVoteView;
+import com.syvitra.smalltown.mvp.model.VotingDecisionModel;
+import com.syvitra.smalltown.mvp.model.VotingDecisionModel_Factory;
+import com.syvitra.smalltown.mvp.presenter.VotingDecisionPresenter;
+import com.syvitra.smalltown.mvp.presenter.VotingDecisionPresenterFactory;
+import com.syvitra.smalltown.mvp.ui.activity.vote.VotingDecisionActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger component that injects the presenter into {@link VotingDecisionActivity}.
+ */
+public final class DaggerVotingDecisionComponent implements VotingDecisionComponent {
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<VotingDecisionModel> modelProvider;
+    private Provider<HomeVoteView> viewProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private Provider<VotingDecisionPresenter> presenterProvider;
+
+    private DaggerVotingDecisionComponent(com.jess.arms.a.a.a_2 appComponentParam, HomeVoteView viewParam) {
+        this.initialize(appComponentParam, viewParam);
+    }
+
+    public static VotingDecisionComponent.Builder builder() {
+        return new DaggerVotingDecisionComponent.Builder();
+    }
+
+    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final HomeVoteView homeViewParam) {
+        this.repositoryManagerProvider = new DaggerVotingDecisionComponent.RepositoryManagerProvider(appComponentParam);
+        this.gsonProvider = new DaggerVotingDecisionComponent.GsonProvider(appComponentParam);
+        this.applicationProvider = new DaggerVotingDecisionComponent.ApplicationProvider(appComponentParam);
+        this.modelProvider = DoubleCheck.provider(VotingDecisionModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.viewProvider = InstanceFactory.create(homeViewParam);
+        this.errorHandlerProvider = new DaggerVotingDecisionComponent.RxErrorHandlerProvider(appComponentParam);
+        this.imageLoaderProvider = new DaggerVotingDecisionComponent.ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new DaggerVotingDecisionComponent.AppManagerProvider(appComponentParam);
+        // raw provider type: the presenter factory expects the model under a different type
+        this.presenterProvider = DoubleCheck.provider(VotingDecisionPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+    }
+
+    private VotingDecisionActivity injectActivity(VotingDecisionActivity activityParam) {
+        com.jess.arms.base.b_2.a(activityParam, this.presenterProvider.get());
+        return activityParam;
+    }
+
+    @Override
+    public void inject(final VotingDecisionActivity activity) {
+        this.injectActivity(activity);
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager imageLoader = this.appComponent.f();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public com.jess.arms.b.a.c_2 get() {
+            com.jess.arms.b.a.c_2 appManager = this.appComponent.d();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler errorHandler = this.appComponent.c();
+            Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
+            return errorHandler;
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Application get() {
+            Application application = this.appComponent.a();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = this.appComponent.b();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager integrationManager = this.appComponent.h();
+            Preconditions.checkNotNull(integrationManager, "Cannot return null from a non-@Nullable component method");
+            return integrationManager;
+        }
+    }
+
+    private static final class Builder implements VotingDecisionComponent.Builder {
+        private HomeVoteView homeVoteView;
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        public DaggerVotingDecisionComponent.Builder armsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+            Preconditions.checkNotNull(appComponentParam);
+            this.appComponent = appComponentParam;
+            return this;
+        }
+
+        public DaggerVotingDecisionComponent.Builder votingDecisionModule(HomeVoteView viewParam) {
+            Preconditions.checkNotNull(viewParam);
+            this.homeVoteView = viewParam;
+            return this;
+        }
+
+        @Override
+        public VotingDecisionComponent.Builder setArmsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+            return this.armsComponent(appComponentParam);
+        }
+
+        @Override
+        public VotingDecisionComponent.Builder setVotingDecisionModule(HomeVoteView viewParam) {
+            return this.votingDecisionModule(viewParam);
+        }
+
+        @Override
+        public VotingDecisionComponent build() {
+            Preconditions.checkBuilderRequirement(homeVoteView, HomeVoteView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            return new DaggerVotingDecisionComponent(appComponent, homeVoteView);
+        }
+    }
+}
