@@ -17,7 +17,7 @@ public interface a_2 {
     RxErrorHandler c();
 
     /** The image loader. */
-    com.jess.arms.b.a.c_2 d();
+    com.jess.arms.http.imageloader.ImageLoader d();
 
     /** The app manager, which knows the live activities. */
     com.jess.arms.integration.AppManager f();

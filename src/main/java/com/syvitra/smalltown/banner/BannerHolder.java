@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bigkoo.convenientbanner.holder.Holder;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.BannerEntity;
@@ -52,10 +52,10 @@ public class BannerHolder extends Holder<BannerEntity> {
         ImageConfigImpl.Builder configBuilder = ImageConfigImpl.builder();
         configBuilder.url(data.getImg());
         configBuilder.imageView(bannerImage);
-        imageLoader.a(imageContext, configBuilder.build());
+        imageLoader.loadImage(imageContext, configBuilder.build());
     }
 
 
     private com.jess.arms.a.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 }

@@ -30,7 +30,7 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
    private Provider<AuthenticatedStatusModel> authenticatedStatusModelProvider;
    private Provider<AuthenticatedStatusView> authenticatedStatusModule;
    private Provider<RxErrorHandler> rxErrorHandlerProvider;
-   private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
    private Provider<AuthenticatedStatusPresenter> presenterProvider;
 
@@ -148,7 +148,7 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
    /**
     * Reads from the outer component on each get(); nothing is kept here.
     */
-   private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
+   private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
       private final a_2 arms;
 
       ImageLoaderProvider(a_2 appComponent) {
@@ -156,10 +156,10 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
       }
 
       @Override
-      public com.jess.arms.b.a.c_2 get() {
-         com.jess.arms.b.a.c_2 appManager = this.arms.d();
+      public com.jess.arms.http.imageloader.ImageLoader get() {
+         com.jess.arms.http.imageloader.ImageLoader appManager = this.arms.d();
          Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-         return (com.jess.arms.b.a.c_2)appManager;
+         return (com.jess.arms.http.imageloader.ImageLoader)appManager;
       }
    }
 

@@ -31,7 +31,7 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
     private Provider<ChatDetailModel> modelProvider;
     private Provider<ChatDetailView> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<ChatDetailPresenter> presenterProvider;
 
@@ -141,7 +141,7 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final a_2 appComponent;
 
         ImageLoaderProvider(a_2 appComponent) {
@@ -149,7 +149,7 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
         }
 
         @Override
-        public com.jess.arms.b.a.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -73,7 +73,7 @@ public final class DaggerElectionDetailComponent implements ElectionDetailCompon
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -81,7 +81,7 @@ public final class DaggerElectionDetailComponent implements ElectionDetailCompon
         }
 
         @Override
-        public com.jess.arms.b.a.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }

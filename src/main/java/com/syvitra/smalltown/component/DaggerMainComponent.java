@@ -32,7 +32,7 @@ public final class DaggerMainComponent implements MainComponent {
     private Provider<MainModel> modelProvider;
     private Provider<MainView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<MainPresenter> presenterProvider;
 
@@ -150,7 +150,7 @@ public final class DaggerMainComponent implements MainComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final a_2 appComponent;
 
         ImageLoaderProvider(a_2 appComponent) {
@@ -158,7 +158,7 @@ public final class DaggerMainComponent implements MainComponent {
         }
 
         @Override
-        public com.jess.arms.b.a.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -4,11 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.d_2;
-import com.jess.arms.http.imageloader.ImageLoader;
 import com.syvitra.smalltown.common.contract.UserInfoView;
 import com.syvitra.smalltown.mvp.model.MineModel;
 import com.syvitra.smalltown.mvp.model.MineModelFactory;
@@ -151,7 +150,7 @@ public final class DaggerMineComponent implements MineComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c_2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -159,7 +158,7 @@ public final class DaggerMineComponent implements MineComponent {
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }

@@ -31,7 +31,7 @@ public final class DaggerNeighborhoodComponent implements NeighborhoodComponent 
     private Provider<NeighborhoodModel> modelProvider;
     private Provider<ChatGroupView> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<NeighborhoodPresenter> presenterProvider;
 
@@ -141,7 +141,7 @@ public final class DaggerNeighborhoodComponent implements NeighborhoodComponent 
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final a_2 appComponent;
 
         ImageLoaderProvider(a_2 appComponent) {
@@ -149,7 +149,7 @@ public final class DaggerNeighborhoodComponent implements NeighborhoodComponent 
         }
 
         @Override
-        public com.jess.arms.b.a.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -33,7 +33,7 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
     private Provider<NotifyDetailModel> modelProvider;
     private Provider<HomeCardView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<NotifyDetailPresenter> presenterProvider;
 
@@ -177,7 +177,7 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final a_2 appComponent;
 
         ImageLoaderProvider(a_2 appComponent) {
@@ -185,7 +185,7 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
         }
 
         @Override
-        public com.jess.arms.b.a.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -31,7 +31,7 @@ public final class DaggerSplashComponent implements SplashComponent {
     private Provider<SplashModel> modelProvider;
     private Provider<SplashView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<SplashPresenter> presenterProvider;
 
@@ -165,7 +165,7 @@ public final class DaggerSplashComponent implements SplashComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final a_2 appComponent;
 
         ImageLoaderProvider(a_2 appComponent) {
@@ -173,7 +173,7 @@ public final class DaggerSplashComponent implements SplashComponent {
         }
 
         @Override
-        public com.jess.arms.b.a.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -28,7 +28,7 @@ public final class DaggerVoteDetailListComponent implements VoteDetailListCompon
     private Provider<VoteDetailListModel> modelProvider;
     private Provider<VoteDetailView> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<VoteDetailListPresenter> presenterProvider;
 
@@ -78,7 +78,7 @@ public final class DaggerVoteDetailListComponent implements VoteDetailListCompon
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
@@ -86,8 +86,8 @@ public final class DaggerVoteDetailListComponent implements VoteDetailListCompon
         }
 
         @Override
-        public com.jess.arms.b.a.c_2 get() {
-            com.jess.arms.b.a.c_2 appManager = this.appComponent.d();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader appManager = this.appComponent.d();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }

@@ -32,7 +32,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
     private Provider<WelcomePageModel> modelProvider;
     private Provider<WelcomePageView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<WelcomePagePresenter> presenterProvider;
 
@@ -150,7 +150,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final a_2 appComponent;
 
         ImageLoaderProvider(a_2 appComponent) {
@@ -158,7 +158,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
         }
 
         @Override
-        public com.jess.arms.b.a.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }

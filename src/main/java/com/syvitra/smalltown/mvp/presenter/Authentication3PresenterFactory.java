@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.AuthModel;
 import com.syvitra.smalltown.common.contract.Authentication3View;
@@ -27,7 +27,7 @@ public final class Authentication3PresenterFactory implements Factory<Authentica
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<AppManager> appManagerProvider;
 
@@ -37,7 +37,7 @@ public final class Authentication3PresenterFactory implements Factory<Authentica
                                            Provider<Authentication3View> rootViewProvider,
                                            Provider<RxErrorHandler> errorHandlerProvider,
                                            Provider<Application> applicationProvider,
-                                           Provider<c_2> imageLoaderProvider,
+                                           Provider<ImageLoader> imageLoaderProvider,
                                            Provider<AppManager> appManagerProvider,
                                            Provider<UploadManager> uploadManagerProvider) {
         this.modelProvider = modelProvider;
@@ -69,7 +69,7 @@ public final class Authentication3PresenterFactory implements Factory<Authentica
                                                          Provider<Authentication3View> rootViewProvider,
                                                          Provider<RxErrorHandler> errorHandlerProvider,
                                                          Provider<Application> applicationProvider,
-                                                         Provider<c_2> imageLoaderProvider,
+                                                         Provider<ImageLoader> imageLoaderProvider,
                                                          Provider<AppManager> appManagerProvider,
                                                          Provider<UploadManager> uploadManagerProvider) {
         return new Authentication3PresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, uploadManagerProvider);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.AuthenticationView;
 import com.syvitra.smalltown.common.contract.UserModel;
@@ -23,7 +23,7 @@ public final class AuthenticationPresenterFactory
     private final Provider<AuthenticationView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public AuthenticationPresenterFactory(
@@ -31,7 +31,7 @@ public final class AuthenticationPresenterFactory
             Provider<AuthenticationView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -46,7 +46,7 @@ public final class AuthenticationPresenterFactory
             Provider<AuthenticationView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         return new AuthenticationPresenterFactory(
                 modelProvider,

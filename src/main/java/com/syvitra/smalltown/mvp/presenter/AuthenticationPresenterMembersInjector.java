@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
@@ -24,7 +24,7 @@ public final class AuthenticationPresenterMembersInjector implements MembersInje
         instance.application = application;
     }
 
-    public static void injectImageLoader(AuthenticationPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(AuthenticationPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

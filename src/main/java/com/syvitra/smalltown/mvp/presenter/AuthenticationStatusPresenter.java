@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.AuthenticationStatusView;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AuthenticationStatusPresenter extends BasePresenter<AuthenticationStatusModel, AuthenticationStatusView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
 
     public AuthenticationStatusPresenter(AuthenticationStatusModel model, AuthenticationStatusView rootView) {

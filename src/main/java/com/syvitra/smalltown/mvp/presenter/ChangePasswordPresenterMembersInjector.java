@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,7 +22,7 @@ public final class ChangePasswordPresenterMembersInjector implements MembersInje
         instance.application = application;
     }
 
-    public static void injectImageLoader(ChangePasswordPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(ChangePasswordPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

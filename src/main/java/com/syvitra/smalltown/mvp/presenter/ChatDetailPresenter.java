@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.ChatDetailModel;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class ChatDetailPresenter extends BasePresenter<ChatDetailModel, ChatDetailView> {
     RxErrorHandler errorHandler;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
     Application application;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -23,7 +23,7 @@ public final class ChatPresenterMembersInjector implements MembersInjector<ChatP
     chatPresenter.application = application;
   }
 
-  public static void injectImageLoader(ChatPresenter chatPresenter, c_2 imageLoader) {
+  public static void injectImageLoader(ChatPresenter chatPresenter, ImageLoader imageLoader) {
     chatPresenter.imageLoader = imageLoader;
   }
 

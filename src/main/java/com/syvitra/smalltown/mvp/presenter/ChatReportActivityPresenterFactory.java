@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.FeedbackModel;
 import com.syvitra.smalltown.common.contract.FeedbackView;
@@ -25,13 +25,13 @@ public final class ChatReportActivityPresenterFactory implements Factory<ChatRep
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
   public ChatReportActivityPresenterFactory(Provider<FeedbackModel> modelProvider,
       Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -43,8 +43,9 @@ public final class ChatReportActivityPresenterFactory implements Factory<ChatRep
 
   @Override
   public ChatReportActivityPresenter get() {
-    // Model and view go through the constructor. The error handler, application, c_2 and g are set
-    // afterwards by field injection, so the presenter cannot use them inside its constructor.
+    // Model and view go through the constructor. The error handler, application, image loader and
+    // app manager are set afterwards by field injection, so the presenter cannot use them inside its
+    // constructor.
     ChatReportActivityPresenter instance = new ChatReportActivityPresenter(modelProvider.get(), viewProvider.get());
     ChatReportActivityPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ChatReportActivityPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -59,7 +60,7 @@ public final class ChatReportActivityPresenterFactory implements Factory<ChatRep
   public static ChatReportActivityPresenterFactory create(
       Provider<FeedbackModel> modelProvider, Provider<FeedbackView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ChatReportActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -25,7 +25,7 @@ public final class ChatReportActivityPresenterMembersInjector implements Members
   }
 
   public static void injectImageLoader(ChatReportActivityPresenter chatReportActivityPresenter,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     chatReportActivityPresenter.imageLoader = imageLoader;
   }
 

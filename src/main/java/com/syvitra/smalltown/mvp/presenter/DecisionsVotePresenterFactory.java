@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.DecisionsVoteView;
 import com.syvitra.smalltown.common.contract.VoteStatusModel;
@@ -25,7 +25,7 @@ public final class DecisionsVotePresenterFactory implements Factory<DecisionsVot
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class DecisionsVotePresenterFactory implements Factory<DecisionsVot
       Provider<DecisionsVoteView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -71,7 +71,7 @@ public final class DecisionsVotePresenterFactory implements Factory<DecisionsVot
       Provider<DecisionsVoteView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new DecisionsVotePresenterFactory(
         modelProvider,

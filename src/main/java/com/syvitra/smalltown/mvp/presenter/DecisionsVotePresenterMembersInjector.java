@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -25,7 +25,7 @@ public final class DecisionsVotePresenterMembersInjector implements MembersInjec
         instance.application = application;
     }
     
-    public static void injectImageLoader(final DecisionsVotePresenter instance, final c_2 imageLoader) {
+    public static void injectImageLoader(final DecisionsVotePresenter instance, final ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
     

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.ElectionDetailModel;
 import com.syvitra.smalltown.common.contract.ElectionDetailView;
@@ -23,10 +23,10 @@ public final class ElectionDetailPresenterFactory implements Factory<ElectionDet
     private final Provider<ElectionDetailView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public ElectionDetailPresenterFactory(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public ElectionDetailPresenterFactory(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<ImageLoader> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -51,7 +51,7 @@ public final class ElectionDetailPresenterFactory implements Factory<ElectionDet
     /**
      * Static equivalent of the constructor, with the same argument order.
      */
-    public static ElectionDetailPresenterFactory create(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public static ElectionDetailPresenterFactory create(final Provider<ElectionDetailModel> modelProvider, final Provider<ElectionDetailView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<ImageLoader> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         return new ElectionDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.ElectionVoteModel;
 import com.syvitra.smalltown.common.contract.ElectionVoteView;
@@ -22,10 +22,10 @@ public final class ElectionVotePresenterFactory implements Factory<ElectionVoteP
     private final Provider<ElectionVoteView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public ElectionVotePresenterFactory(Provider<ElectionVoteModel> modelProvider, Provider<ElectionVoteView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ElectionVotePresenterFactory(Provider<ElectionVoteModel> modelProvider, Provider<ElectionVoteView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class ElectionVotePresenterFactory implements Factory<ElectionVoteP
     /**
      * Same as the constructor. It keeps the providers without reading any of them.
      */
-    public static ElectionVotePresenterFactory create(Provider<ElectionVoteModel> modelProvider, Provider<ElectionVoteView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ElectionVotePresenterFactory create(Provider<ElectionVoteModel> modelProvider, Provider<ElectionVoteView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ElectionVotePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordModel, ForgetPasswordView>{
     RxErrorHandler errorHandler;
     AppManager appManager;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     Application application;
 
     public ForgetPasswordPresenter(ForgetPasswordModel model, ForgetPasswordView view) {

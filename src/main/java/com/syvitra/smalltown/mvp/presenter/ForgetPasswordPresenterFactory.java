@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.ForgetPasswordView;
 import com.syvitra.smalltown.common.contract.ForgetPasswordModel;
@@ -22,10 +22,10 @@ public final class ForgetPasswordPresenterFactory implements Factory<ForgetPassw
     private final Provider<ForgetPasswordView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public ForgetPasswordPresenterFactory(Provider<ForgetPasswordModel> modelProvider, Provider<ForgetPasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ForgetPasswordPresenterFactory(Provider<ForgetPasswordModel> modelProvider, Provider<ForgetPasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class ForgetPasswordPresenterFactory implements Factory<ForgetPassw
     /**
      * Same as the constructor. The providers stay unread until get().
      */
-    public static ForgetPasswordPresenterFactory create(Provider<ForgetPasswordModel> modelProvider, Provider<ForgetPasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ForgetPasswordPresenterFactory create(Provider<ForgetPasswordModel> modelProvider, Provider<ForgetPasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ForgetPasswordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.a.c_2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -23,7 +22,7 @@ public final class HomePresenterMembersInjector implements MembersInjector<HomeP
     instance.application = application;
   }
 
-  public static void injectImageLoader(HomePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(HomePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = (ImageLoader) imageLoader;
   }
 

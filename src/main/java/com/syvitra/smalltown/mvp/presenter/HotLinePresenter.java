@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -22,7 +22,7 @@ public class HotLinePresenter extends BasePresenter<HotLineModel, HotLineView> {
     RxErrorHandler errorHandler;
     Application application;
     AppManager appManager;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     public HotLinePresenter(HotLineModel model, HotLineView hotLineView) {
         super(model, hotLineView);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.VoteResultModel;
 import com.syvitra.smalltown.common.contract.VoteResultView;
@@ -22,7 +22,7 @@ public final class MaintenanceVotePresenterFactory implements Factory<Maintenanc
     private final Provider<VoteResultView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public MaintenanceVotePresenterFactory(
@@ -30,7 +30,7 @@ public final class MaintenanceVotePresenterFactory implements Factory<Maintenanc
             Provider<VoteResultView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -49,7 +49,7 @@ public final class MaintenanceVotePresenterFactory implements Factory<Maintenanc
             Provider<VoteResultView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         return new MaintenanceVotePresenterFactory(
                 modelProvider,

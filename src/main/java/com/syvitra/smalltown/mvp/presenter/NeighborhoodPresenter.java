@@ -4,7 +4,7 @@ import android.app.Application;
 
 import cn.jpush.im.android.api.JMessageClient;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConstants;
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class NeighborhoodPresenter extends BasePresenter<NeighborhoodModel,ChatGroupView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
 
     public NeighborhoodPresenter(NeighborhoodModel model, ChatGroupView rootView) {

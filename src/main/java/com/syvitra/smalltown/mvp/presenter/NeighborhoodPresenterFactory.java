@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.ChatGroupView;
 import com.syvitra.smalltown.common.contract.NeighborhoodModel;
@@ -23,10 +23,10 @@ public final class NeighborhoodPresenterFactory implements Factory<NeighborhoodP
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public NeighborhoodPresenterFactory(Provider<NeighborhoodModel> modelProvider, Provider<ChatGroupView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public NeighborhoodPresenterFactory(Provider<NeighborhoodModel> modelProvider, Provider<ChatGroupView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class NeighborhoodPresenterFactory implements Factory<NeighborhoodP
     /**
      * Static creator that only forwards its providers to the constructor.
      */
-    public static NeighborhoodPresenterFactory create(Provider<NeighborhoodModel> modelProvider, Provider<ChatGroupView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static NeighborhoodPresenterFactory create(Provider<NeighborhoodModel> modelProvider, Provider<ChatGroupView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new NeighborhoodPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

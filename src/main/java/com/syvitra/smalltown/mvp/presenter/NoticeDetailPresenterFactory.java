@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.NoticeDetailModel;
 import com.syvitra.smalltown.common.contract.NoticeDetailView;
@@ -25,13 +25,13 @@ public final class NoticeDetailPresenterFactory implements Factory<NoticeDetailP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
   public NoticeDetailPresenterFactory(Provider<NoticeDetailModel> modelProvider,
       Provider<NoticeDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -43,8 +43,9 @@ public final class NoticeDetailPresenterFactory implements Factory<NoticeDetailP
 
   @Override
   public NoticeDetailPresenter get() {
-    // Model and view go through the constructor. The error handler, application, c_2 and g are set
-    // afterwards by field injection, so the presenter cannot use them inside its constructor.
+    // Model and view go through the constructor. The error handler, application, image loader and
+    // app manager are set afterwards by field injection, so the presenter cannot use them inside its
+    // constructor.
     NoticeDetailPresenter instance = new NoticeDetailPresenter(modelProvider.get(), viewProvider.get());
     NoticeDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     NoticeDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -58,7 +59,7 @@ public final class NoticeDetailPresenterFactory implements Factory<NoticeDetailP
    */
   public static NoticeDetailPresenterFactory create(Provider<NoticeDetailModel> modelProvider,
       Provider<NoticeDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new NoticeDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

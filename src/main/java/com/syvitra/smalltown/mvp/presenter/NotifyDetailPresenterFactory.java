@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.HomeCardModel;
 import com.syvitra.smalltown.common.contract.HomeCardView;
@@ -23,10 +23,10 @@ public final class NotifyDetailPresenterFactory implements Factory<NotifyDetailP
     private final Provider<HomeCardView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public NotifyDetailPresenterFactory(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public NotifyDetailPresenterFactory(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<ImageLoader> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -51,7 +51,7 @@ public final class NotifyDetailPresenterFactory implements Factory<NotifyDetailP
     /**
      * Static counterpart of the constructor, taking the providers in the same order.
      */
-    public static NotifyDetailPresenterFactory create(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public static NotifyDetailPresenterFactory create(final Provider<HomeCardModel> modelProvider, final Provider<HomeCardView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<ImageLoader> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         return new NotifyDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.NotifyPageModel;
 import com.syvitra.smalltown.common.contract.NotifyView;
@@ -23,10 +23,10 @@ public final class NotifyPresenterFactory implements Factory<NotifyPresenter>
     private final Provider<NotifyView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public NotifyPresenterFactory(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public NotifyPresenterFactory(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<ImageLoader> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -51,7 +51,7 @@ public final class NotifyPresenterFactory implements Factory<NotifyPresenter>
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static NotifyPresenterFactory create(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public static NotifyPresenterFactory create(final Provider<NotifyPageModel> modelProvider, final Provider<NotifyView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<ImageLoader> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         return new NotifyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

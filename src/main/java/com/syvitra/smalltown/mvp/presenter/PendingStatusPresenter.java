@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.PendingModel;
@@ -14,7 +14,7 @@ public class PendingStatusPresenter extends BasePresenter<PendingModel, PendingS
     RxErrorHandler errorHandler;
     Application application;
     AppManager appManager;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     public PendingStatusPresenter(PendingModel model, PendingStatusView view) {
         super(model, view);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.PendingModel;
 import com.syvitra.smalltown.common.contract.PendingStatusView;
@@ -22,10 +22,10 @@ public final class PendingStatusPresenterFactory implements Factory<PendingStatu
     private final Provider<PendingStatusView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public PendingStatusPresenterFactory(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public PendingStatusPresenterFactory(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<ImageLoader> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -50,7 +50,7 @@ public final class PendingStatusPresenterFactory implements Factory<PendingStatu
     /**
      * Static form of the constructor, taking the providers in the same order.
      */
-    public static PendingStatusPresenterFactory create(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public static PendingStatusPresenterFactory create(final Provider<PendingModel> modelProvider, final Provider<PendingStatusView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<ImageLoader> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         return new PendingStatusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

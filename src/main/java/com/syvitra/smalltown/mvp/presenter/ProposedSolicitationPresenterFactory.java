@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.ProposalModel;
 import com.syvitra.smalltown.common.contract.ProposalView;
@@ -22,10 +22,10 @@ public final class ProposedSolicitationPresenterFactory implements Factory<Propo
     private final Provider<ProposalView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public ProposedSolicitationPresenterFactory(Provider<ProposalModel> modelProvider, Provider<ProposalView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ProposedSolicitationPresenterFactory(Provider<ProposalModel> modelProvider, Provider<ProposalView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class ProposedSolicitationPresenterFactory implements Factory<Propo
     /**
      * Static equivalent of the constructor. No provider is read until get().
      */
-    public static ProposedSolicitationPresenterFactory create(Provider<ProposalModel> modelProvider, Provider<ProposalView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ProposedSolicitationPresenterFactory create(Provider<ProposalModel> modelProvider, Provider<ProposalView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ProposedSolicitationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

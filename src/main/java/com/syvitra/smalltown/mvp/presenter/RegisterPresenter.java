@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
@@ -23,7 +23,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterView
     RxErrorHandler errorHandler;
     Application application;
     AppManager appManager;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     public RegisterPresenter(RegisterModel model, RegisterView view) {
         super(model, view);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.AccountModel;
 import com.syvitra.smalltown.common.contract.ReplacementMobilePhoneView;
@@ -26,13 +26,13 @@ public final class ReplacementMobilePhonePresenterFactory implements Factory<Rep
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
   public ReplacementMobilePhonePresenterFactory(Provider<AccountModel> modelProvider,
       Provider<ReplacementMobilePhoneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -44,7 +44,7 @@ public final class ReplacementMobilePhonePresenterFactory implements Factory<Rep
 
   public static ReplacementMobilePhonePresenterFactory create(Provider<AccountModel> modelProvider,
       Provider<ReplacementMobilePhoneView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // Static shortcut for the constructor, taking the same arguments in the same order.
     return new ReplacementMobilePhonePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

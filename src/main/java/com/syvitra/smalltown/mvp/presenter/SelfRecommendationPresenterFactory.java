@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.SelfRecommendationModel;
 import com.syvitra.smalltown.common.contract.SelfRecommendationView;
@@ -27,7 +27,7 @@ public final class SelfRecommendationPresenterFactory implements Factory<SelfRec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -38,7 +38,7 @@ public final class SelfRecommendationPresenterFactory implements Factory<SelfRec
       Provider<SelfRecommendationView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<UploadManager> uploadManagerProvider) {
     this.modelProvider = modelProvider;
@@ -71,7 +71,7 @@ public final class SelfRecommendationPresenterFactory implements Factory<SelfRec
       Provider<SelfRecommendationView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<UploadManager> uploadManagerProvider) {
     return new SelfRecommendationPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, uploadManagerProvider);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.VoteModel;
 import com.syvitra.smalltown.common.contract.VoteView;
@@ -26,7 +26,7 @@ public final class ServiceCompanyVoteDetailPresenterFactory implements Factory<S
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<AppManager> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class ServiceCompanyVoteDetailPresenterFactory implements Factory<S
                                               Provider<VoteView> rootViewProvider,
                                               Provider<RxErrorHandler> errorHandlerProvider,
                                               Provider<Application> applicationProvider,
-                                              Provider<c_2> imageLoaderProvider,
+                                              Provider<ImageLoader> imageLoaderProvider,
                                               Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -64,7 +64,7 @@ public final class ServiceCompanyVoteDetailPresenterFactory implements Factory<S
             Provider<VoteView> rootViewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c_2> imageLoaderProvider,
+            Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         return new ServiceCompanyVoteDetailPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

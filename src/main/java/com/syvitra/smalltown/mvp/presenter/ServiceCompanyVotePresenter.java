@@ -5,7 +5,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
@@ -27,7 +27,7 @@ public class ServiceCompanyVotePresenter
   RxErrorHandler rxErrorHandler;
   Application application;
   AppManager appManager;
-  c_2 imageLoader;
+  ImageLoader imageLoader;
 
   public ServiceCompanyVotePresenter(CandidateModel model,
       CandidateView rootView) {

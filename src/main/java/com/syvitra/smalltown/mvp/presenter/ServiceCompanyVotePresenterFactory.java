@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.CandidateModel;
 import com.syvitra.smalltown.common.contract.CandidateView;
@@ -22,10 +22,10 @@ public final class ServiceCompanyVotePresenterFactory implements Factory<Service
     private final Provider<CandidateView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public ServiceCompanyVotePresenterFactory(Provider<CandidateModel> modelProvider, Provider<CandidateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ServiceCompanyVotePresenterFactory(Provider<CandidateModel> modelProvider, Provider<CandidateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -34,7 +34,7 @@ public final class ServiceCompanyVotePresenterFactory implements Factory<Service
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static ServiceCompanyVotePresenterFactory create(Provider<CandidateModel> modelProvider, Provider<CandidateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ServiceCompanyVotePresenterFactory create(Provider<CandidateModel> modelProvider, Provider<CandidateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ServiceCompanyVotePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.SplashModel;
@@ -18,7 +18,7 @@ public class SplashPresenter extends BasePresenter<SplashModel, SplashView> {
 
   RxErrorHandler rxErrorHandler;
   Application application;
-  c_2 imageLoader;
+  ImageLoader imageLoader;
   AppManager appManager;
 
   public SplashPresenter(SplashModel model, SplashView rootView) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.d.h;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -35,7 +35,7 @@ public class UserInfoPresenter
   RxErrorHandler rxErrorHandler;
   Application application;
   AppManager appManager;
-  c_2 imageLoader;
+  ImageLoader imageLoader;
   UploadManager uploadManager;
 
   public UserInfoPresenter(UserAddressModel model, UserAddressView rootView) {

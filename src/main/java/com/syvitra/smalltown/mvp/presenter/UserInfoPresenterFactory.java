@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.UserAddressModel;
 import com.syvitra.smalltown.common.contract.UserAddressView;
@@ -27,7 +27,7 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -38,7 +38,7 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
       Provider<UserAddressView> userViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<UploadManager> uploadManagerProvider) {
     this.userModelProvider = userModelProvider;
@@ -76,7 +76,7 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
       Provider<UserAddressView> userViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<UploadManager> uploadManagerProvider) {
     return new UserInfoPresenterFactory(

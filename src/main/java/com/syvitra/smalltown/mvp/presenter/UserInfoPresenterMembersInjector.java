@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.qiniu.android.storage.UploadManager;
 
@@ -24,7 +24,7 @@ public final class UserInfoPresenterMembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(UserInfoPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(UserInfoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
@@ -22,7 +22,7 @@ public class VoteDetailListPresenter extends BasePresenter<VoteDetailModel, Vote
 
     RxErrorHandler errorHandler;
     AppManager appManager;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     Application application;
 
     public VoteDetailListPresenter(VoteDetailModel model, VoteDetailView rootView) {

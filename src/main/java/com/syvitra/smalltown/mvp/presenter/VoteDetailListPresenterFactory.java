@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.syvitra.smalltown.common.contract.VoteDetailModel;
 import com.syvitra.smalltown.common.contract.VoteDetailView;
@@ -23,10 +23,10 @@ public final class VoteDetailListPresenterFactory implements Factory<VoteDetailL
     private final Provider<VoteDetailView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     
-    public VoteDetailListPresenterFactory(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public VoteDetailListPresenterFactory(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<ImageLoader> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         super();
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -51,7 +51,7 @@ public final class VoteDetailListPresenterFactory implements Factory<VoteDetailL
     /**
      * Same arguments, in the same order, as the constructor.
      */
-    public static VoteDetailListPresenterFactory create(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<c_2> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
+    public static VoteDetailListPresenterFactory create(final Provider<VoteDetailModel> modelProvider, final Provider<VoteDetailView> viewProvider, final Provider<RxErrorHandler> errorHandlerProvider, final Provider<Application> applicationProvider, final Provider<ImageLoader> imageLoaderProvider, final Provider<AppManager> appManagerProvider) {
         return new VoteDetailListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,7 +22,7 @@ public final class WebViewPresenterMembersInjector implements MembersInjector<We
         webViewPresenter.application = application;
     }
 
-    public static void injectImageLoader(WebViewPresenter webViewPresenter, c_2 imageLoader) {
+    public static void injectImageLoader(WebViewPresenter webViewPresenter, ImageLoader imageLoader) {
         webViewPresenter.imageLoader = imageLoader;
     }
 

@@ -2,7 +2,7 @@ package com.syvitra.smalltown.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.common.contract.WelcomeModel;
@@ -21,7 +21,7 @@ public class WelcomePresenter extends BasePresenter<WelcomeModel, WelcomeView> {
 
     AppManager appManager;
 
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
     Application application;
 

@@ -57,7 +57,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     /**
      * Used by showAds to load the first banner image into avatarView.
      */
-    com.jess.arms.b.a.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @BindView(R.id.smartRefreshLayout) SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
@@ -279,7 +279,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
         if (banners.size() > 0) {
             if (avatarView != null) {
 
-                imageLoader.a(avatarView.getContext(),com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(banners.get(0).getImg())
+                imageLoader.loadImage(avatarView.getContext(),com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(banners.get(0).getImg())
                         .imageView(avatarView).build());
             }
         }

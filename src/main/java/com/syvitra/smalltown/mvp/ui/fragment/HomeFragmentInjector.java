@@ -11,7 +11,7 @@ public final class HomeFragmentInjector implements MembersInjector<HomeFragment>
     /**
      * Static setter; each call overwrites the fragment's image loader.
      */
-    public static void injectImageLoader(HomeFragment fragment, com.jess.arms.b.a.c_2 imageLoader) {
+    public static void injectImageLoader(HomeFragment fragment, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         fragment.imageLoader = imageLoader;
     }
 }

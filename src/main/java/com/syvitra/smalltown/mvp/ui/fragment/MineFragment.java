@@ -52,7 +52,7 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
     @BindView(R.id.cl_maintenance_fund) ConstraintLayout mClMaintenanceFund;
 
     @Inject
-    com.jess.arms.b.a.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     com.jess.arms.integration.AppManager appManager;
     private Dialog loadingDialog;
@@ -176,7 +176,7 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
             config.errorPic(R.mipmap.bg_avatar);
             config.imageView(mIvAvatar);
             config.isCenterCrop(true);
-            imageLoader.a(mIvAvatar.getContext(), config.build());
+            imageLoader.loadImage(mIvAvatar.getContext(), config.build());
         }
     }
 

@@ -12,7 +12,7 @@ public final class MineFragmentInjector implements MembersInjector<MineFragment>
      * Separate static setters let each field be injected independently; each overwrites the
      * current value.
      */
-    public static void injectImageLoader(MineFragment fragment, com.jess.arms.b.a.c_2 imageLoader) {
+    public static void injectImageLoader(MineFragment fragment, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         fragment.imageLoader = imageLoader;
     }
 

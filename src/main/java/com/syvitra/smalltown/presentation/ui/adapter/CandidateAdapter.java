@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
@@ -13,7 +13,7 @@ import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 public class CandidateAdapter extends BaseQuickAdapter<CandidateEntity, BaseViewHolder> {
 
     private com.jess.arms.a.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public CandidateAdapter(Context context) {
         super(R.layout.base_vote_common, null);
@@ -31,7 +31,7 @@ public class CandidateAdapter extends BaseQuickAdapter<CandidateEntity, BaseView
         ImageConfigImpl.Builder config = ImageConfigImpl.builder();
         config.url(item.getAvatar());
         config.imageView(imageView);
-        imageLoader.a(imageView.getContext(), config.build());
+        imageLoader.loadImage(imageView.getContext(), config.build());
         helper.addOnClickListener(R.id.common_more_bt);
     }
 }

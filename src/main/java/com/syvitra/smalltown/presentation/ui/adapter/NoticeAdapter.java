@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
@@ -13,7 +13,7 @@ import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 public class NoticeAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, BaseViewHolder> {
 
     private com.jess.arms.a.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public NoticeAdapter(Context context) {
         // Reuses the maintenance fund row layout: tv_area holds the issuer and iv_vote the notice
@@ -33,6 +33,6 @@ public class NoticeAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, Ba
         ImageConfigImpl.Builder config = ImageConfigImpl.builder();
         config.url(item.getImg());
         config.imageView(imageView);
-        imageLoader.a(imageView.getContext(), config.build());
+        imageLoader.loadImage(imageView.getContext(), config.build());
     }
 }

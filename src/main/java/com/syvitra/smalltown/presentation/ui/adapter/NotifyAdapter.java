@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.b.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 
 public class NotifyAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, BaseViewHolder> {
     private com.jess.arms.a.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     /**
      * The image loader comes from the app component resolved from this context at construction.
@@ -31,6 +31,6 @@ public class NotifyAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, Ba
         config.url(item.getImg());
         config.imageView(imageView);
         // The load uses the image view's own context, not the one given to the constructor.
-        imageLoader.a(imageView.getContext(), config.build());
+        imageLoader.loadImage(imageView.getContext(), config.build());
     }
 }

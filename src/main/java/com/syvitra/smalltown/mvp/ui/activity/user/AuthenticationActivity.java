@@ -70,7 +70,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
     Button mBtnNext;
 
     @Inject
-    com.jess.arms.b.a.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     RxPermissions rxPermissions;
     private String imageDirectory;

@@ -13,7 +13,7 @@ public final class AuthenticationActivityMembersInjector implements MembersInjec
   /**
    * Both fields are assigned directly, so they must not be private.
    */
-  public static void injectImageLoader(AuthenticationActivity instance, com.jess.arms.b.a.c_2 imageLoader) {
+  public static void injectImageLoader(AuthenticationActivity instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

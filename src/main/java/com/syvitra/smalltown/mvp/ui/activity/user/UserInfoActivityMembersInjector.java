@@ -13,7 +13,7 @@ public final class UserInfoActivityMembersInjector implements MembersInjector<Us
     // Fields are set through the static inject methods below.
   }
 
-  public static void injectImageLoader(UserInfoActivity instance, com.jess.arms.b.a.c_2 imageLoader) {
+  public static void injectImageLoader(UserInfoActivity instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = (com.jess.arms.http.imageloader.ImageLoader) imageLoader;
   }
 

@@ -71,7 +71,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
     TextView mTvAreaRatio;
 
     @Inject
-    com.jess.arms.b.a.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     private Dialog loadingDialog;
 
     int selectedOption = 0;
@@ -139,7 +139,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
             com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder configBuilder = com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder();
             configBuilder.url(candidate.getAvatar());
             configBuilder.imageView(mIvAvatar);
-            imageLoader.a(context, configBuilder.build());
+            imageLoader.loadImage(context, configBuilder.build());
         } else closeActivity();
 
         RxView.clicks(mBtnPoll)

@@ -10,7 +10,7 @@ public final class ElectionDetailActivityInjector implements MembersInjector<Ele
     /**
      * Sets the field directly, so imageLoader must not be private in the activity.
      */
-    public static void injectImageLoader(ElectionDetailActivity activity, com.jess.arms.b.a.c_2 imageLoader) {
+    public static void injectImageLoader(ElectionDetailActivity activity, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         activity.imageLoader = imageLoader;
     }
 }

@@ -69,7 +69,7 @@ public class ServiceCompanyVoteDetailActivity extends BaseActivity<ServiceCompan
 
     WebView webView;
 
-    com.jess.arms.b.a.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     int choice = 0;
 
