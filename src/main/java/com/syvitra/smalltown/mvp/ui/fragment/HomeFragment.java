@@ -55,7 +55,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
         com.bigkoo.convenientbanner.listener.OnItemClickListener, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
 
     /**
-     * Used by showAds to load the first banner image into avatarView.
+     * Used by showAds to load the first ad image into adImageView.
      */
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
@@ -72,11 +72,11 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     private List<BannerEntity> bannerEntities;
     private LinearLayoutManager layoutManager;
     private UserInfoEntity userInfo;
-    private ImageView avatarView;
+    private ImageView adImageView;
     /**
      * Set together with the header title by showHeadlineNotify.
      */
-    NotifyEntity.RecordsBean selectedNotify;
+    NotifyEntity.RecordsBean headlineNotify;
     private Dialog loadingDialog;
     Dialog popupDialog;
     private TextView notifyTitleView;
@@ -163,7 +163,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     }
 
     /**
-     * Builds the list header and adds it to notifyAdapter, so the banner, notice title, avatar and
+     * Builds the list header and adds it to notifyAdapter, so the banner, notice title, ad image and
      * empty view scroll inside mRecyclerView. Must run after the lists exist in initRecyclerView.
      */
     @SuppressLint("CheckResult")
@@ -172,15 +172,15 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
 
         banner = headerView.findViewById(R.id.banner);
         notifyTitleView = headerView.findViewById(R.id.notify_title);
-        avatarView = headerView.findViewById(R.id.iv_avatar);
+        adImageView = headerView.findViewById(R.id.iv_avatar);
         emptyView = headerView.findViewById(R.id.empty_view);
 
         TextView moreNotifyView = headerView.findViewById(R.id.more_notify);
 
-        LinearLayout votingLayer = headerView.findViewById(R.id.voting);
+        LinearLayout voting = headerView.findViewById(R.id.voting);
         LinearLayout hotLine = headerView.findViewById(R.id.hot_line);
         LinearLayout postSolicitationView = headerView.findViewById(R.id.post_solicitation);
-        LinearLayout loadData = headerView.findViewById(R.id.load_data);
+        LinearLayout ownerStatus = headerView.findViewById(R.id.load_data);
         LinearLayout maintenanceFund = headerView.findViewById(R.id.maintenance_fund);
         LinearLayout serviceComingSoon = headerView.findViewById(R.id.serviceComingSoon);
         LinearLayout taskComingSoon = headerView.findViewById(R.id.taskComingSoon);
@@ -199,10 +199,10 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
          RxView.clicks(moreNotifyView)
                  .throttleFirst(500, TimeUnit.MILLISECONDS)
                  .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
-                 .subscribe(new MainActivityConsumer(this));
+                 .subscribe(new HomeMoreNotifyConsumer(this));
 
 
-        RxView.clicks(votingLayer)
+        RxView.clicks(voting)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeVotingConsumer(this));
@@ -222,10 +222,10 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new HomeProposedSolicitationConsumer(this));
 
-        RxView.clicks(loadData)
+        RxView.clicks(ownerStatus)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
-                .subscribe(new HomeLoadDataConsumer(this));
+                .subscribe(new HomeOwnerStatusConsumer(this));
 
         RxView.clicks(serviceComingSoon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -274,13 +274,13 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
 
     @Override
     public void showAds(List<BannerEntity> banners) {
-        // Only the first banner's image is used, loaded into the header avatar. An empty list
-        // leaves the avatar unchanged.
+        // Only the first ad's image is used, loaded into the header's ad image. An empty list
+        // leaves the image unchanged.
         if (banners.size() > 0) {
-            if (avatarView != null) {
+            if (adImageView != null) {
 
-                imageLoader.loadImage(avatarView.getContext(),com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(banners.get(0).getImg())
-                        .imageView(avatarView).build());
+                imageLoader.loadImage(adImageView.getContext(),com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(banners.get(0).getImg())
+                        .imageView(adImageView).build());
             }
         }
     }
@@ -342,7 +342,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
 
     @Override
     public void showHeadlineNotify(NotifyEntity.RecordsBean record) {
-        selectedNotify = record;
+        headlineNotify = record;
         notifyTitleView.setText(record.getTitle());
     }
 

@@ -3,13 +3,13 @@ package com.syvitra.smalltown.mvp.ui.fragment;
 import io.reactivex.functions.Consumer;
 
 /**
- * Reloads user info through the presenter, but only for logged-in users; otherwise nothing is
- * requested.
+ * The owner-status tile: reloads the user info, whose answer opens the screen of the owner's
+ * certification status; only for logged-in users, otherwise nothing is requested.
  */
-class HomeLoadDataConsumer implements Consumer<kotlin.Unit> {
+class HomeOwnerStatusConsumer implements Consumer<kotlin.Unit> {
     final HomeFragment fragment;
 
-    HomeLoadDataConsumer(HomeFragment fragment) {
+    HomeOwnerStatusConsumer(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,10 +4,13 @@ import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 
 import io.reactivex.functions.Consumer;
 
-class MainActivityConsumer implements Consumer<kotlin.Unit> {
+/**
+ * The header's "more notices" link: switches Main to its notice tab.
+ */
+class HomeMoreNotifyConsumer implements Consumer<kotlin.Unit> {
     final HomeFragment fragment;
 
-    MainActivityConsumer(HomeFragment fragment) {
+    HomeMoreNotifyConsumer(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
