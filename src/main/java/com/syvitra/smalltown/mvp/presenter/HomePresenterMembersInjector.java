@@ -23,11 +23,11 @@ public final class HomePresenterMembersInjector implements MembersInjector<HomeP
   }
 
   public static void injectImageLoader(HomePresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = (ImageLoader) imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(HomePresenter instance, AppManager appManager) {
-    instance.appManager = (AppManager) appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(HomePresenter instance, RxErrorHandler errorHandler) {

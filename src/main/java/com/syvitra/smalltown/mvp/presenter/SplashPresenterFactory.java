@@ -68,8 +68,8 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
         // complete only after all four have run.
         SplashPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         SplashPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        SplashPresenterMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-        SplashPresenterMembersInjector.injectAppManager(instance, (AppManager) appManagerProvider.get());
+        SplashPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        SplashPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
 
         return instance;
     }
