@@ -57,7 +57,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     }
 
     /** Builds the screen's component and injects it. */
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
     }
 
     /** The layout id of the screen, 0 for none (real name; hands on to b(Bundle)). */

@@ -83,7 +83,7 @@ public abstract class c_2<P extends IPresenter> extends Fragment implements IVie
     }
 
     /** Builds the fragment's component and injects it. */
-    public abstract void a(com.jess.arms.a.a.a_2 appComponent);
+    public abstract void a(com.jess.arms.di.component.AppComponent appComponent);
 
     /** Makes the fragment's view. */
     public abstract View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);

@@ -58,32 +58,32 @@ public class GlobalConfiguration implements AppComponent {
     }
 
     @Override
-    public Application a() {
+    public Application application() {
         return application;
     }
 
     @Override
-    public Gson b() {
+    public Gson gson() {
         return gson;
     }
 
     @Override
-    public RxErrorHandler c() {
+    public RxErrorHandler rxErrorHandler() {
         return rxErrorHandler;
     }
 
     @Override
-    public ImageLoader d() {
+    public ImageLoader imageLoader() {
         return imageLoader;
     }
 
     @Override
-    public AppManager f() {
+    public AppManager appManager() {
         return appManager;
     }
 
     @Override
-    public RepositoryManager h() {
+    public RepositoryManager repositoryManager() {
         return repositoryManager;
     }
 }

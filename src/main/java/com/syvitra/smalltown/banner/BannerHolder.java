@@ -28,7 +28,7 @@ public class BannerHolder extends Holder<BannerEntity> {
         super(itemView);
         this.context = context;
         appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
-        imageLoader = appComponent.d();
+        imageLoader = appComponent.imageLoader();
     }
 
     /**
@@ -56,6 +56,6 @@ public class BannerHolder extends Holder<BannerEntity> {
     }
 
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private ImageLoader imageLoader;
 }

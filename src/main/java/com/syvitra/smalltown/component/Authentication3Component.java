@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.Authentication3View;
 import com.syvitra.smalltown.mvp.ui.activity.user.Authentication3Activity;
 
@@ -12,7 +12,7 @@ public interface Authentication3Component {
     void inject(Authentication3Activity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder authentication3Module(Authentication3View module);
 

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.AuthenticationStatusView;
 import com.syvitra.smalltown.mvp.ui.activity.user.AuthenticationStatusActivity;
 
@@ -12,7 +12,7 @@ public interface AuthenticationStatusComponent {
     void inject(AuthenticationStatusActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder authenticationStatusModule(AuthenticationStatusView module);
 

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.FeedbackView;
 import com.syvitra.smalltown.mvp.ui.activity.chat.ChatReportActivityActivity;
 
@@ -11,7 +11,7 @@ public interface ChatReportComponent {
    void inject(ChatReportActivityActivity activity);
 
    interface Builder {
-      ChatReportComponent.Builder setArmsComponent(a_2 armsComponent);
+      ChatReportComponent.Builder setArmsComponent(AppComponent armsComponent);
 
       ChatReportComponent.Builder setChatReportModule(FeedbackView view);
 

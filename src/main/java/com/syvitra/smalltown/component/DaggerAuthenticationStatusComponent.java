@@ -3,7 +3,7 @@ package com.syvitra.smalltown.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.b_2;
 import com.jess.arms.integration.AppManager;
@@ -37,7 +37,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
   private Provider<AuthenticationStatusPresenter> authenticationStatusPresenterProvider;
 
   private DaggerAuthenticationStatusComponent(
-      a_2 appComponentParam, AuthenticationStatusView authenticationStatusModuleParam) {
+      AppComponent appComponentParam, AuthenticationStatusView authenticationStatusModuleParam) {
 
     initialize(appComponentParam, authenticationStatusModuleParam);
   }
@@ -51,7 +51,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
    * those must be assigned first.
    */
   private void initialize(
-      final a_2 appComponentParam, final AuthenticationStatusView authenticationStatusModuleParam) {
+      final AppComponent appComponentParam, final AuthenticationStatusView authenticationStatusModuleParam) {
 
     this.authenticationStatusModelProvider =
         DoubleCheck.provider(
@@ -100,7 +100,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
   private static final class Builder implements AuthenticationStatusComponent.Builder {
     private AuthenticationStatusView authenticationStatusModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder authenticationStatusModule(
@@ -110,7 +110,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -118,7 +118,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
     @Override
     public AuthenticationStatusComponent build() {
       Preconditions.checkBuilderRequirement(authenticationStatusModule, AuthenticationStatusView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAuthenticationStatusComponent(appComponent, authenticationStatusModule);
     }
   }
@@ -128,30 +128,30 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
    * null is not an allowed result.
    */
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -159,58 +159,58 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
    * Separate instances serve the model and the presenter. Both read appComponent.a().
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppManagerProvider implements Provider<AppManager> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

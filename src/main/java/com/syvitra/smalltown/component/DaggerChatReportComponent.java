@@ -32,7 +32,7 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<ChatReportActivityPresenter> presenterProvider;
 
-    private DaggerChatReportComponent(com.jess.arms.a.a.a_2 appComponentParam, FeedbackView viewParam) {
+    private DaggerChatReportComponent(com.jess.arms.di.component.AppComponent appComponentParam, FeedbackView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -40,7 +40,7 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
         return new DaggerChatReportComponent.Builder();
     }
 
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final FeedbackView viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final FeedbackView viewParam) {
         this.repositoryManagerProvider = new DaggerChatReportComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new DaggerChatReportComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new DaggerChatReportComponent.ApplicationProvider(appComponentParam);
@@ -64,90 +64,90 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
     }
 
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager imageLoader = this.appComponent.f();
+            com.jess.arms.integration.AppManager imageLoader = this.appComponent.appManager();
             Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader appManager = this.appComponent.d();
+            com.jess.arms.http.imageloader.ImageLoader appManager = this.appComponent.imageLoader();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler errorHandler = this.appComponent.c();
+            RxErrorHandler errorHandler = this.appComponent.rxErrorHandler();
             Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
             return errorHandler;
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
+            Application application = this.appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Gson get() {
-            Gson gson = this.appComponent.b();
+            Gson gson = this.appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager integrationManager = this.appComponent.h();
+            com.jess.arms.integration.IRepositoryManager integrationManager = this.appComponent.repositoryManager();
             Preconditions.checkNotNull(integrationManager, "Cannot return null from a non-@Nullable component method");
             return integrationManager;
         }
@@ -155,9 +155,9 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
 
     private static final class Builder implements ChatReportComponent.Builder {
         private FeedbackView feedbackView;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
-        public DaggerChatReportComponent.Builder armsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+        public DaggerChatReportComponent.Builder armsComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             Preconditions.checkNotNull(appComponentParam);
             this.appComponent = appComponentParam;
             return this;
@@ -170,7 +170,7 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
         }
 
         @Override
-        public ChatReportComponent.Builder setArmsComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+        public ChatReportComponent.Builder setArmsComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             return this.armsComponent(appComponentParam);
         }
 
@@ -182,7 +182,7 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
         @Override
         public ChatReportComponent build() {
             Preconditions.checkBuilderRequirement(this.feedbackView, FeedbackView.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerChatReportComponent(this.appComponent, this.feedbackView);
         }
 

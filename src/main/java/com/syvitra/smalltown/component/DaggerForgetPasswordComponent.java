@@ -3,7 +3,7 @@ package com.syvitra.smalltown.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -36,7 +36,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
 
   private Provider<ForgetPasswordPresenter> presenterProvider;
 
-  private DaggerForgetPasswordComponent(a_2 appComponentParam, ForgetPasswordView moduleParam) {
+  private DaggerForgetPasswordComponent(AppComponent appComponentParam, ForgetPasswordView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -47,7 +47,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
   /**
    * The presenter provider reads the fields assigned above it, so it is assigned last.
    */
-  private void initialize(final a_2 appComponentParam, final ForgetPasswordView moduleParam) {
+  private void initialize(final AppComponent appComponentParam, final ForgetPasswordView moduleParam) {
     this.modelProvider = DoubleCheck.provider(new Provider<ForgetPasswordModel>() {
           @Override
           public ForgetPasswordModel get() {
@@ -87,7 +87,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
   private static final class Builder implements ForgetPasswordComponent.Builder {
     private ForgetPasswordView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder activity(ForgetPasswordView module) {
@@ -96,7 +96,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -104,92 +104,92 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
     @Override
     public ForgetPasswordComponent build() {
       Preconditions.checkBuilderRequirement(module, ForgetPasswordView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerForgetPasswordComponent(appComponent, module);
     }
   }
 
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppManagerProvider implements Provider<AppManager> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

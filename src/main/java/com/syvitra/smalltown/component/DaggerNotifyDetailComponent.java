@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.b_2;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -41,7 +41,7 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
      * Private, so instances come only through the builder, after both arguments have been checked
      * there.
      */
-    private DaggerNotifyDetailComponent(a_2 appComponent, HomeCardView module) {
+    private DaggerNotifyDetailComponent(AppComponent appComponent, HomeCardView module) {
         initialize(appComponent, module);
     }
 
@@ -53,7 +53,7 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
      * Order matters: the three app-level providers must be set before the model factory reads
      * them, and the model and module providers before the presenter factory.
      */
-    private void initialize(final a_2 appComponent, final HomeCardView module) {
+    private void initialize(final AppComponent appComponent, final HomeCardView module) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -85,10 +85,10 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
      */
     private static final class Builder implements NotifyDetailComponent.Builder {
         private HomeCardView module;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
-        public NotifyDetailComponent.Builder appComponent(a_2 appComponent) {
+        public NotifyDetailComponent.Builder appComponent(AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
@@ -102,7 +102,7 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
         /**
          * Returns the concrete Builder. The interface method above delegates here.
          */
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -116,7 +116,7 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
         public NotifyDetailComponent build() {
             // The module is checked before appComponent, and both before any provider is created.
             Preconditions.checkBuilderRequirement(module, HomeCardView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerNotifyDetailComponent(appComponent, module);
         }
     }
@@ -126,80 +126,80 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
      * that a null result is refused.
      */
     private static class AppManagerProvider implements Provider<AppManager> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

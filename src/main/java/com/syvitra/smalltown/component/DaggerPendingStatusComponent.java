@@ -3,7 +3,7 @@ package com.syvitra.smalltown.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.PendingStatusView;
 import com.syvitra.smalltown.mvp.model.PendingStatusModel;
 import com.syvitra.smalltown.mvp.model.PendingStatusModelFactory;
@@ -38,7 +38,7 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Private, so instances come only from Builder.build(), after both inputs have been stored and
     * passed on.
     */
-   private DaggerPendingStatusComponent(a_2 arms, PendingStatusView loginView) {
+   private DaggerPendingStatusComponent(AppComponent arms, PendingStatusView loginView) {
       this.initialize(arms, loginView);
    }
 
@@ -54,7 +54,7 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * inputs, and the presenter provider must come last. Moving either earlier would hand null
     * fields to its factory.
     */
-   private void initialize(a_2 arms, PendingStatusView loginView) {
+   private void initialize(AppComponent arms, PendingStatusView loginView) {
       this.repositoryManagerProvider = new DaggerPendingStatusComponent.RepositoryManagerProvider(arms);
       this.gsonProvider = new DaggerPendingStatusComponent.GsonProvider(arms);
       this.applicationProvider = new DaggerPendingStatusComponent.ApplicationProvider(arms);
@@ -87,10 +87,10 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     */
    private static final class Builder implements PendingStatusComponent.Builder {
       private PendingStatusView activityModule;
-      private a_2 armsComponent;
+      private AppComponent armsComponent;
 
       @Override
-      public PendingStatusComponent.Builder armsComponent(a_2 arms) {
+      public PendingStatusComponent.Builder armsComponent(AppComponent arms) {
          this.setArmsComponent(arms);
          return this;
       }
@@ -104,9 +104,9 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
       /**
        * Calling this again replaces the earlier value; the last one wins.
        */
-      public DaggerPendingStatusComponent.Builder setArmsComponent(a_2 arms) {
+      public DaggerPendingStatusComponent.Builder setArmsComponent(AppComponent arms) {
          Preconditions.checkNotNull(arms);
-         this.armsComponent = (a_2)arms;
+         this.armsComponent = (AppComponent)arms;
          return this;
       }
 
@@ -121,7 +121,7 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
          // Both stored inputs go through Preconditions.checkBuilderRequirement with their types
          // before construction; the view comes first.
          Preconditions.checkBuilderRequirement(this.activityModule, PendingStatusView.class);
-         Preconditions.checkBuilderRequirement(this.armsComponent, a_2.class);
+         Preconditions.checkBuilderRequirement(this.armsComponent, AppComponent.class);
          return new DaggerPendingStatusComponent(this.armsComponent, this.activityModule);
       }
    }
@@ -130,15 +130,15 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Reads from the outer component on each get() and keeps no value of its own.
     */
    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-      private final a_2 arms;
+      private final AppComponent arms;
 
-      AppManagerProvider(a_2 appComponent) {
+      AppManagerProvider(AppComponent appComponent) {
          this.arms = appComponent;
       }
 
       @Override
       public com.jess.arms.integration.AppManager get() {
-         com.jess.arms.integration.AppManager imageLoader = this.arms.f();
+         com.jess.arms.integration.AppManager imageLoader = this.arms.appManager();
          // The message states the rule: this component method may not yield null.
          Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
          return (com.jess.arms.integration.AppManager)imageLoader;
@@ -149,15 +149,15 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-      private final a_2 arms;
+      private final AppComponent arms;
 
-      ImageLoaderProvider(a_2 appComponent) {
+      ImageLoaderProvider(AppComponent appComponent) {
          this.arms = appComponent;
       }
 
       @Override
       public com.jess.arms.http.imageloader.ImageLoader get() {
-         com.jess.arms.http.imageloader.ImageLoader appManager = this.arms.d();
+         com.jess.arms.http.imageloader.ImageLoader appManager = this.arms.imageLoader();
          Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
          return (com.jess.arms.http.imageloader.ImageLoader)appManager;
       }
@@ -167,15 +167,15 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-      private final a_2 arms;
+      private final AppComponent arms;
 
-      RxErrorHandlerProvider(a_2 appComponent) {
+      RxErrorHandlerProvider(AppComponent appComponent) {
          this.arms = appComponent;
       }
 
       @Override
       public RxErrorHandler get() {
-         RxErrorHandler rxErrorHandler = this.arms.c();
+         RxErrorHandler rxErrorHandler = this.arms.rxErrorHandler();
          Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
          return (RxErrorHandler)rxErrorHandler;
       }
@@ -185,15 +185,15 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class ApplicationProvider implements Provider<Application> {
-      private final a_2 arms;
+      private final AppComponent arms;
 
-      ApplicationProvider(a_2 appComponent) {
+      ApplicationProvider(AppComponent appComponent) {
          this.arms = appComponent;
       }
 
       @Override
       public Application get() {
-         Application application = this.arms.a();
+         Application application = this.arms.application();
          Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
          return (Application)application;
       }
@@ -203,15 +203,15 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class GsonProvider implements Provider<Gson> {
-      private final a_2 arms;
+      private final AppComponent arms;
 
-      GsonProvider(a_2 appComponent) {
+      GsonProvider(AppComponent appComponent) {
          this.arms = appComponent;
       }
 
       @Override
       public Gson get() {
-         Gson gson = this.arms.b();
+         Gson gson = this.arms.gson();
          Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
          return (Gson)gson;
       }
@@ -221,15 +221,15 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-      private final a_2 arms;
+      private final AppComponent arms;
 
-      RepositoryManagerProvider(a_2 appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
          this.arms = appComponent;
       }
 
       @Override
       public com.jess.arms.integration.IRepositoryManager get() {
-         com.jess.arms.integration.IRepositoryManager repositoryManager = this.arms.h();
+         com.jess.arms.integration.IRepositoryManager repositoryManager = this.arms.repositoryManager();
          Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
          return (com.jess.arms.integration.IRepositoryManager)repositoryManager;
       }

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -35,7 +35,7 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
 
   private Provider<ReplacementMobilePhonePresenter> presenterProvider;
 
-  private DaggerReplacementMobilePhoneComponent(a_2 appComponentParam, ReplacementMobilePhoneView moduleParam) {
+  private DaggerReplacementMobilePhoneComponent(AppComponent appComponentParam, ReplacementMobilePhoneView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -46,7 +46,7 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
   /**
    * The presenter provider reads the fields assigned above it, so it is assigned last.
    */
-  private void initialize(final a_2 appComponentParam, final ReplacementMobilePhoneView moduleParam) {
+  private void initialize(final AppComponent appComponentParam, final ReplacementMobilePhoneView moduleParam) {
     this.modelProvider = DoubleCheck.provider(ReplacementMobilePhoneModelFactory.create(
                 new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
@@ -78,7 +78,7 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
   private static final class Builder implements ReplacementMobilePhoneComponent.Builder {
     private ReplacementMobilePhoneView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder replacementMobilePhoneModule(ReplacementMobilePhoneView module) {
@@ -87,7 +87,7 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -95,92 +95,92 @@ public final class DaggerReplacementMobilePhoneComponent implements ReplacementM
     @Override
     public ReplacementMobilePhoneComponent build() {
       Preconditions.checkBuilderRequirement(module, ReplacementMobilePhoneView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerReplacementMobilePhoneComponent(appComponent, module);
     }
   }
 
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppManagerProvider implements Provider<AppManager> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -24,9 +24,9 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
     private Provider<VoteModel> modelProvider;
     private Provider<VoteView> viewProvider;
     private Provider<ServiceCompanyVoteDetailPresenter> presenterProvider;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
-    private DaggerServiceCompanyVoteDetailComponent(com.jess.arms.a.a.a_2 appComponentParam, VoteView viewParam) {
+    private DaggerServiceCompanyVoteDetailComponent(com.jess.arms.di.component.AppComponent appComponentParam, VoteView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -34,7 +34,7 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
         return new DaggerServiceCompanyVoteDetailComponent.Builder();
     }
 
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final VoteView viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final VoteView viewParam) {
         this.appComponent = appComponentParam;
         Provider<Application> applicationProvider = new ApplicationProvider(appComponentParam);
         this.modelProvider = DoubleCheck.provider(new ModelProvider(new RepositoryManagerProvider(appComponentParam)));
@@ -49,67 +49,67 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -130,11 +130,11 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
     }
 
     private static final class Builder implements ServiceCompanyVoteDetailComponent.Builder {
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private VoteView view;
 
         @Override
-        public ServiceCompanyVoteDetailComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+        public ServiceCompanyVoteDetailComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
@@ -148,7 +148,7 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
         @Override
         public ServiceCompanyVoteDetailComponent build() {
             Preconditions.checkBuilderRequirement(view, VoteView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerServiceCompanyVoteDetailComponent(appComponent, view);
         }
     }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.DecisionsVoteView;
 import com.syvitra.smalltown.mvp.ui.activity.vote.DecisionsVoteActivity;
 
@@ -11,7 +11,7 @@ public interface DecisionsVoteComponent {
     void inject(DecisionsVoteActivity activity);
 
     interface Builder {
-        Builder setArmsComponent(a_2 armsComponent);
+        Builder setArmsComponent(AppComponent armsComponent);
 
         Builder setVoteResultModule(DecisionsVoteView view);
 
@@ -20,7 +20,7 @@ public interface DecisionsVoteComponent {
         /**
          * The name the activity uses for {@link #setArmsComponent}.
          */
-        default Builder appComponent(a_2 appComponent) {
+        default Builder appComponent(AppComponent appComponent) {
             return setArmsComponent(appComponent);
         }
 

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.MainView;
 import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 
@@ -11,7 +11,7 @@ public interface MainComponent {
     void inject(MainActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(MainView module);
 

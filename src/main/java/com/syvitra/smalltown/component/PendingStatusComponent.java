@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.PendingStatusView;
 import com.syvitra.smalltown.mvp.ui.activity.status.PendingStatusActivity;
 
@@ -11,7 +11,7 @@ public interface PendingStatusComponent {
     void inject(PendingStatusActivity activity);
 
     interface Builder {
-        Builder armsComponent(a_2 armsComponent);
+        Builder armsComponent(AppComponent armsComponent);
 
         Builder view(PendingStatusView view);
 

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.ProposalView;
 import com.syvitra.smalltown.mvp.ui.activity.user.ProposedSolicitationActivity;
 
@@ -12,7 +12,7 @@ public interface ProposedSolicitationComponent {
     void inject(ProposedSolicitationActivity activity);
 
     interface Builder {
-        Builder armsComponent(a_2 armsComponent);
+        Builder armsComponent(AppComponent armsComponent);
 
         Builder view(ProposalView view);
 

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.RegisterView;
 import com.syvitra.smalltown.mvp.ui.activity.account.RegisterActivity;
 
@@ -11,7 +11,7 @@ public interface RegisterComponent {
     void inject(RegisterActivity target);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder activity(RegisterView view);
 

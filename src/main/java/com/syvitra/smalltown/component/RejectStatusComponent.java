@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.RejectStatusView;
 import com.syvitra.smalltown.mvp.ui.activity.status.RejectStatusActivity;
 
@@ -12,7 +12,7 @@ public interface RejectStatusComponent {
     void inject(RejectStatusActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder rejectStatusModule(RejectStatusView module);
 

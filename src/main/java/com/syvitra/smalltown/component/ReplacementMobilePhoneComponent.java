@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.ReplacementMobilePhoneView;
 import com.syvitra.smalltown.mvp.ui.activity.user.ReplacementMobilePhoneActivity;
 
@@ -12,7 +12,7 @@ public interface ReplacementMobilePhoneComponent {
     void inject(ReplacementMobilePhoneActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder replacementMobilePhoneModule(ReplacementMobilePhoneView module);
 

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.syvitra.smalltown.mvp.ui.activity.user.SelfRecommendationActivity;
 
@@ -12,7 +12,7 @@ public interface SelfRecommendationComponent {
     void inject(SelfRecommendationActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder selfRecommendationModule(SelfRecommendationView module);
 

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.CandidateView;
 import com.syvitra.smalltown.mvp.ui.activity.vote.ServiceCompanyVoteActivity;
 
@@ -12,7 +12,7 @@ public interface ServiceCompanyVoteComponent {
     void inject(ServiceCompanyVoteActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder serviceCompanyVoteModule(CandidateView module);
 

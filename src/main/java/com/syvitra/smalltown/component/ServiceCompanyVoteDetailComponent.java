@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.VoteView;
 import com.syvitra.smalltown.mvp.ui.activity.vote.ServiceCompanyVoteDetailActivity;
 
@@ -12,7 +12,7 @@ public interface ServiceCompanyVoteDetailComponent {
     void inject(ServiceCompanyVoteDetailActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder serviceCompanyVoteDetailModule(VoteView module);
 

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.UserAddressView;
 import com.syvitra.smalltown.mvp.ui.activity.user.UserInfoActivity;
 
@@ -11,7 +11,7 @@ public interface UserInfoComponent {
    void inject(UserInfoActivity activity);
 
    interface Builder {
-      UserInfoComponent.Builder setArmsComponent(a_2 armsComponent);
+      UserInfoComponent.Builder setArmsComponent(AppComponent armsComponent);
 
       UserInfoComponent.Builder setUserInfoModule(UserAddressView view);
 

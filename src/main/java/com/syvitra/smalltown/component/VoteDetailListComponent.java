@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.VoteDetailView;
 import com.syvitra.smalltown.mvp.ui.activity.vote.VoteDetailListActivity;
 
@@ -11,7 +11,7 @@ public interface VoteDetailListComponent {
    void inject(VoteDetailListActivity activity);
 
    interface Builder {
-      VoteDetailListComponent.Builder setArmsComponent(a_2 armsComponent);
+      VoteDetailListComponent.Builder setArmsComponent(AppComponent armsComponent);
 
       VoteDetailListComponent.Builder setVoteDetailListModule(VoteDetailView view);
 

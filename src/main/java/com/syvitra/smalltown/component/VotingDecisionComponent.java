@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.HomeVoteView;
 import com.syvitra.smalltown.mvp.ui.activity.vote.VotingDecisionActivity;
 
@@ -11,7 +11,7 @@ public interface VotingDecisionComponent {
    void inject(VotingDecisionActivity activity);
 
    interface Builder {
-      VotingDecisionComponent.Builder setArmsComponent(a_2 armsComponent);
+      VotingDecisionComponent.Builder setArmsComponent(AppComponent armsComponent);
 
       VotingDecisionComponent.Builder setVotingDecisionModule(HomeVoteView view);
 

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.AgreementView;
 import com.syvitra.smalltown.mvp.ui.activity.web.WebViewActivity;
 
@@ -11,7 +11,7 @@ public interface WebViewComponent {
    void inject(WebViewActivity activity);
 
    interface Builder {
-      WebViewComponent.Builder setArmsComponent(a_2 armsComponent);
+      WebViewComponent.Builder setArmsComponent(AppComponent armsComponent);
 
       WebViewComponent.Builder setWebViewModule(AgreementView view);
 

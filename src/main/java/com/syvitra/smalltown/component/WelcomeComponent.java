@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.WelcomeView;
 import com.syvitra.smalltown.mvp.ui.activity.welcome.WelcomeActivity;
 
@@ -11,7 +11,7 @@ public interface WelcomeComponent {
     void inject(WelcomeActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder welcomeModule(WelcomeView module);
 

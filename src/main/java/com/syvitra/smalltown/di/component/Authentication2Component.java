@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.common.contract.RegionView;
 import com.syvitra.smalltown.mvp.ui.activity.user.Authentication2Activity;
 
@@ -11,7 +11,7 @@ public interface Authentication2Component {
     void inject(Authentication2Activity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(RegionView view);
 

@@ -24,9 +24,9 @@ public final class DaggerMaintenanceVoteComponent {
     private Provider<VoteResultModel> modelProvider;
     private Provider<VoteResultView> viewProvider;
     private Provider<MaintenanceVotePresenter> presenterProvider;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
-    private DaggerMaintenanceVoteComponent(com.jess.arms.a.a.a_2 appComponentParam, VoteResultView viewParam) {
+    private DaggerMaintenanceVoteComponent(com.jess.arms.di.component.AppComponent appComponentParam, VoteResultView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -34,7 +34,7 @@ public final class DaggerMaintenanceVoteComponent {
         return new DaggerMaintenanceVoteComponent.Builder();
     }
 
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final VoteResultView viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final VoteResultView viewParam) {
         this.appComponent = appComponentParam;
         Provider<Application> applicationProvider = new ApplicationProvider(appComponentParam);
         // raw provider type: the factory gives the model class, the presenter takes its contract
@@ -48,88 +48,88 @@ public final class DaggerMaintenanceVoteComponent {
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static final class Builder {
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private VoteResultView view;
 
-        public DaggerMaintenanceVoteComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+        public DaggerMaintenanceVoteComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
@@ -141,7 +141,7 @@ public final class DaggerMaintenanceVoteComponent {
 
         public DaggerMaintenanceVoteComponent build() {
             Preconditions.checkBuilderRequirement(view, VoteResultView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerMaintenanceVoteComponent(appComponent, view);
         }
     }

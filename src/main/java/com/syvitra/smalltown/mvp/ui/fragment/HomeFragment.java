@@ -87,7 +87,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

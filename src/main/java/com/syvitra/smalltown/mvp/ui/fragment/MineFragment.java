@@ -140,7 +140,7 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMineComponent.builder()
                     .appComponent(appComponent)
                     .view(this)

@@ -85,7 +85,7 @@ public class NeighborhoodFragment extends com.jess.arms.base.c_2<NeighborhoodPre
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNeighborhoodComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -88,7 +88,7 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNotifyComponent.builder()
                 .appComponent(appComponent)
                 .module(this)

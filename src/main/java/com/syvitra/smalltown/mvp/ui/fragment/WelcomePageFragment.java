@@ -69,7 +69,7 @@ public class WelcomePageFragment extends com.jess.arms.base.c_2<WelcomePagePrese
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWelcomePageComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

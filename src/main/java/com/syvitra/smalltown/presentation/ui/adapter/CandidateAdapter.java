@@ -12,14 +12,14 @@ import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 
 public class CandidateAdapter extends BaseQuickAdapter<CandidateEntity, BaseViewHolder> {
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private ImageLoader imageLoader;
 
     public CandidateAdapter(Context context) {
         super(R.layout.base_vote_common, null);
 
         appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
-        imageLoader = appComponent.d();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 
 public class NoticeAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, BaseViewHolder> {
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private ImageLoader imageLoader;
 
     public NoticeAdapter(Context context) {
@@ -20,7 +20,7 @@ public class NoticeAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, Ba
         // image.
         super(R.layout.maintenance_fund_item, null);
         appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
-        imageLoader = appComponent.d();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override

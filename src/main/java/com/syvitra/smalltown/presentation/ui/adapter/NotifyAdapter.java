@@ -11,7 +11,7 @@ import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 
 public class NotifyAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, BaseViewHolder> {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private ImageLoader imageLoader;
 
     /**
@@ -20,7 +20,7 @@ public class NotifyAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, Ba
     public NotifyAdapter(Context context, int layoutResId) {
         super(layoutResId);
         appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
-        imageLoader = appComponent.d();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override

@@ -119,7 +119,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 	}
 
 	@Override
-	public void a(com.jess.arms.a.a.a_2 appComponent) {
+	public void a(com.jess.arms.di.component.AppComponent appComponent) {
 		DaggerForgetPasswordComponent
 				.builder()
 				.appComponent(appComponent)

@@ -54,7 +54,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements
 	}
 
 	@Override
-	public void a(com.jess.arms.a.a.a_2 appComponent) {
+	public void a(com.jess.arms.di.component.AppComponent appComponent) {
 		DaggerLoginComponent
 				.builder()
 				.appComponent(appComponent)

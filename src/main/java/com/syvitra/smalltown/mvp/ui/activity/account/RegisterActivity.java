@@ -140,7 +140,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * value.
      */
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         RegisterComponent.Builder builder = DaggerRegisterComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);

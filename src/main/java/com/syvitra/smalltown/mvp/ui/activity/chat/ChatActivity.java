@@ -61,7 +61,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements com.syv
     boolean mAtAll;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerChatComponent.builder()
                 .appComponent(appComponent)
                 .chatModule(this)

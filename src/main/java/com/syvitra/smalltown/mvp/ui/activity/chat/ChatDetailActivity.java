@@ -23,7 +23,7 @@ public class ChatDetailActivity extends BaseActivity<ChatDetailPresenter> implem
     public static final int RESULT_EXIT_GROUP = RESULT_FIRST_USER;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerChatDetailComponent.builder()
                 .appComponent(appComponent)
                 .chatDetailModule(this)

@@ -44,7 +44,7 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         // Both appComponent and view must be set before build(), or the Dagger-generated build()
         // fails. inject then fills this activity's injected fields.
         DaggerChatReportComponent.builder()

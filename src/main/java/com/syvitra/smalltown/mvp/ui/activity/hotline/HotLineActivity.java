@@ -47,7 +47,7 @@ public class HotLineActivity extends BaseActivity<HotLinePresenter> implements H
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHotLineComponent
                     .builder()
                     .appComponent(appComponent)

@@ -52,7 +52,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNoticeDetailComponent
                     .builder()
                     .appComponent(appComponent)

@@ -93,7 +93,7 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the Dagger component from the app component and this view, then injects this
         // activity.
         ProposedSolicitationComponent.Builder builder = DaggerProposedSolicitationComponent.builder();

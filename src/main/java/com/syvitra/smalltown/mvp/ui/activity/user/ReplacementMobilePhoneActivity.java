@@ -101,7 +101,7 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the Dagger component from the app component and this view, then injects this
         // activity.
         ReplacementMobilePhoneComponent.Builder builder = DaggerReplacementMobilePhoneComponent.builder();

@@ -233,7 +233,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
 
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSelfRecommendationComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -156,7 +156,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDecisionsVoteComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

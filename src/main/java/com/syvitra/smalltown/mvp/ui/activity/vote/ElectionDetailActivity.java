@@ -96,7 +96,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerElectionDetailComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

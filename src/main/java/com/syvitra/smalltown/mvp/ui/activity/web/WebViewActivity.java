@@ -38,7 +38,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements A
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWebViewComponent
                 .builder()
                 .setArmsComponent(appComponent)

@@ -29,7 +29,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     boolean lastPageScrolled;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSplashComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -39,7 +39,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     private Disposable timerDisposable;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWelcomeComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
