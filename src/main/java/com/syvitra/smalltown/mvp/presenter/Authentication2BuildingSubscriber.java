@@ -23,8 +23,7 @@ class Authentication2BuildingSubscriber extends ErrorHandleSubscriber<BaseRespon
 
     @Override
     public void onNext(BaseResponse<List<BuildingEntity>> baseResponse) {
-        // presenter.mRootView must be a RegionView or the cast throws. A failed response skips the view
-        // and hands its message to ToastUtils.showShort.
+        // A failed response skips the view and hands its message to ToastUtils.showShort.
         if(baseResponse.isSuccess()) {
             presenter.mRootView.showBuildings(baseResponse.getData());
         } else {

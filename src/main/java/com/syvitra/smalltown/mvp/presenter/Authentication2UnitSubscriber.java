@@ -23,8 +23,7 @@ class Authentication2UnitSubscriber extends ErrorHandleSubscriber<BaseResponse<L
 
     @Override
     public void onNext(BaseResponse<List<UnitEntity>> baseResponse) {
-        // Only a successful response reaches showUnits. presenter.mRootView must be a RegionView,
-        // otherwise the cast throws.
+        // Only a successful response reaches showUnits.
         if(baseResponse.isSuccess()) {
             presenter.mRootView.showUnits(baseResponse.getData());
         } else {

@@ -23,8 +23,7 @@ class HotLineListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<HotL
 
     @Override
     public void onNext(BaseResponse<List<HotLineEntity>> baseResponse) {
-        // The view must implement HotLineView. An unsuccessful response shows nothing and hands
-        // its message to ToastUtils.showShort.
+        // An unsuccessful response shows nothing and hands its message to ToastUtils.showShort.
         if (baseResponse.isSuccess()) {
             presenter.mRootView.showHotLines(baseResponse.getData());
         } else {

@@ -7,10 +7,6 @@ import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * Requires presenter.d to also be a RegisterView. Otherwise the cast throws
- * ClassCastException on a successful response.
- */
 class RegisterTokenSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
     final RegisterPresenter presenter;
 

@@ -8,8 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Loads profile data into a SelfRecommendationPresenter's view, which must implement
- * SelfRecommendationView.
+ * Loads profile data into a SelfRecommendationPresenter's view.
  */
 class SelfRecommendationUserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfoEntity>> {
     final SelfRecommendationPresenter presenter;
