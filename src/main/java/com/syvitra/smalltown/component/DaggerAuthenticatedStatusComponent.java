@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds the model and presenter for AuthenticatedStatusActivity from an outer component of type
- * a_2 and an AuthenticatedStatusView, then hands the presenter over on inject.
+ * AppComponent and an AuthenticatedStatusView, then hands the presenter over on inject.
  */
 public final class DaggerAuthenticatedStatusComponent implements AuthenticatedStatusComponent {
    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;

@@ -20,8 +20,8 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the model and presenter for PendingStatusActivity from an outer component of type a_2 and
- * a PendingStatusView, then hands the presenter over on inject.
+ * Builds the model and presenter for PendingStatusActivity from an outer component of type
+ * AppComponent and a PendingStatusView, then hands the presenter over on inject.
  */
 public final class DaggerPendingStatusComponent implements PendingStatusComponent {
    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;

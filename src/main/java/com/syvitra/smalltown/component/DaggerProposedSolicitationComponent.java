@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds the model and presenter for ProposedSolicitationActivity from an outer component of type
- * a_2 and a ProposalView, then hands the presenter over on inject.
+ * AppComponent and a ProposalView, then hands the presenter over on inject.
  */
 public final class DaggerProposedSolicitationComponent implements ProposedSolicitationComponent {
    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
