@@ -72,9 +72,7 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager imageLoader = this.appComponent.appManager();
-            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-            return imageLoader;
+            return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -87,9 +85,7 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader appManager = this.appComponent.imageLoader();
-            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-            return appManager;
+            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -102,9 +98,7 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler errorHandler = this.appComponent.rxErrorHandler();
-            Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
-            return errorHandler;
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -117,9 +111,7 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
 
         @Override
         public Application get() {
-            Application application = this.appComponent.application();
-            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-            return application;
+            return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -132,9 +124,7 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
 
         @Override
         public Gson get() {
-            Gson gson = this.appComponent.gson();
-            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-            return gson;
+            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -147,9 +137,7 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager integrationManager = this.appComponent.repositoryManager();
-            Preconditions.checkNotNull(integrationManager, "Cannot return null from a non-@Nullable component method");
-            return integrationManager;
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -112,7 +112,7 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
 
       public Builder setProposedSolicitationModule(ProposalView proposalView) {
          Preconditions.checkNotNull(proposalView);
-         this.proposedSolicitationModule = (ProposalView)proposalView;
+         this.proposedSolicitationModule = proposalView;
          return this;
       }
 
@@ -138,10 +138,8 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
 
       @Override
       public com.jess.arms.integration.AppManager get() {
-         com.jess.arms.integration.AppManager imageLoader = this.arms.appManager();
          // The message states the rule: this component method may not yield null.
-         Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-         return (com.jess.arms.integration.AppManager)imageLoader;
+         return Preconditions.checkNotNull(this.arms.appManager(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -157,9 +155,7 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
 
       @Override
       public com.jess.arms.http.imageloader.ImageLoader get() {
-         com.jess.arms.http.imageloader.ImageLoader appManager = this.arms.imageLoader();
-         Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-         return (com.jess.arms.http.imageloader.ImageLoader)appManager;
+         return Preconditions.checkNotNull(this.arms.imageLoader(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -175,9 +171,7 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
 
       @Override
       public RxErrorHandler get() {
-         RxErrorHandler rxErrorHandler = this.arms.rxErrorHandler();
-         Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
-         return (RxErrorHandler)rxErrorHandler;
+         return Preconditions.checkNotNull(this.arms.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -193,9 +187,7 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
 
       @Override
       public Application get() {
-         Application application = this.arms.application();
-         Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-         return (Application)application;
+         return Preconditions.checkNotNull(this.arms.application(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -211,9 +203,7 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
 
       @Override
       public Gson get() {
-         Gson gson = this.arms.gson();
-         Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-         return (Gson)gson;
+         return Preconditions.checkNotNull(this.arms.gson(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -229,9 +219,7 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
 
       @Override
       public com.jess.arms.integration.IRepositoryManager get() {
-         com.jess.arms.integration.IRepositoryManager repositoryManager = this.arms.repositoryManager();
-         Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
-         return (com.jess.arms.integration.IRepositoryManager)repositoryManager;
+         return Preconditions.checkNotNull(this.arms.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
    }
 }
