@@ -38,8 +38,8 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
     * Private, so instances come only from Builder.build(), after both inputs have been stored and
     * passed on.
     */
-   private DaggerAuthenticatedStatusComponent(AppComponent arms, AuthenticatedStatusView shareView) {
-      this.initialize(arms, shareView);
+   private DaggerAuthenticatedStatusComponent(AppComponent appComponent, AuthenticatedStatusView view) {
+      this.initialize(appComponent, view);
    }
 
    /**
@@ -54,16 +54,16 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
     * repository, Gson and application providers, and the presenter provider must come last. Moving
     * either earlier would hand null fields to its factory.
     */
-   private void initialize(AppComponent arms, AuthenticatedStatusView shareView) {
-      this.repositoryManagerProvider = new DaggerAuthenticatedStatusComponent.RepositoryManagerProvider(arms);
-      this.gsonProvider = new DaggerAuthenticatedStatusComponent.GsonProvider(arms);
-      this.applicationProvider = new DaggerAuthenticatedStatusComponent.ApplicationProvider(arms);
+   private void initialize(AppComponent appComponent, AuthenticatedStatusView view) {
+      this.repositoryManagerProvider = new DaggerAuthenticatedStatusComponent.RepositoryManagerProvider(appComponent);
+      this.gsonProvider = new DaggerAuthenticatedStatusComponent.GsonProvider(appComponent);
+      this.applicationProvider = new DaggerAuthenticatedStatusComponent.ApplicationProvider(appComponent);
       this.authenticatedStatusModelProvider = DoubleCheck.provider(AuthenticatedStatusModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
       // Holds the AuthenticatedStatusView given to build(), for use by the presenter factory.
-      this.authenticatedStatusModule = InstanceFactory.create(shareView);
-      this.rxErrorHandlerProvider = new DaggerAuthenticatedStatusComponent.RxErrorHandlerProvider(arms);
-      this.imageLoaderProvider = new DaggerAuthenticatedStatusComponent.ImageLoaderProvider(arms);
-      this.appManagerProvider = new DaggerAuthenticatedStatusComponent.AppManagerProvider(arms);
+      this.authenticatedStatusModule = InstanceFactory.create(view);
+      this.rxErrorHandlerProvider = new DaggerAuthenticatedStatusComponent.RxErrorHandlerProvider(appComponent);
+      this.imageLoaderProvider = new DaggerAuthenticatedStatusComponent.ImageLoaderProvider(appComponent);
+      this.appManagerProvider = new DaggerAuthenticatedStatusComponent.AppManagerProvider(appComponent);
       this.presenterProvider = DoubleCheck.provider(AuthenticatedStatusPresenterFactory.create((Provider) this.authenticatedStatusModelProvider, this.authenticatedStatusModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
@@ -90,29 +90,29 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
       private AppComponent armsComponent;
 
       @Override
-      public AuthenticatedStatusComponent.Builder armsComponent(AppComponent arms) {
-         this.setArmsComponent(arms);
+      public AuthenticatedStatusComponent.Builder armsComponent(AppComponent appComponent) {
+         this.setArmsComponent(appComponent);
          return this;
       }
 
       @Override
-      public AuthenticatedStatusComponent.Builder view(AuthenticatedStatusView shareView) {
-         this.setAuthenticatedStatusModule(shareView);
+      public AuthenticatedStatusComponent.Builder view(AuthenticatedStatusView view) {
+         this.setAuthenticatedStatusModule(view);
          return this;
       }
 
       /**
        * Calling this again replaces the earlier value; the last one wins.
        */
-      public Builder setArmsComponent(AppComponent arms) {
-         Preconditions.checkNotNull(arms);
-         this.armsComponent = (AppComponent)arms;
+      public Builder setArmsComponent(AppComponent appComponent) {
+         Preconditions.checkNotNull(appComponent);
+         this.armsComponent = (AppComponent)appComponent;
          return this;
       }
 
-      public Builder setAuthenticatedStatusModule(AuthenticatedStatusView shareView) {
-         Preconditions.checkNotNull(shareView);
-         this.authenticatedStatusModule = shareView;
+      public Builder setAuthenticatedStatusModule(AuthenticatedStatusView view) {
+         Preconditions.checkNotNull(view);
+         this.authenticatedStatusModule = view;
          return this;
       }
 
@@ -130,16 +130,16 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
     * Reads from the outer component on each get() and keeps no value of its own.
     */
    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       AppManagerProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public com.jess.arms.integration.AppManager get() {
          // The message states the rule: this component method may not yield null.
-         return Preconditions.checkNotNull(this.arms.appManager(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -147,15 +147,15 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       ImageLoaderProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public com.jess.arms.http.imageloader.ImageLoader get() {
-         return Preconditions.checkNotNull(this.arms.imageLoader(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -163,15 +163,15 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       RxErrorHandlerProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public RxErrorHandler get() {
-         return Preconditions.checkNotNull(this.arms.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -179,15 +179,15 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class ApplicationProvider implements Provider<Application> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       ApplicationProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public Application get() {
-         return Preconditions.checkNotNull(this.arms.application(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -195,15 +195,15 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class GsonProvider implements Provider<Gson> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       GsonProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public Gson get() {
-         return Preconditions.checkNotNull(this.arms.gson(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -211,15 +211,15 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       RepositoryManagerProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public com.jess.arms.integration.IRepositoryManager get() {
-         return Preconditions.checkNotNull(this.arms.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
    }
 }

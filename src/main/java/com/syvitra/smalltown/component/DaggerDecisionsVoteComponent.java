@@ -40,12 +40,12 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
         return new DaggerDecisionsVoteComponent.Builder();
     }
 
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final DecisionsVoteView voteResultViewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final DecisionsVoteView viewParam) {
         this.repositoryManagerProvider = new DaggerDecisionsVoteComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new DaggerDecisionsVoteComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new DaggerDecisionsVoteComponent.ApplicationProvider(appComponentParam);
         this.modelProvider = DoubleCheck.provider(DecisionsVoteModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.viewProvider = InstanceFactory.create(voteResultViewParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new DaggerDecisionsVoteComponent.RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new DaggerDecisionsVoteComponent.ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new DaggerDecisionsVoteComponent.AppManagerProvider(appComponentParam);
@@ -142,7 +142,7 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
     }
 
     private static final class Builder implements DecisionsVoteComponent.Builder {
-        private DecisionsVoteView voteResultView;
+        private DecisionsVoteView decisionsVoteView;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         public DaggerDecisionsVoteComponent.Builder armsComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
@@ -151,9 +151,9 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
             return this;
         }
 
-        public DaggerDecisionsVoteComponent.Builder voteResultModule(DecisionsVoteView viewParam) {
+        public DaggerDecisionsVoteComponent.Builder decisionsVoteModule(DecisionsVoteView viewParam) {
             Preconditions.checkNotNull(viewParam);
-            this.voteResultView = viewParam;
+            this.decisionsVoteView = viewParam;
             return this;
         }
 
@@ -163,15 +163,15 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
         }
 
         @Override
-        public DecisionsVoteComponent.Builder setVoteResultModule(DecisionsVoteView viewParam) {
-            return this.voteResultModule(viewParam);
+        public DecisionsVoteComponent.Builder setDecisionsVoteModule(DecisionsVoteView viewParam) {
+            return this.decisionsVoteModule(viewParam);
         }
 
         @Override
         public DecisionsVoteComponent build() {
-            Preconditions.checkBuilderRequirement(voteResultView, DecisionsVoteView.class);
+            Preconditions.checkBuilderRequirement(decisionsVoteView, DecisionsVoteView.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerDecisionsVoteComponent(appComponent, voteResultView);
+            return new DaggerDecisionsVoteComponent(appComponent, decisionsVoteView);
         }
     }
 }

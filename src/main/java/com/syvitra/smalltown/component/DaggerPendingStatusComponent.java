@@ -28,7 +28,7 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<PendingStatusModel> pendingStatusModelProvider;
-   private Provider<PendingStatusView> activityModule;
+   private Provider<PendingStatusView> pendingStatusModule;
    private Provider<RxErrorHandler> rxErrorHandlerProvider;
    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -38,8 +38,8 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Private, so instances come only from Builder.build(), after both inputs have been stored and
     * passed on.
     */
-   private DaggerPendingStatusComponent(AppComponent arms, PendingStatusView loginView) {
-      this.initialize(arms, loginView);
+   private DaggerPendingStatusComponent(AppComponent appComponent, PendingStatusView view) {
+      this.initialize(appComponent, view);
    }
 
    /**
@@ -54,17 +54,17 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * inputs, and the presenter provider must come last. Moving either earlier would hand null
     * fields to its factory.
     */
-   private void initialize(AppComponent arms, PendingStatusView loginView) {
-      this.repositoryManagerProvider = new DaggerPendingStatusComponent.RepositoryManagerProvider(arms);
-      this.gsonProvider = new DaggerPendingStatusComponent.GsonProvider(arms);
-      this.applicationProvider = new DaggerPendingStatusComponent.ApplicationProvider(arms);
+   private void initialize(AppComponent appComponent, PendingStatusView view) {
+      this.repositoryManagerProvider = new DaggerPendingStatusComponent.RepositoryManagerProvider(appComponent);
+      this.gsonProvider = new DaggerPendingStatusComponent.GsonProvider(appComponent);
+      this.applicationProvider = new DaggerPendingStatusComponent.ApplicationProvider(appComponent);
       this.pendingStatusModelProvider = DoubleCheck.provider(PendingStatusModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
       // Holds the PendingStatusView given to build(), for use by the presenter factory.
-      this.activityModule = InstanceFactory.create(loginView);
-      this.rxErrorHandlerProvider = new DaggerPendingStatusComponent.RxErrorHandlerProvider(arms);
-      this.imageLoaderProvider = new DaggerPendingStatusComponent.ImageLoaderProvider(arms);
-      this.appManagerProvider = new DaggerPendingStatusComponent.AppManagerProvider(arms);
-      this.presenterProvider = DoubleCheck.provider(PendingStatusPresenterFactory.create((Provider) this.pendingStatusModelProvider, this.activityModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+      this.pendingStatusModule = InstanceFactory.create(view);
+      this.rxErrorHandlerProvider = new DaggerPendingStatusComponent.RxErrorHandlerProvider(appComponent);
+      this.imageLoaderProvider = new DaggerPendingStatusComponent.ImageLoaderProvider(appComponent);
+      this.appManagerProvider = new DaggerPendingStatusComponent.AppManagerProvider(appComponent);
+      this.presenterProvider = DoubleCheck.provider(PendingStatusPresenterFactory.create((Provider) this.pendingStatusModelProvider, this.pendingStatusModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
    /**
@@ -86,33 +86,33 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Collects both inputs; build() needs each of them set before it constructs anything.
     */
    private static final class Builder implements PendingStatusComponent.Builder {
-      private PendingStatusView activityModule;
+      private PendingStatusView pendingStatusModule;
       private AppComponent armsComponent;
 
       @Override
-      public PendingStatusComponent.Builder armsComponent(AppComponent arms) {
-         this.setArmsComponent(arms);
+      public PendingStatusComponent.Builder armsComponent(AppComponent appComponent) {
+         this.setArmsComponent(appComponent);
          return this;
       }
 
       @Override
-      public PendingStatusComponent.Builder view(PendingStatusView loginView) {
-         this.setActivityModule(loginView);
+      public PendingStatusComponent.Builder view(PendingStatusView view) {
+         this.setPendingStatusModule(view);
          return this;
       }
 
       /**
        * Calling this again replaces the earlier value; the last one wins.
        */
-      public DaggerPendingStatusComponent.Builder setArmsComponent(AppComponent arms) {
-         Preconditions.checkNotNull(arms);
-         this.armsComponent = (AppComponent)arms;
+      public DaggerPendingStatusComponent.Builder setArmsComponent(AppComponent appComponent) {
+         Preconditions.checkNotNull(appComponent);
+         this.armsComponent = (AppComponent)appComponent;
          return this;
       }
 
-      public DaggerPendingStatusComponent.Builder setActivityModule(PendingStatusView loginView) {
-         Preconditions.checkNotNull(loginView);
-         this.activityModule = loginView;
+      public DaggerPendingStatusComponent.Builder setPendingStatusModule(PendingStatusView view) {
+         Preconditions.checkNotNull(view);
+         this.pendingStatusModule = view;
          return this;
       }
 
@@ -120,9 +120,9 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
       public PendingStatusComponent build() {
          // Both stored inputs go through Preconditions.checkBuilderRequirement with their types
          // before construction; the view comes first.
-         Preconditions.checkBuilderRequirement(this.activityModule, PendingStatusView.class);
+         Preconditions.checkBuilderRequirement(this.pendingStatusModule, PendingStatusView.class);
          Preconditions.checkBuilderRequirement(this.armsComponent, AppComponent.class);
-         return new DaggerPendingStatusComponent(this.armsComponent, this.activityModule);
+         return new DaggerPendingStatusComponent(this.armsComponent, this.pendingStatusModule);
       }
    }
 
@@ -130,16 +130,16 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Reads from the outer component on each get() and keeps no value of its own.
     */
    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       AppManagerProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public com.jess.arms.integration.AppManager get() {
          // The message states the rule: this component method may not yield null.
-         return Preconditions.checkNotNull(this.arms.appManager(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -147,15 +147,15 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       ImageLoaderProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public com.jess.arms.http.imageloader.ImageLoader get() {
-         return Preconditions.checkNotNull(this.arms.imageLoader(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -163,15 +163,15 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       RxErrorHandlerProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public RxErrorHandler get() {
-         return Preconditions.checkNotNull(this.arms.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -179,15 +179,15 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class ApplicationProvider implements Provider<Application> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       ApplicationProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public Application get() {
-         return Preconditions.checkNotNull(this.arms.application(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -195,15 +195,15 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class GsonProvider implements Provider<Gson> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       GsonProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public Gson get() {
-         return Preconditions.checkNotNull(this.arms.gson(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -211,15 +211,15 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       RepositoryManagerProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public com.jess.arms.integration.IRepositoryManager get() {
-         return Preconditions.checkNotNull(this.arms.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
    }
 }

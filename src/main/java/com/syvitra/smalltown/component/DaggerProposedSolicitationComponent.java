@@ -38,8 +38,8 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
     * Private, so instances come only from Builder.build(), after both inputs have been stored and
     * passed on.
     */
-   private DaggerProposedSolicitationComponent(AppComponent arms, ProposalView proposalView) {
-      this.initialize(arms, proposalView);
+   private DaggerProposedSolicitationComponent(AppComponent appComponent, ProposalView proposalView) {
+      this.initialize(appComponent, proposalView);
    }
 
    /**
@@ -54,16 +54,16 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
     * repository, Gson and application providers, and the presenter provider must come last. Moving
     * either earlier would hand null fields to its factory.
     */
-   private void initialize(AppComponent arms, ProposalView proposalView) {
-      this.repositoryManagerProvider = new DaggerProposedSolicitationComponent.RepositoryManagerProvider(arms);
-      this.gsonProvider = new DaggerProposedSolicitationComponent.GsonProvider(arms);
-      this.applicationProvider = new DaggerProposedSolicitationComponent.ApplicationProvider(arms);
+   private void initialize(AppComponent appComponent, ProposalView proposalView) {
+      this.repositoryManagerProvider = new DaggerProposedSolicitationComponent.RepositoryManagerProvider(appComponent);
+      this.gsonProvider = new DaggerProposedSolicitationComponent.GsonProvider(appComponent);
+      this.applicationProvider = new DaggerProposedSolicitationComponent.ApplicationProvider(appComponent);
       this.proposedSolicitationModelProvider = DoubleCheck.provider(ProposedSolicitationModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
       // Holds the ProposalView given to build(), for use by the presenter factory.
       this.proposedSolicitationModule = InstanceFactory.create(proposalView);
-      this.rxErrorHandlerProvider = new DaggerProposedSolicitationComponent.RxErrorHandlerProvider(arms);
-      this.imageLoaderProvider = new DaggerProposedSolicitationComponent.ImageLoaderProvider(arms);
-      this.appManagerProvider = new DaggerProposedSolicitationComponent.AppManagerProvider(arms);
+      this.rxErrorHandlerProvider = new DaggerProposedSolicitationComponent.RxErrorHandlerProvider(appComponent);
+      this.imageLoaderProvider = new DaggerProposedSolicitationComponent.ImageLoaderProvider(appComponent);
+      this.appManagerProvider = new DaggerProposedSolicitationComponent.AppManagerProvider(appComponent);
       this.presenterProvider = DoubleCheck.provider(ProposedSolicitationPresenterFactory.create((Provider) this.proposedSolicitationModelProvider, this.proposedSolicitationModule, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
@@ -90,8 +90,8 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
       private AppComponent armsComponent;
 
       @Override
-      public ProposedSolicitationComponent.Builder armsComponent(AppComponent arms) {
-         this.setArmsComponent(arms);
+      public ProposedSolicitationComponent.Builder armsComponent(AppComponent appComponent) {
+         this.setArmsComponent(appComponent);
          return this;
       }
 
@@ -104,9 +104,9 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
       /**
        * Calling this again replaces the earlier value; the last one wins.
        */
-      public Builder setArmsComponent(AppComponent arms) {
-         Preconditions.checkNotNull(arms);
-         this.armsComponent = (AppComponent)arms;
+      public Builder setArmsComponent(AppComponent appComponent) {
+         Preconditions.checkNotNull(appComponent);
+         this.armsComponent = (AppComponent)appComponent;
          return this;
       }
 
@@ -130,16 +130,16 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
     * Reads from the outer component on each get() and keeps no value of its own.
     */
    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       AppManagerProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public com.jess.arms.integration.AppManager get() {
          // The message states the rule: this component method may not yield null.
-         return Preconditions.checkNotNull(this.arms.appManager(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -147,15 +147,15 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       ImageLoaderProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public com.jess.arms.http.imageloader.ImageLoader get() {
-         return Preconditions.checkNotNull(this.arms.imageLoader(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -163,15 +163,15 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       RxErrorHandlerProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public RxErrorHandler get() {
-         return Preconditions.checkNotNull(this.arms.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -179,15 +179,15 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class ApplicationProvider implements Provider<Application> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       ApplicationProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public Application get() {
-         return Preconditions.checkNotNull(this.arms.application(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -195,15 +195,15 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class GsonProvider implements Provider<Gson> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       GsonProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public Gson get() {
-         return Preconditions.checkNotNull(this.arms.gson(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
       }
    }
 
@@ -211,15 +211,15 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
     * Reads from the outer component on each get(); nothing is kept here.
     */
    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-      private final AppComponent arms;
+      private final AppComponent appComponent;
 
       RepositoryManagerProvider(AppComponent appComponent) {
-         this.arms = appComponent;
+         this.appComponent = appComponent;
       }
 
       @Override
       public com.jess.arms.integration.IRepositoryManager get() {
-         return Preconditions.checkNotNull(this.arms.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
    }
 }

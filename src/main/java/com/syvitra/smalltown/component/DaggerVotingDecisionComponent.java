@@ -40,12 +40,12 @@ public final class DaggerVotingDecisionComponent implements VotingDecisionCompon
         return new DaggerVotingDecisionComponent.Builder();
     }
 
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final HomeVoteView homeViewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final HomeVoteView viewParam) {
         this.repositoryManagerProvider = new DaggerVotingDecisionComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new DaggerVotingDecisionComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new DaggerVotingDecisionComponent.ApplicationProvider(appComponentParam);
         this.modelProvider = DoubleCheck.provider(VotingDecisionModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.viewProvider = InstanceFactory.create(homeViewParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new DaggerVotingDecisionComponent.RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new DaggerVotingDecisionComponent.ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new DaggerVotingDecisionComponent.AppManagerProvider(appComponentParam);

@@ -13,7 +13,7 @@ public interface DecisionsVoteComponent {
     interface Builder {
         Builder setArmsComponent(AppComponent armsComponent);
 
-        Builder setVoteResultModule(DecisionsVoteView view);
+        Builder setDecisionsVoteModule(DecisionsVoteView view);
 
         DecisionsVoteComponent build();
 
@@ -25,10 +25,10 @@ public interface DecisionsVoteComponent {
         }
 
         /**
-         * The name the activity uses for {@link #setVoteResultModule}.
+         * The name the activity uses for {@link #setDecisionsVoteModule}.
          */
         default Builder view(DecisionsVoteView view) {
-            return setVoteResultModule(view);
+            return setDecisionsVoteModule(view);
         }
     }
 }
