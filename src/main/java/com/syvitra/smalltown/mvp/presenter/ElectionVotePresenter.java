@@ -82,7 +82,7 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
         // zip pairs one item from each request. If either request fails, the whole call fails and
         // nothing reaches onNext.
         Observable.zip(c.getUserInfo(AppConfig.TOKEN_PREFIX + token),
-                                            c.checkRecommendPermission(AppConfig.TOKEN_PREFIX+token, voteId), new ElectionVoteResultCombiner(this))
+                                            c.checkRecommendPermission(AppConfig.TOKEN_PREFIX+token, voteId), new ElectionVotePermissionCombiner(this))
                                     .subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
                                         d.b();
@@ -93,7 +93,7 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
                                         d.a();
                                     })
                                     .compose(RxLifecycleUtils.bindToLifecycle(d))
-                                    .subscribe(new ElectionUserInfoSubscriber(this, errorHandler));
+                                    .subscribe(new ElectionVotePermissionSubscriber(this, errorHandler));
     }
 
     @Override

@@ -28,10 +28,10 @@ public class NeighborhoodPresenter extends BasePresenter<NeighborhoodModel,ChatG
 
     /**
      * Logs into JMessageClient with the username and the fixed AppConstants.IM_PASSWORD.
-     * OwnerVerifyCallback receives this presenter.
+     * ChatLoginCallback receives this presenter.
      */
     final void loginChat(String username){
-        JMessageClient.login(username, AppConstants.IM_PASSWORD,new OwnerVerifyCallback(this));
+        JMessageClient.login(username, AppConstants.IM_PASSWORD,new ChatLoginCallback(this));
     }
 
     //获取群聊信息

@@ -9,10 +9,10 @@ import com.syvitra.smalltown.utils.HandleResponseCode;
  * On success it moves on to fetchGroupInfos with loading still shown. Every other branch hides
  * loading here.
  */
-class OwnerVerifyCallback extends BasicCallback {
+class ChatLoginCallback extends BasicCallback {
     final NeighborhoodPresenter presenter;
 
-    OwnerVerifyCallback(NeighborhoodPresenter presenter) {
+    ChatLoginCallback(NeighborhoodPresenter presenter) {
         this.presenter = presenter;
     }
 

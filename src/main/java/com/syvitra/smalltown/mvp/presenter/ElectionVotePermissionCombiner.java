@@ -11,10 +11,10 @@ import java.util.HashMap;
  * Joins the user-info response with a second untyped response. All merging is left to
  * combineResponses, so the map keys are decided there.
  */
-class ElectionVoteResultCombiner implements BiFunction<BaseResponse<UserInfoEntity>, BaseResponse,HashMap<String,Object>> {
+class ElectionVotePermissionCombiner implements BiFunction<BaseResponse<UserInfoEntity>, BaseResponse,HashMap<String,Object>> {
     final ElectionVotePresenter presenter;
 
-    ElectionVoteResultCombiner(ElectionVotePresenter electionVotePresenter) {
+    ElectionVotePermissionCombiner(ElectionVotePresenter electionVotePresenter) {
         presenter = electionVotePresenter;
     }
 

@@ -14,11 +14,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Receives one map that holds two responses. Both entries must be present, because a missing key
  * yields null and isSuccess() would then throw.
  */
-class ElectionUserInfoSubscriber extends ErrorHandleSubscriber<HashMap<String,Object>> {
+class ElectionVotePermissionSubscriber extends ErrorHandleSubscriber<HashMap<String,Object>> {
 
     final ElectionVotePresenter presenter;
 
-    ElectionUserInfoSubscriber(ElectionVotePresenter electionVotePresenter, RxErrorHandler rxErrorHandler) {
+    ElectionVotePermissionSubscriber(ElectionVotePresenter electionVotePresenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         presenter = electionVotePresenter;
     }
