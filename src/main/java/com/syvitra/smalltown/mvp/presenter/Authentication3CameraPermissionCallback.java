@@ -1,14 +1,14 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.jess.arms.d.h;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
 /**
- * Retry variant for an Authentication3View: a() calls onCameraPermissionGranted again. Both denial callbacks
- * show a message and ignore the list.
+ * Retry variant for an Authentication3View: onRequestPermissionSuccess() calls
+ * onCameraPermissionGranted again. Both denial callbacks show a message and ignore the list.
  */
-class Authentication3CameraPermissionCallback implements h.a_2 {
+class Authentication3CameraPermissionCallback implements PermissionUtil.RequestPermission {
     final Authentication3Presenter presenter;
 
     Authentication3CameraPermissionCallback(Authentication3Presenter presenter) {
@@ -16,17 +16,17 @@ class Authentication3CameraPermissionCallback implements h.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         presenter.mRootView.onCameraPermissionGranted();
     }
 
     @Override
-    public void a(List<String> deniedPermissions) {
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
         presenter.mRootView.showMessage("需要进入设置");
     }
 
     @Override
-    public void b(List<String> deniedPermissions) {
+    public void onRequestPermissionFailure(List<String> deniedPermissions) {
         presenter.mRootView.showMessage("请求权限失败");
     }
 }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.d.h;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
@@ -161,7 +161,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Authentic
     }
 
     public void launchCamera() {
-        h.b(new Authentication3CameraPermissionCallback(this),d.getRxPermissions(),errorHandler);
+        PermissionUtil.launchCamera(new Authentication3CameraPermissionCallback(this),d.getRxPermissions(),errorHandler);
     }
 
     /**
@@ -169,7 +169,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Authentic
      * Authentication3StoragePermissionCallback receives the outcome.
      */
     public void requestStoragePermission() {
-        h.a(new Authentication3StoragePermissionCallback(this), d.getRxPermissions(), errorHandler,
+        PermissionUtil.requestPermission(new Authentication3StoragePermissionCallback(this), d.getRxPermissions(), errorHandler,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }

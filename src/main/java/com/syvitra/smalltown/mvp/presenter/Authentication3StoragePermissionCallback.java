@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.jess.arms.d.h;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Same callbacks as the self-recommendation listener, but for an Authentication3View. The denied
  * permission lists are never read.
  */
-class Authentication3StoragePermissionCallback implements h.a_2 {
+class Authentication3StoragePermissionCallback implements PermissionUtil.RequestPermission {
     final Authentication3Presenter presenter;
 
     Authentication3StoragePermissionCallback(Authentication3Presenter presenter) {
@@ -16,17 +16,17 @@ class Authentication3StoragePermissionCallback implements h.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         presenter.mRootView.openAlbum();
     }
 
     @Override
-    public void a(List<String> deniedPermissions) {
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
         presenter.mRootView.showMessage("需要进入设置");
     }
 
     @Override
-    public void b(List<String> deniedPermissions) {
+    public void onRequestPermissionFailure(List<String> deniedPermissions) {
         presenter.mRootView.showMessage("请求权限失败");
     }
 }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.jess.arms.d.h;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Same as AuthenticationStoragePermissionCallback, except the no-argument callback asks the view
  * to request permissions instead of showing the error.
  */
-class AuthenticationCameraPermissionCallback implements h.a_2{
+class AuthenticationCameraPermissionCallback implements PermissionUtil.RequestPermission{
     final AuthenticationPresenter presenter;
 
     AuthenticationCameraPermissionCallback(AuthenticationPresenter presenter) {
@@ -17,17 +17,17 @@ class AuthenticationCameraPermissionCallback implements h.a_2{
     }
 
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         presenter.d.onCameraPermissionGranted();
     }
 
     @Override
-    public void a(List<String> list) {
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
         presenter.d.showMessage("需要进入设置");
     }
 
     @Override
-    public void b(List<String> list) {
+    public void onRequestPermissionFailure(List<String> list) {
         presenter.d.showMessage("请求权限失败");
     }
 }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.d.h;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
@@ -56,7 +56,7 @@ public class AuthenticationPresenter extends BasePresenter<UserModel, Authentica
     }
 
     public void launchCamera() {
-        h.b(new AuthenticationCameraPermissionCallback(this),d.getRxPermissions(),errorHandler);
+        PermissionUtil.launchCamera(new AuthenticationCameraPermissionCallback(this),d.getRxPermissions(),errorHandler);
     }
 
     /**
@@ -64,7 +64,7 @@ public class AuthenticationPresenter extends BasePresenter<UserModel, Authentica
      * AuthenticationStoragePermissionCallback receives the outcome.
      */
     public void requestStoragePermission() {
-        h.a(new AuthenticationStoragePermissionCallback(this), d.getRxPermissions(), errorHandler,
+        PermissionUtil.requestPermission(new AuthenticationStoragePermissionCallback(this), d.getRxPermissions(), errorHandler,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.jess.arms.d.h;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Permission callbacks for AuthenticationPresenter. The no-argument one shows the error view; both
  * list callbacks show a fixed message and ignore the list.
  */
-class AuthenticationStoragePermissionCallback implements h.a_2{
+class AuthenticationStoragePermissionCallback implements PermissionUtil.RequestPermission{
     final AuthenticationPresenter presenter;
 
     AuthenticationStoragePermissionCallback(AuthenticationPresenter presenter) {
@@ -17,17 +17,17 @@ class AuthenticationStoragePermissionCallback implements h.a_2{
     }
 
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         presenter.d.openGallery();
     }
 
     @Override
-    public void a(List<String> list) {
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
         presenter.d.showMessage("需要进入设置");
     }
 
     @Override
-    public void b(List<String> list) {
+    public void onRequestPermissionFailure(List<String> list) {
         presenter.d.showMessage("请求权限失败");
     }
 }

@@ -1,14 +1,14 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.jess.arms.d.h;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
 /**
- * Unlike the plain listener, a() asks the view to request permissions again rather than hiding
- * loading. Denials only show messages.
+ * Unlike the plain listener, onRequestPermissionSuccess() asks the view to request permissions
+ * again rather than hiding loading. Denials only show messages.
  */
-class SelfRecommendationCameraPermissionCallback implements h.a_2 {
+class SelfRecommendationCameraPermissionCallback implements PermissionUtil.RequestPermission {
     final SelfRecommendationPresenter presenter;
 
     SelfRecommendationCameraPermissionCallback(SelfRecommendationPresenter presenter) {
@@ -16,17 +16,17 @@ class SelfRecommendationCameraPermissionCallback implements h.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         presenter.d.onCameraPermissionGranted();
     }
 
     @Override
-    public void a(List<String> deniedPermissions) {
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
         presenter.d.showMessage("需要进入设置");
     }
 
     @Override
-    public void b(List<String> deniedPermissions) {
+    public void onRequestPermissionFailure(List<String> deniedPermissions) {
         presenter.d.showMessage("请求权限失败");
     }
 }

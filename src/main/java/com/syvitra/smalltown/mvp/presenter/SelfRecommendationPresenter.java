@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.d.h;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
@@ -126,12 +126,12 @@ public class SelfRecommendationPresenter extends BasePresenter<SelfRecommendatio
   }
 
   public void requestCameraPermission() {
-    h.b(new SelfRecommendationCameraPermissionCallback(this),
+    PermissionUtil.launchCamera(new SelfRecommendationCameraPermissionCallback(this),
         mRootView.getRxPermissions(), rxErrorHandler);
   }
 
   public void requestStoragePermission() {
-    h.a(new SelfRecommendationStoragePermissionCallback(this),
+    PermissionUtil.externalStorage(new SelfRecommendationStoragePermissionCallback(this),
         mRootView.getRxPermissions(), rxErrorHandler);
   }
 }

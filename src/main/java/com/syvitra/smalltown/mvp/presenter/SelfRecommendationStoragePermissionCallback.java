@@ -1,14 +1,14 @@
 package com.syvitra.smalltown.mvp.presenter;
 
-import com.jess.arms.d.h;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
 /**
- * Permission callbacks for a SelfRecommendationView. a() opens the album, and both denial callbacks only
- * show a message and ignore the denied list.
+ * Permission callbacks for a SelfRecommendationView. onRequestPermissionSuccess() opens the album,
+ * and both denial callbacks only show a message and ignore the denied list.
  */
-class SelfRecommendationStoragePermissionCallback implements h.a_2 {
+class SelfRecommendationStoragePermissionCallback implements PermissionUtil.RequestPermission {
     final SelfRecommendationPresenter presenter;
 
     SelfRecommendationStoragePermissionCallback(SelfRecommendationPresenter presenter) {
@@ -16,17 +16,17 @@ class SelfRecommendationStoragePermissionCallback implements h.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         presenter.d.openGalleryPicker();
     }
 
     @Override
-    public void a(List<String> deniedPermissions) {
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
         presenter.d.showMessage("需要进入设置");
     }
 
     @Override
-    public void b(List<String> deniedPermissions) {
+    public void onRequestPermissionFailure(List<String> deniedPermissions) {
         presenter.d.showMessage("请求权限失败");
     }
 }

@@ -19,11 +19,11 @@ class UserInfoCameraPermissionCallback implements PermissionUtil.RequestPermissi
         presenter.mRootView.onCameraPermissionGranted();
     }
 
-    @Override public void a(List<String> grantedPermissions) {
+    @Override public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
         presenter.mRootView.showMessage("需要进入设置");
     }
 
-    @Override public void b(List<String> deniedPermission) {
+    @Override public void onRequestPermissionFailure(List<String> deniedPermission) {
         presenter.mRootView.showMessage("请求权限失败");
     }
 }

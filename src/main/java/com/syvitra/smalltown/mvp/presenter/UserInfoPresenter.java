@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.d.h;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.syvitra.smalltown.app.AppConfig;
@@ -202,12 +202,12 @@ public class UserInfoPresenter
   }
 
   public void requestCameraPermission() {
-    h.b(new UserInfoCameraPermissionCallback(this),
+    PermissionUtil.launchCamera(new UserInfoCameraPermissionCallback(this),
         mRootView.getRxPermissions(), rxErrorHandler);
   }
 
   public void requestStoragePermission() {
-    h.a(new UserInfoStoragePermissionCallback(this),
+    PermissionUtil.externalStorage(new UserInfoStoragePermissionCallback(this),
         mRootView.getRxPermissions(), rxErrorHandler);
   }
 

@@ -19,11 +19,11 @@ class UserInfoStoragePermissionCallback implements PermissionUtil.RequestPermiss
         presenter.mRootView.openGallery();
     }
 
-    @Override public void a(List<String> grantedPermissions) {
+    @Override public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
         presenter.mRootView.showMessage("需要进入设置");
     }
 
-    @Override public void b(List<String> deniedPermission) {
+    @Override public void onRequestPermissionFailure(List<String> deniedPermission) {
         presenter.mRootView.showMessage("请求权限失败");
     }
 }
