@@ -3,7 +3,7 @@
 package com.jess.arms.mvp;
 
 /** Base of the app's presenters. */
-public class BasePresenter<M extends a_2, V extends d_2> implements IPresenter {
+public class BasePresenter<M extends IModel, V extends d_2> implements IPresenter {
     /** The model. */
     public M c;
     public M mModel;

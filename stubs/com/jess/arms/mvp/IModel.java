@@ -1,6 +1,7 @@
-// Stand-in for MVPArms' com.jess.arms.mvp.IModel (real name of mvp.a_2).
+// Stand-in for MVPArms' com.jess.arms.mvp.IModel.
 package com.jess.arms.mvp;
 
-/** A model of the MVP pattern under its real name. */
-public interface IModel extends a_2 {
+/** A model of the MVP pattern. */
+public interface IModel {
+    void onDestroy();
 }

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.common.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.syvitra.smalltown.mvp.model.entity.AgreementEntity;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 /**
  * Each agreement text has its own parameterless call, and all three share one entity type.
  */
-public interface AgreementModel extends a_2 {
+public interface AgreementModel extends IModel {
     Observable<BaseResponse<AgreementEntity>> getServiceAgreement();
 
     Observable<BaseResponse<AgreementEntity>> getPolicyRegulation();

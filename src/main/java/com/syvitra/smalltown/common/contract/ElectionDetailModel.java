@@ -1,12 +1,12 @@
 package com.syvitra.smalltown.common.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.VoteResultEntity;
 
 import io.reactivex.Observable;
 
-public interface ElectionDetailModel extends a_2 {
+public interface ElectionDetailModel extends IModel {
     /**
      * Same response type as checkPermission, with the decision passed after the candidate.
      */

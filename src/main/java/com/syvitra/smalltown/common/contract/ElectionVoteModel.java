@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.common.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface ElectionVoteModel extends a_2 {
+public interface ElectionVoteModel extends IModel {
     Observable<BaseResponse<UserInfoEntity>> getUserInfo(String token);
 
     Observable<BaseResponse<List<CandidateEntity>>> getCandidates(String token, int electionId);

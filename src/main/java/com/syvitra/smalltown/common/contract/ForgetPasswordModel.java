@@ -1,11 +1,11 @@
 package com.syvitra.smalltown.common.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
 
 import io.reactivex.Observable;
 
-public interface ForgetPasswordModel extends a_2 {
+public interface ForgetPasswordModel extends IModel {
     /**
      * Three Strings in the order phone, new password, SMS code. A swapped argument still compiles.
      */

@@ -1,10 +1,10 @@
 package com.syvitra.smalltown.common.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
- * Adds no methods, so implementers get only what a_2 declares.
+ * Adds no methods, so implementers get only what IModel declares.
  */
-public interface WelcomeModel extends a_2 {
+public interface WelcomeModel extends IModel {
 
 }

@@ -1,9 +1,9 @@
 package com.syvitra.smalltown.common.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
- * Declares nothing itself and, like WelcomeModel, only extends a_2.
+ * Declares nothing itself and, like WelcomeModel, only extends IModel.
  */
-public interface WelcomePageModel extends a_2 {
+public interface WelcomePageModel extends IModel {
 }
