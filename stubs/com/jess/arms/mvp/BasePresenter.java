@@ -1,21 +1,18 @@
-// Stand-in for MVPArms' com.jess.arms.mvp.BasePresenter: holds the model and the view under
-// both their shrunk (c, d) and real (mModel, mRootView) names.
+// Stand-in for MVPArms' com.jess.arms.mvp.BasePresenter: holds the model and the view.
 package com.jess.arms.mvp;
 
 /** Base of the app's presenters. */
 public class BasePresenter<M extends IModel, V extends d_2> implements IPresenter {
     /** The model. */
-    public M c;
     public M mModel;
     /** The view. */
-    public V d;
     public V mRootView;
 
     public BasePresenter(M model, V rootView) {
         com.jess.arms.utils.Preconditions.checkNotNull(model);
         com.jess.arms.utils.Preconditions.checkNotNull(rootView);
-        this.c = this.mModel = model;
-        this.d = this.mRootView = rootView;
+        this.mModel = model;
+        this.mRootView = rootView;
     }
 
     @Override

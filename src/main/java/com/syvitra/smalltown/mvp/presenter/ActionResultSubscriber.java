@@ -23,7 +23,7 @@ class ActionResultSubscriber extends ErrorHandleSubscriber<BaseResponse> {
         // profile is saved.
         if (response.isSuccess()) {
             ToastUtils.showShort(response.getMsg());
-            presenter.d.onSubmitSuccess();
+            presenter.mRootView.onSubmitSuccess();
         } else {
             ToastUtils.showShort(response.getMsg());
         }

@@ -25,7 +25,7 @@ class Authentication2CommunitySubscriber extends ErrorHandleSubscriber<BaseRespo
     @Override
     public void onNext(BaseResponse<List<CommunityOfficesEntity>> response) {
         if (response.isSuccess()) {
-            presenter.d.showCommunities(response.getData());
+            presenter.mRootView.showCommunities(response.getData());
         } else {
             ToastUtils.showShort(response.getMsg());
         }

@@ -29,37 +29,37 @@ public class Authentication2Presenter extends BasePresenter<RegionModel, RegionV
     }
 
     public void getProvince() {
-        c.loadProvinces().subscribeOn(Schedulers.io())
+        mModel.loadProvinces().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Authentication2ProvinceSubscriber(this, errorHandler));
     }
 
     public void getCommunityOffices(int districtId) {
-        c.loadCommunities(districtId).subscribeOn(Schedulers.io())
+        mModel.loadCommunities(districtId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Authentication2CommunitySubscriber(this, errorHandler));
     }
 
     public void getResidentialAreas(int communityOfficeId) {
-        c.loadResidentialAreas(communityOfficeId).subscribeOn(Schedulers.io())
+        mModel.loadResidentialAreas(communityOfficeId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Authentication2ResidentialAreaSubscriber(this, errorHandler));
     }
 
     public void getBuildings(long residentialAreaId) {
-        c.loadBuildings(residentialAreaId).subscribeOn(Schedulers.io())
+        mModel.loadBuildings(residentialAreaId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Authentication2BuildingSubscriber(this, errorHandler));
     }
 
     public void getUnits(int buildingId) {
-        c.loadUnits(buildingId).subscribeOn(Schedulers.io())
+        mModel.loadUnits(buildingId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Authentication2UnitSubscriber(this, errorHandler));
     }
 

@@ -24,7 +24,7 @@ class Authentication2ProvinceSubscriber extends ErrorHandleSubscriber<BaseRespon
     @Override
     public void onNext(BaseResponse<List<ProvinceEntity>> response) {
         if (response.isSuccess()) {
-            presenter.d.showProvinces(response.getData());
+            presenter.mRootView.showProvinces(response.getData());
         } else {
             ToastUtils.showShort(response.getMsg());
         }

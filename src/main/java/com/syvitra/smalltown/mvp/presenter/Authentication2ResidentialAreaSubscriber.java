@@ -24,7 +24,7 @@ class Authentication2ResidentialAreaSubscriber extends ErrorHandleSubscriber<Bas
     @Override
     public void onNext(BaseResponse<List<ResidentialAreaEntity>> response) {
         if (response.isSuccess()) {
-            presenter.d.showResidentialAreas(response.getData());
+            presenter.mRootView.showResidentialAreas(response.getData());
         } else {
             ToastUtils.showShort(response.getMsg());
         }

@@ -75,7 +75,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Authentic
         Observable.fromIterable(filesSource)
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new FileUploadMapper(this,imagesMap,token))
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Authentication3MultiUploadSubscriber(this,errorHandler,result,filesSource,imagesMap,param));
     }
 
@@ -119,16 +119,16 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Authentic
 
         // The token is appended directly to AppConfig.BASE_URL. doFinally runs on completion,
         // error and disposal alike, so hideLoading runs after every outcome.
-        c.submitAuthentication(AppConfig.BASE_URL + token,parameter)
+        mModel.submitAuthentication(AppConfig.BASE_URL + token,parameter)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable -> {
                 }))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
-                    d.hideLoading();
+                    mRootView.hideLoading();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Authentication3SubmitSubscriber(this,errorHandler));
     }
 
@@ -146,22 +146,22 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Authentic
 
         // The first subscribeOn keeps the request on io. The second one makes the doOnSubscribe
         // callback, and so showLoading, run on the main thread.
-        c.getUploadToken(AppConfig.BASE_URL + token)
+        mModel.getUploadToken(AppConfig.BASE_URL + token)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable -> {
-                    d.showLoading();
+                    mRootView.showLoading();
                 }))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
 
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Authentication3UploadTokenSubscriber(this,errorHandler,param));
     }
 
     public void launchCamera() {
-        PermissionUtil.launchCamera(new Authentication3CameraPermissionCallback(this),d.getRxPermissions(),errorHandler);
+        PermissionUtil.launchCamera(new Authentication3CameraPermissionCallback(this),mRootView.getRxPermissions(),errorHandler);
     }
 
     /**
@@ -169,7 +169,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Authentic
      * Authentication3StoragePermissionCallback receives the outcome.
      */
     public void requestStoragePermission() {
-        PermissionUtil.requestPermission(new Authentication3StoragePermissionCallback(this), d.getRxPermissions(), errorHandler,
+        PermissionUtil.requestPermission(new Authentication3StoragePermissionCallback(this), mRootView.getRxPermissions(), errorHandler,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }

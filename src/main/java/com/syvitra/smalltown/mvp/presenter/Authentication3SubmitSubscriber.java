@@ -22,7 +22,7 @@ class Authentication3SubmitSubscriber extends ErrorHandleSubscriber<BaseResponse
     @Override
     public void onNext(BaseResponse baseResponse) {
         if (baseResponse.isSuccess()){
-            presenter.d.onSubmitSuccess();
+            presenter.mRootView.onSubmitSuccess();
         }else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

@@ -43,7 +43,7 @@ public class AuthenticationPresenter extends BasePresenter<UserModel, Authentica
         }
         // The request runs on io. The later subscribeOn only decides where the empty doOnSubscribe
         // runs, and results are observed on the main thread.
-        c.getUserData(AppConfig.BASE_URL + token)
+        mModel.getUserData(AppConfig.BASE_URL + token)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable -> {
                 }))
@@ -51,12 +51,12 @@ public class AuthenticationPresenter extends BasePresenter<UserModel, Authentica
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new AuthenticationUserInfoSubscriber(this,errorHandler));
     }
 
     public void launchCamera() {
-        PermissionUtil.launchCamera(new AuthenticationCameraPermissionCallback(this),d.getRxPermissions(),errorHandler);
+        PermissionUtil.launchCamera(new AuthenticationCameraPermissionCallback(this),mRootView.getRxPermissions(),errorHandler);
     }
 
     /**
@@ -64,7 +64,7 @@ public class AuthenticationPresenter extends BasePresenter<UserModel, Authentica
      * AuthenticationStoragePermissionCallback receives the outcome.
      */
     public void requestStoragePermission() {
-        PermissionUtil.requestPermission(new AuthenticationStoragePermissionCallback(this), d.getRxPermissions(), errorHandler,
+        PermissionUtil.requestPermission(new AuthenticationStoragePermissionCallback(this), mRootView.getRxPermissions(), errorHandler,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }

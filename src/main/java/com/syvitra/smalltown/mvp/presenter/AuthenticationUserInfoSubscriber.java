@@ -24,7 +24,7 @@ class AuthenticationUserInfoSubscriber extends ErrorHandleSubscriber<BaseRespons
         // A response that is not successful is still not an Rx error. Its server message is
         // toasted and the view is left untouched.
         if (response.isSuccess()) {
-            presenter.d.showAccountInfo(response.getData());
+            presenter.mRootView.showAccountInfo(response.getData());
         } else {
             ToastUtils.showShort(response.getMsg());
         }

@@ -24,7 +24,7 @@ class BuildingListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<Bui
     @Override
     public void onNext(BaseResponse<List<BuildingEntity>> response) {
         if (response.isSuccess()) {
-            presenter.d.showBuildings(response.getData());
+            presenter.mRootView.showBuildings(response.getData());
         } else {
             ToastUtils.showShort(response.getMsg());
         }

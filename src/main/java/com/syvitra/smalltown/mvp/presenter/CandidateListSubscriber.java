@@ -10,8 +10,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * A successful response hands its list to presenter.d.showCandidates. Otherwise the message goes
- * to ToastUtils.showLong, and stream errors go to the RxErrorHandler.
+ * A successful response hands its list to presenter.mRootView.showCandidates. Otherwise the
+ * message goes to ToastUtils.showLong, and stream errors go to the RxErrorHandler.
  */
 class CandidateListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<CandidateEntity>>> {
 
@@ -26,7 +26,7 @@ class CandidateListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<Ca
     @Override
     public void onNext(BaseResponse<List<CandidateEntity>> baseResponse) {
         if (baseResponse.isSuccess()) {
-            presenter.d.showCandidates(baseResponse.getData());
+            presenter.mRootView.showCandidates(baseResponse.getData());
         } else {
             ToastUtils.showLong(baseResponse.getMsg());
         }

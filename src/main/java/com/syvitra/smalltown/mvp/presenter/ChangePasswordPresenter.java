@@ -29,8 +29,8 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordModel, 
     }
 
     /**
-     * Sends the old, new and confirm passwords with the stored token through c.register. This
-     * method compares none of the three strings and returns early when the token is empty.
+     * Sends the old, new and confirm passwords with the stored token through mModel.register.
+     * This method compares none of the three strings and returns early when the token is empty.
      */
     public void changePassword(String oldPassword,String newPassword,String confirmPassword) {
         final String token = SPUtils.getInstance("small_town").getString("token");
@@ -40,17 +40,17 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordModel, 
         }
         // Because of the second subscribeOn, showLoading runs on the main thread. hideLoading in
         // doFinally runs after success, error or disposal, so each started loading state is ended.
-        c.updatePassword(AppConfig.BASE_URL + token, oldPassword, newPassword, confirmPassword)
+        mModel.updatePassword(AppConfig.BASE_URL + token, oldPassword, newPassword, confirmPassword)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable -> {
-                    d.showLoading();
+                    mRootView.showLoading();
                 }))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
-                    d.hideLoading();
+                    mRootView.hideLoading();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ChangePasswordSubscriber(this,errorHandler));
     }
 

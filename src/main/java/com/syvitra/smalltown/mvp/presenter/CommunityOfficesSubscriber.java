@@ -22,7 +22,7 @@ class CommunityOfficesSubscriber extends ErrorHandleSubscriber<BaseResponse<List
         // On success, getData goes to showCommunities; otherwise only getMsg is used. Stream
         // errors go to the RxErrorHandler given to the constructor.
         if (result.isSuccess()) {
-            presenter.d.showCommunities(result.getData());
+            presenter.mRootView.showCommunities(result.getData());
         }else {
             ToastUtils.showShort(result.getMsg());
         }

@@ -43,15 +43,15 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, Decis
         // The call is made on io because the subscribeOn nearest the source wins. The later
         // subscribeOn(mainThread) only moves the doOnSubscribe hook. Results arrive on the main
         // thread.
-        c.checkPermission(AppConfig.TOKEN_PREFIX + token, decisionId).subscribeOn(Schedulers.io())
+        mModel.checkPermission(AppConfig.TOKEN_PREFIX + token, decisionId).subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
                                     })
                                     .subscribeOn(AndroidSchedulers.mainThread())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doFinally(() -> {
-                                        d.a();
+                                        mRootView.a();
                                     })
-                                    .compose(RxLifecycleUtils.bindToLifecycle(d))
+                                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                                     .subscribe(new DecisionsVotePermissionSubscriber(this, errorHandler));
     }
 
@@ -65,15 +65,15 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, Decis
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.submitVote(AppConfig.TOKEN_PREFIX+token, decisionId, decision).subscribeOn(Schedulers.io())
+        mModel.submitVote(AppConfig.TOKEN_PREFIX+token, decisionId, decision).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.a();
+                    mRootView.a();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new DecisionsVoteSubmitSubscriber(this, errorHandler));
     }
 

@@ -24,7 +24,7 @@ class ElectionCandidatesSubscriber extends ErrorHandleSubscriber<BaseResponse<Li
     @Override
     public void onNext(BaseResponse<List<CandidateEntity>> baseResponse) {
         if (baseResponse.isSuccess()) {
-            presenter.d.showCandidates(baseResponse.getData());
+            presenter.mRootView.showCandidates(baseResponse.getData());
         } else {
             // Failure passes the server message to ToastUtils.showLong, not to ToastUtils.showShort as
             // the agreement subscribers do.

@@ -24,10 +24,10 @@ class ElectionDetailPermissionSubscriber extends ErrorHandleSubscriber<BaseRespo
     @Override
     public void onNext(BaseResponse<VoteResultEntity> response) {
         if (response.isSuccess()) {
-            presenter.d.showVoteForm();
+            presenter.mRootView.showVoteForm();
         } else {
             // A failed vote still hands the returned result to the view
-            presenter.d.showVoteResult(response.getData());
+            presenter.mRootView.showVoteResult(response.getData());
         }
     }
 }

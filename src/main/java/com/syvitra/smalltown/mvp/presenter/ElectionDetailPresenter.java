@@ -42,16 +42,16 @@ public class ElectionDetailPresenter extends BasePresenter<ElectionDetailModel, 
         }
         // The token is sent with AppConfig.TOKEN_PREFIX in front. doFinally runs on completion, on
         // error and on disposal, so d.a() is reached in every case.
-        c.checkPermission(AppConfig.TOKEN_PREFIX + token, pollId, candidateId).subscribeOn(Schedulers.io())
+        mModel.checkPermission(AppConfig.TOKEN_PREFIX + token, pollId, candidateId).subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
-                                        d.b();
+                                        mRootView.b();
                                     })
                                     .subscribeOn(AndroidSchedulers.mainThread())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doFinally(() -> {
-                                        d.a();
+                                        mRootView.a();
                                     })
-                                    .compose(RxLifecycleUtils.bindToLifecycle(d))
+                                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                                     .subscribe(new ElectionDetailPermissionSubscriber(this, errorHandler));
     }
 
@@ -64,16 +64,16 @@ public class ElectionDetailPresenter extends BasePresenter<ElectionDetailModel, 
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.submitVote(AppConfig.TOKEN_PREFIX+token, pollId, candidateId, decision).subscribeOn(Schedulers.io())
+        mModel.submitVote(AppConfig.TOKEN_PREFIX+token, pollId, candidateId, decision).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.b();
+                    mRootView.b();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.a();
+                    mRootView.a();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ElectionDetailSubmitSubscriber(this, errorHandler));
     }
 

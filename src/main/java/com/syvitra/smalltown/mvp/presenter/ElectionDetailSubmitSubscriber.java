@@ -22,7 +22,7 @@ class ElectionDetailSubmitSubscriber extends ErrorHandleSubscriber<BaseResponse<
     @Override
     public void onNext(BaseResponse<VoteResultEntity> response) {
         if (response.isSuccess()) {
-            presenter.d.showVoteSubmitted(response.getData());
+            presenter.mRootView.showVoteSubmitted(response.getData());
         } else {
             // For an unsuccessful response only ToastUtils.showLong(message) is called, and the view is not
             // updated.

@@ -31,7 +31,7 @@ class ElectionVotePermissionSubscriber extends ErrorHandleSubscriber<HashMap<Str
         BaseResponse qualificationResponse = (BaseResponse) resultMap.get("home_ad_observable");
         // Both requests must succeed before the user may vote
         if (userResponse.isSuccess() && qualificationResponse.isSuccess()) {
-            presenter.d.showUserInfo((UserInfoEntity) userResponse.getData());
+            presenter.mRootView.showUserInfo((UserInfoEntity) userResponse.getData());
         } else {
             // Any failure shows this fixed text. The server's own messages from both responses are
             // dropped.

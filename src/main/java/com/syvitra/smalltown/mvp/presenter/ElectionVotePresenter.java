@@ -48,16 +48,16 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
         }
         // The vote id goes to the server as given. doFinally still runs if the request fails
         // or the subscription is disposed.
-        c.getCandidates(AppConfig.TOKEN_PREFIX+token, voteId).subscribeOn(Schedulers.io())
+        mModel.getCandidates(AppConfig.TOKEN_PREFIX+token, voteId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
 
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.a();
+                    mRootView.a();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ElectionCandidatesSubscriber(this, errorHandler));
     }
 
@@ -81,18 +81,18 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
         }
         // zip pairs one item from each request. If either request fails, the whole call fails and
         // nothing reaches onNext.
-        Observable.zip(c.getUserInfo(AppConfig.TOKEN_PREFIX + token),
-                                            c.checkRecommendPermission(AppConfig.TOKEN_PREFIX+token, voteId), new ElectionVotePermissionCombiner(this))
+        Observable.zip(mModel.getUserInfo(AppConfig.TOKEN_PREFIX + token),
+                                            mModel.checkRecommendPermission(AppConfig.TOKEN_PREFIX+token, voteId), new ElectionVotePermissionCombiner(this))
                                     .subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
-                                        d.b();
+                                        mRootView.b();
                                     })
                                     .subscribeOn(AndroidSchedulers.mainThread())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doFinally(() -> {
-                                        d.a();
+                                        mRootView.a();
                                     })
-                                    .compose(RxLifecycleUtils.bindToLifecycle(d))
+                                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                                     .subscribe(new ElectionVotePermissionSubscriber(this, errorHandler));
     }
 

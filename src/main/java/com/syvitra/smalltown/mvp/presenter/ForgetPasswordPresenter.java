@@ -37,14 +37,14 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordModel, 
      * state.
      */
     public void sendVerificationCode(String phoneNumber) {
-        c.getSmsCode(phoneNumber).subscribeOn(Schedulers.io())
+        mModel.getSmsCode(phoneNumber).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ForgetPasswordEmptySubscriber(this, errorHandler));
     }
 
@@ -73,16 +73,16 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordModel, 
             ToastUtils.showShort(R.string.input_unified);
             return;
         }
-        c.resetPassword(codePhone, password, code).subscribeOn(Schedulers.io())
+        mModel.resetPassword(codePhone, password, code).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.b();
+                    mRootView.b();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.a();
+                    mRootView.a();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ForgetPasswordResultSubscriber(this, errorHandler));
     }
 

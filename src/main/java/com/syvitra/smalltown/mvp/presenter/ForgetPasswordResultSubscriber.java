@@ -20,7 +20,7 @@ class ForgetPasswordResultSubscriber extends ErrorHandleSubscriber<BaseResponse>
             ToastUtils.showShort(baseResponse.getMsg());
             // The message is passed on in both branches. onPasswordReset() runs only on success, after
             // the message.
-            presenter.d.onPasswordReset();
+            presenter.mRootView.onPasswordReset();
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

@@ -37,17 +37,17 @@ class HomeDataSubscriber extends ErrorHandleSubscriber<HashMap<String, Object>> 
         BaseResponse<NotifyEntity.RecordsBean> notice = (BaseResponse<NotifyEntity.RecordsBean>) map.get("home_notice_observable");
 
         if (banners.isSuccess()) {
-            presenter.d.showBannerList(banners.getData());
+            presenter.mRootView.showBannerList(banners.getData());
         }
 
         if (ads.isSuccess()) {
-            presenter.d.showAds(ads.getData());
+            presenter.mRootView.showAds(ads.getData());
         }
 
         // Only a failed notice triggers the fixed message; failed banners or ads are skipped
         // silently.
         if (notice.isSuccess()) {
-            presenter.d.showHeadlineNotify(notice.getData());
+            presenter.mRootView.showHeadlineNotify(notice.getData());
         } else {
             ToastUtils.showShort("网络异常");
         }
@@ -60,14 +60,14 @@ class HomeDataSubscriber extends ErrorHandleSubscriber<HashMap<String, Object>> 
 
             if (votes.isSuccess()) {
                 presenter.page = votes.getData().getCurrent();
-                presenter.d.showNotifyList(votes.getData().getRecords(), true);
+                presenter.mRootView.showNotifyList(votes.getData().getRecords(), true);
             }
 
             if (userInfo.isSuccess()) {
-                presenter.d.showUserInfo(userInfo.getData());
+                presenter.mRootView.showUserInfo(userInfo.getData());
             }
         } else {
-            presenter.d.showEmpty();
+            presenter.mRootView.showEmpty();
         }
     }
 }

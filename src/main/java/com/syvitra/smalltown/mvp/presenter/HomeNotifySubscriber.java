@@ -28,7 +28,7 @@ class HomeNotifySubscriber extends ErrorHandleSubscriber<BaseResponse<NotifyEnti
             } else {
                 presenter.page = response.getData().getCurrent();
             }
-            presenter.d.showNotifyList(response.getData().getRecords(), true);
+            presenter.mRootView.showNotifyList(response.getData().getRecords(), true);
         } else {
             ToastUtils.showShort(response.getMsg());
         }

@@ -27,9 +27,9 @@ class HomeUserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfo
     public void onNext(BaseResponse<UserInfoEntity> response) {
         if (response.isSuccess()) {
             if (isRefresh) {
-                presenter.d.openCertificationStatus(response.getData());
+                presenter.mRootView.openCertificationStatus(response.getData());
             } else {
-                presenter.d.showUserInfo(response.getData());
+                presenter.mRootView.showUserInfo(response.getData());
             }
         } else {
             // On failure only getMsg is passed on, whatever isRefresh holds.

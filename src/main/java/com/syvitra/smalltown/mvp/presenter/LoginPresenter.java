@@ -46,12 +46,12 @@ public class LoginPresenter extends BasePresenter<CredentialModel, CredentialVie
             ToastUtils.showShort(R.string.login_fragment_notice_password_invalid);
             return;
         }
-        c.submitCredentials(mobile,password).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.b())
+        mModel.submitCredentials(mobile,password).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.b())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.a())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doFinally(() -> mRootView.a())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new LoginSubscriber(this,errorHandler,mobile));
     }
 

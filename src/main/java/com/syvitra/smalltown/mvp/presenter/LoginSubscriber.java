@@ -27,7 +27,7 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
         // the view is notified.
         if (baseResponse.isSuccess()) {
             SPUtils.getInstance("small_town").put("token", baseResponse.getData());
-            presenter.d.onLoginSuccess(account);
+            presenter.mRootView.onLoginSuccess(account);
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

@@ -28,9 +28,9 @@ class MaintenanceFundListSubscriber extends ErrorHandleSubscriber<BaseResponse<M
     // unchanged, only together with successful data.
     if (!responseData.isSuccess()) {
       ToastUtils.showShort(responseData.getMsg());
-      presenter.d.showFundEmpty();
+      presenter.mRootView.showFundEmpty();
       return;
     }
-    presenter.d.showMaintenanceFund(refresh, responseData.getData());
+    presenter.mRootView.showMaintenanceFund(refresh, responseData.getData());
   }
 }

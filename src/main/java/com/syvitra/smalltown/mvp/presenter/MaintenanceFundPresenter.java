@@ -42,14 +42,14 @@ public class MaintenanceFundPresenter extends BasePresenter<MaintenanceFundModel
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.loadMaintenanceFund(AppConfig.TOKEN_PREFIX+token,page,AppConfig.PAGE_SIZE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.loadMaintenanceFund(AppConfig.TOKEN_PREFIX+token,page,AppConfig.PAGE_SIZE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MaintenanceFundListSubscriber(this,errorHandler,isRefresh));
     }
     public void loadNextPage(){

@@ -22,7 +22,7 @@ class MaintenanceFundSubscriber extends ErrorHandleSubscriber<BaseResponse<Maint
     @Override
     public void onNext(BaseResponse<MaintenanceFundEntity.RecordsBean> response) {
         if (response.isSuccess()) {
-            presenter.d.showFundRecord(response.getData());
+            presenter.mRootView.showFundRecord(response.getData());
         } else {
             ToastUtils.showShort(response.getMsg());
         }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Receives the vote result response for MaintenanceVotePresenter. onNext picks one of two
- * presenter.d calls from isSuccess alone, and stream errors go to the RxErrorHandler.
+ * presenter.mRootView calls from isSuccess alone, and stream errors go to the RxErrorHandler.
  */
 class MaintenanceVotePermissionSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
 
@@ -22,9 +22,9 @@ class MaintenanceVotePermissionSubscriber extends ErrorHandleSubscriber<BaseResp
     @Override
     public void onNext(BaseResponse<VoteResultEntity> baseResponse) {
         if (baseResponse.isSuccess()){
-            presenter.d.showVoteForm();
+            presenter.mRootView.showVoteForm();
         } else {
-            presenter.d.showVoteResult(baseResponse.getData());
+            presenter.mRootView.showVoteResult(baseResponse.getData());
         }
     }
 

@@ -37,13 +37,13 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.checkPermission(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.checkPermission(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.a())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doFinally(() -> mRootView.a())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MaintenanceVotePermissionSubscriber(this,errorHandler));
     }
 
@@ -57,13 +57,13 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.submitVote(AppConfig.TOKEN_PREFIX+token,voteId,decision).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.submitVote(AppConfig.TOKEN_PREFIX+token,voteId,decision).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.a())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doFinally(() -> mRootView.a())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MaintenanceVoteSubmitSubscriber(this,errorHandler));
     }
 

@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * A successful response passes its data to presenter.d.showVoteSubmitted. An unsuccessful one hands
- * its message to ToastUtils.showShort, and stream errors go to the RxErrorHandler.
+ * A successful response passes its data to presenter.mRootView.showVoteSubmitted. An unsuccessful
+ * one hands its message to ToastUtils.showShort, and stream errors go to the RxErrorHandler.
  */
 class MaintenanceVoteSubmitSubscriber extends ErrorHandleSubscriber<BaseResponse<VoteResultEntity>> {
 
@@ -23,7 +23,7 @@ class MaintenanceVoteSubmitSubscriber extends ErrorHandleSubscriber<BaseResponse
     @Override
     public void onNext(BaseResponse<VoteResultEntity> baseResponse) {
         if (baseResponse.isSuccess()) {
-            presenter.d.showVoteSubmitted(baseResponse.getData());
+            presenter.mRootView.showVoteSubmitted(baseResponse.getData());
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

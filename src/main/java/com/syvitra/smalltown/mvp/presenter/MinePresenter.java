@@ -39,12 +39,12 @@ public class MinePresenter extends BasePresenter<MineModel,UserInfoView> {
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.getUserData(AppConfig.TOKEN_PREFIX+token).subscribeOn(Schedulers.io())
-        .doOnSubscribe(disposable ->  d.b())
+        mModel.getUserData(AppConfig.TOKEN_PREFIX+token).subscribeOn(Schedulers.io())
+        .doOnSubscribe(disposable ->  mRootView.b())
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .doFinally(() -> d.a())
-        .compose(RxLifecycleUtils.bindToLifecycle(d))
+        .doFinally(() -> mRootView.a())
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new MineUserInfoSubscriber(this,errorHandler));
     }
 

@@ -23,7 +23,7 @@ class MineUserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfo
     @Override
     public void onNext(BaseResponse<UserInfoEntity> response) {
         if(response.isSuccess()) {
-            presenter.d.showUserInfo(response.getData());
+            presenter.mRootView.showUserInfo(response.getData());
         } else {
             ToastUtils.showShort(response.getMsg());
         }

@@ -30,13 +30,13 @@ class NeighborhoodGroupCallback extends GetGroupIDListCallback{
                     JMessageClient.getGroupInfo(groupId, new MemberGroupInfoCollector(this,pendingCount));
                 }
             }else{
-                presenter.d.a();
+                presenter.mRootView.a();
                 // An empty id list ends here without any getGroupInfo call.
                 ToastUtils.showShort("您还没有群组");
             }
         } else {
-            presenter.d.a();
-            HandleResponseCode.onHandle(presenter.d.getHostActivity(), responseCode, false);
+            presenter.mRootView.a();
+            HandleResponseCode.onHandle(presenter.mRootView.getHostActivity(), responseCode, false);
         }
     }
 }

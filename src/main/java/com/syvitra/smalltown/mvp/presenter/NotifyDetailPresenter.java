@@ -40,14 +40,14 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.loadVoteDetail(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.loadVoteDetail(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new NotifyDetailSubscriber(this,errorHandler));
     }
 
@@ -55,14 +55,14 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
      * The only loader here with no token check. The code is passed to loadNotifyRecord as given.
      */
     public void loadNotifyByCode(String code) {
-        c.loadNotifyRecord(code).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.loadNotifyRecord(code).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new NotifyRecordSubscriber(this,errorHandler));
     }
 
@@ -75,14 +75,14 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.loadFundRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.loadFundRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MaintenanceFundSubscriber(this,errorHandler));
     }
 
@@ -95,14 +95,14 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.loadVoteRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.loadVoteRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new RecordDetailSubscriber(this,errorHandler));
     }
 

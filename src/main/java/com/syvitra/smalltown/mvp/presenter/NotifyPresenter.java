@@ -40,17 +40,17 @@ public class NotifyPresenter extends BasePresenter<NotifyPageModel,NotifyView> {
         String token=SPUtils.getInstance("small_town").getString("token");
         if(StringUtils.isEmpty(token)){
             ToastUtils.showShort("您还没有登录，请先登录！");
-            d.f();
+            mRootView.f();
             return;
         }
-        c.loadNotifyList(AppConfig.TOKEN_PREFIX+token,page,AppConfig.PAGE_SIZE).subscribeOn(Schedulers.io())
+        mModel.loadNotifyList(AppConfig.TOKEN_PREFIX+token,page,AppConfig.PAGE_SIZE).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new NotifyPresenterSubscriber(this,errorHandler,isRefresh));
     }
     public void loadNextPage(){

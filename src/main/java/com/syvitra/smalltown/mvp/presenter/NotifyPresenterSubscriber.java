@@ -23,12 +23,12 @@ class NotifyPresenterSubscriber extends ErrorHandleSubscriber<BaseResponse<Notif
     @Override
     public void onNext(BaseResponse<NotifyEntity> response) {
         if (response.isSuccess()) {
-            presenter.d.showNotify(reload, response.getData());
+            presenter.mRootView.showNotify(reload, response.getData());
         } else {
             // A failed response shows the message and then switches the view to its empty state
             // through showNotifyEmpty.
             ToastUtils.showShort(response.getMsg());
-            presenter.d.showNotifyEmpty();
+            presenter.mRootView.showNotifyEmpty();
         }
     }
 }

@@ -23,7 +23,7 @@ class ProposedSolicitationActionSubscriber extends ErrorHandleSubscriber<BaseRes
             ToastUtils.showShort(baseResponse.getMsg());
             // The message is passed on in both branches. Only success also calls
             // showProposalEmpty, and it does so after the message.
-            presenter.d.showProposalEmpty();
+            presenter.mRootView.showProposalEmpty();
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

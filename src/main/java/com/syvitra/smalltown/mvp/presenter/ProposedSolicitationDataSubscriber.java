@@ -22,7 +22,7 @@ class ProposedSolicitationDataSubscriber extends ErrorHandleSubscriber<BaseRespo
     @Override
     public void onNext(BaseResponse<ProposedSolicitationDataEntity> baseResponse) {
         if (baseResponse.isSuccess()) {
-            presenter.d.showProposal(baseResponse.getData());
+            presenter.mRootView.showProposal(baseResponse.getData());
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

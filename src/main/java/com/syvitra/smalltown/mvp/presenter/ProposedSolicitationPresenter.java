@@ -40,13 +40,13 @@ public class ProposedSolicitationPresenter extends BasePresenter<ProposalModel, 
         // The first subscribeOn runs the call on io. The second puts doOnSubscribe on the main
         // thread, so d.b() runs there, and d.a() in doFinally runs after success, error or
         // dispose.
-        c.submitProposal(AppConfig.TOKEN_PREFIX + token, type, content)
+        mModel.submitProposal(AppConfig.TOKEN_PREFIX + token, type, content)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.b())
+                .doOnSubscribe(disposable -> mRootView.b())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.a())
-                .compose(RxLifecycleUtils.bindToLifecycle(this.d)).subscribe(new ProposedSolicitationActionSubscriber(this, errorHandler));
+                .doFinally(() -> mRootView.a())
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProposedSolicitationActionSubscriber(this, errorHandler));
     }
 
     /**
@@ -59,13 +59,13 @@ public class ProposedSolicitationPresenter extends BasePresenter<ProposalModel, 
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.loadProposal(AppConfig.TOKEN_PREFIX + token)
+        mModel.loadProposal(AppConfig.TOKEN_PREFIX + token)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.b())
+                .doOnSubscribe(disposable -> mRootView.b())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.a())
-                .compose(RxLifecycleUtils.bindToLifecycle(this.d)).subscribe(new ProposedSolicitationDataSubscriber(this, errorHandler));
+                .doFinally(() -> mRootView.a())
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProposedSolicitationDataSubscriber(this, errorHandler));
     }
 
     @Override

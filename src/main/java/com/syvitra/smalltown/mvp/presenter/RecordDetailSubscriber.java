@@ -22,7 +22,7 @@ class RecordDetailSubscriber extends ErrorHandleSubscriber<BaseResponse<HomeVote
     @Override
     public void onNext(BaseResponse<HomeVoteEntity.RecordsBean> recordsBeanBaseResponse) {
         if (recordsBeanBaseResponse.isSuccess()) {
-            presenter.d.showVoteRecord(recordsBeanBaseResponse.getData());
+            presenter.mRootView.showVoteRecord(recordsBeanBaseResponse.getData());
         } else {
             ToastUtils.showShort(recordsBeanBaseResponse.getMsg());
         }

@@ -35,7 +35,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterView
      * request runs.
      */
     public void sendVerifyCode(String phone) {
-        c.sendVerifyCode(phone)
+        mModel.sendVerifyCode(phone)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
@@ -43,7 +43,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterView
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new RegisterEmptySubscriber(this, errorHandler));
     }
 
@@ -76,13 +76,13 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterView
 
         // d.b() runs on subscribe on the main thread, and d.a() runs in doFinally after success,
         // error or dispose.
-        c.register(codePhone, password, code)
+        mModel.register(codePhone, password, code)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.b())
+                .doOnSubscribe(disposable -> mRootView.b())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.a())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doFinally(() -> mRootView.a())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new RegisterTokenSubscriber(this, errorHandler));
     }
 

@@ -22,7 +22,7 @@ class RegisterTokenSubscriber extends ErrorHandleSubscriber<BaseResponse<String>
         if (baseResponse.isSuccess()) {
             // Store the returned token in the "small_town" preferences
             SPUtils.getInstance("small_town").put("token", baseResponse.getData());
-            presenter.d.onRegistered();
+            presenter.mRootView.onRegistered();
         } else {
             ToastUtils.showShort(baseResponse.getMsg());
         }

@@ -33,7 +33,7 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
      * to ReplacementMobilePhoneSubscriber.
      */
     public void sendCode(String phone) {
-        c.sendCode(phone)
+        mModel.sendCode(phone)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
@@ -41,7 +41,7 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(this.d))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ReplacementMobilePhoneSubscriber(this, errorHandler));
     }
 
@@ -55,19 +55,19 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.changeMobile(AppConfig.TOKEN_PREFIX + token, phone, code)
+        mModel.changeMobile(AppConfig.TOKEN_PREFIX + token, phone, code)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the second subscribeOn. d.a() in
                     // doFinally pairs with it on success, error or dispose.
-                    d.b();
+                    mRootView.b();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.a();
+                    mRootView.a();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(this.d))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ReplacementMobilePhoneResultSubscriber(this, errorHandler));
     }
 
@@ -81,17 +81,17 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        c.loadAccountInfo(AppConfig.TOKEN_PREFIX + token)
+        mModel.loadAccountInfo(AppConfig.TOKEN_PREFIX + token)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.b();
+                    mRootView.b();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.a();
+                    mRootView.a();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(this.d))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ReplacementMobilePhoneInfoSubscriber(this, errorHandler));
     }
 

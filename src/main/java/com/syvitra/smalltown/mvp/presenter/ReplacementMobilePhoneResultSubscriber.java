@@ -20,7 +20,7 @@ class ReplacementMobilePhoneResultSubscriber extends ErrorHandleSubscriber<BaseR
         // onMobileChanged, so a failure leaves the current display as it is.
         if (response.isSuccess()) {
             ToastUtils.showShort(response.getMsg());
-            presenter.d.onMobileChanged();
+            presenter.mRootView.onMobileChanged();
         } else {
             ToastUtils.showShort(response.getMsg());
         }

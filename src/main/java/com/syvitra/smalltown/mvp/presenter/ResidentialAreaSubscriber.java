@@ -26,7 +26,7 @@ class ResidentialAreaSubscriber extends ErrorHandleSubscriber<BaseResponse<List<
         // On success, getData goes to showResidentialAreas; otherwise only getMsg is used. Stream
         // errors go to the RxErrorHandler given to the constructor.
         if (result.isSuccess()) {
-            presenter.d.showResidentialAreas(result.getData());
+            presenter.mRootView.showResidentialAreas(result.getData());
         }else {
             ToastUtils.showShort(result.getMsg());
         }

@@ -17,16 +17,16 @@ class SelfRecommendationCameraPermissionCallback implements PermissionUtil.Reque
 
     @Override
     public void onRequestPermissionSuccess() {
-        presenter.d.onCameraPermissionGranted();
+        presenter.mRootView.onCameraPermissionGranted();
     }
 
     @Override
     public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
-        presenter.d.showMessage("需要进入设置");
+        presenter.mRootView.showMessage("需要进入设置");
     }
 
     @Override
     public void onRequestPermissionFailure(List<String> deniedPermissions) {
-        presenter.d.showMessage("请求权限失败");
+        presenter.mRootView.showMessage("请求权限失败");
     }
 }

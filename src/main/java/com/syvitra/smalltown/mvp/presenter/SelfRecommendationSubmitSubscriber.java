@@ -23,7 +23,7 @@ class SelfRecommendationSubmitSubscriber extends ErrorHandleSubscriber<BaseRespo
         // onSubmitSuccess.
         if (userInfo.isSuccess()) {
             ToastUtils.showShort(userInfo.getMsg());
-            presenter.d.onSubmitSuccess();
+            presenter.mRootView.onSubmitSuccess();
         } else {
             ToastUtils.showShort(userInfo.getMsg());
         }

@@ -28,7 +28,7 @@ class SelfRecommendationUploadCompletion implements UpCompletionHandler {
         if (info.isOK()) {
             presenter.submitRecommendation(description, fileKey, voteId);
         } else {
-            presenter.d.hideUploadProgress();
+            presenter.mRootView.hideUploadProgress();
             ToastUtils.showShort("网络异常");
         }
     }

@@ -34,7 +34,7 @@ class SelfRecommendationUploadSubscriber extends ErrorHandleSubscriber<BaseRespo
         if (baseResponse.isSuccess()) {
             presenter.uploadFile(baseResponse.getData(), description, fileUri, voteId);
         } else {
-            presenter.d.hideUploadProgress();
+            presenter.mRootView.hideUploadProgress();
             ToastUtils.showShort(baseResponse.getMsg());
         }
     }

@@ -22,7 +22,7 @@ class SelfRecommendationUserInfoSubscriber extends ErrorHandleSubscriber<BaseRes
     public void onNext(BaseResponse<UserInfoEntity> userInfo) {
         // A failed response leaves the profile untouched. Only its message is passed to ToastUtils.showShort.
         if (userInfo.isSuccess()) {
-            presenter.d.showProfile(userInfo.getData());
+            presenter.mRootView.showProfile(userInfo.getData());
         } else {
             ToastUtils.showShort(userInfo.getMsg());
         }

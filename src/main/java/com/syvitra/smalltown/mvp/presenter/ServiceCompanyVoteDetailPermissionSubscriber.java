@@ -21,9 +21,9 @@ class ServiceCompanyVoteDetailPermissionSubscriber extends ErrorHandleSubscriber
   @Override
   public void onNext(BaseResponse<VoteResultEntity> responseData) {
     if (responseData.isSuccess()) {
-      presenter.d.showVoteForm();
+      presenter.mRootView.showVoteForm();
       return;
     }
-    presenter.d.showVoteResult(responseData.getData());
+    presenter.mRootView.showVoteResult(responseData.getData());
   }
 }

@@ -28,6 +28,6 @@ class ServiceCompanyVoteDetailSubmitSubscriber extends ErrorHandleSubscriber<Bas
       return;
     }
 
-    presenter.d.showVoteSubmitted(response.getData());
+    presenter.mRootView.showVoteSubmitted(response.getData());
   }
 }

@@ -24,7 +24,7 @@ class UnitListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<UnitEnt
     @Override
     public void onNext(BaseResponse<List<UnitEntity>> response) {
         if (response.isSuccess()) {
-            presenter.d.showUnits(response.getData());
+            presenter.mRootView.showUnits(response.getData());
         } else {
             ToastUtils.showShort(response.getMsg());
         }

@@ -28,7 +28,7 @@ class UploadCompletionHandler implements UpCompletionHandler {
 			    emitter.onNext(key);
 			}else {
 			    ToastUtils.showShort("网络异常");
-				subscriber.mapper.presenter.d.a();
+				subscriber.mapper.presenter.mRootView.a();
 			}
 		}
 }

@@ -22,7 +22,7 @@ class UserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserInfoEnti
     @Override
     public void onNext(BaseResponse<UserInfoEntity> response) {
         if (response.isSuccess()) {
-            presenter.d.showUserInfo(response.getData());
+            presenter.mRootView.showUserInfo(response.getData());
         } else {
             ToastUtils.showShort(response.getMsg());
         }

@@ -42,7 +42,7 @@ public class VoteDetailListPresenter extends BasePresenter<VoteDetailModel, Vote
         }
         // The first subscribeOn runs the request on io. The later mainThread one only affects
         // doOnSubscribe.
-        c.loadVoteDetails(AppConfig.TOKEN_PREFIX + token, voteId)
+        mModel.loadVoteDetails(AppConfig.TOKEN_PREFIX + token, voteId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
@@ -50,7 +50,7 @@ public class VoteDetailListPresenter extends BasePresenter<VoteDetailModel, Vote
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new VoteDetailListSubscriber(this, errorHandler));
     }
 

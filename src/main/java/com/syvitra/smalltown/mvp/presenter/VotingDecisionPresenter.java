@@ -50,7 +50,7 @@ public class VotingDecisionPresenter extends BasePresenter<HomeVoteModel, HomeVo
         }
         // As in the detail list, the request runs on io. The later mainThread subscribeOn only
         // moves doOnSubscribe.
-        c.getHomeVotes(AppConfig.TOKEN_PREFIX + token, page, AppConfig.VOTE_LIST_TYPE)
+        mModel.getHomeVotes(AppConfig.TOKEN_PREFIX + token, page, AppConfig.VOTE_LIST_TYPE)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
@@ -59,7 +59,7 @@ public class VotingDecisionPresenter extends BasePresenter<HomeVoteModel, HomeVo
                 .doFinally(() -> {
 
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new VotingDecisionSubscriber(this, errorHandler, reload));
     }
 

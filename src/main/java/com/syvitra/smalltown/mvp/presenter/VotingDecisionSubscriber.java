@@ -23,12 +23,12 @@ class VotingDecisionSubscriber extends ErrorHandleSubscriber<BaseResponse<HomeVo
     @Override
     public void onNext(BaseResponse<HomeVoteEntity> response) {
         if (response.isSuccess()) {
-            presenter.d.showHomeVotes(reload, response.getData());
+            presenter.mRootView.showHomeVotes(reload, response.getData());
         } else {
             // Failure shows the message via ToastUtils.showShort and then calls showEmpty, so the list
             // is not left as it was.
             ToastUtils.showShort(response.getMsg());
-            presenter.d.showEmpty();
+            presenter.mRootView.showEmpty();
         }
     }
 }

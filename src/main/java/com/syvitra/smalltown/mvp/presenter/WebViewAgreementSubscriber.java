@@ -22,7 +22,7 @@ class WebViewAgreementSubscriber extends ErrorHandleSubscriber<BaseResponse<Agre
     @Override
     public void onNext(BaseResponse<AgreementEntity> baseResponse) {
         if (baseResponse.isSuccess()) {
-            presenter.d.showAgreement(baseResponse.getData());
+            presenter.mRootView.showAgreement(baseResponse.getData());
         } else {
             // On failure getData() is never read. Only getMsg() is passed on.
             ToastUtils.showShort(baseResponse.getMsg());

@@ -32,13 +32,13 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
      * The user service agreement (/agreement).
      */
     public void getServiceAgreement() {
-        c.getServiceAgreement()
+        mModel.getServiceAgreement()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.b())
+                .doOnSubscribe(disposable -> mRootView.b())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.a())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doFinally(() -> mRootView.a())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new WebViewAgreementSubscriber(this, errorHandler));
     }
 
@@ -46,13 +46,13 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
      * The privacy policy (/policyRegulation).
      */
     public void getPolicyRegulation() {
-        c.getPolicyRegulation()
+        mModel.getPolicyRegulation()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.b())
+                .doOnSubscribe(disposable -> mRootView.b())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.a())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doFinally(() -> mRootView.a())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new WebViewAgreementSubscriber(this, errorHandler));
     }
 
@@ -60,13 +60,13 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
      * The common questions (/faq).
      */
     public void getFaq() {
-        c.getFaq()
+        mModel.getFaq()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.b())
+                .doOnSubscribe(disposable -> mRootView.b())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.a())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .doFinally(() -> mRootView.a())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new WebViewAgreementSubscriber(this, errorHandler));
     }
 
