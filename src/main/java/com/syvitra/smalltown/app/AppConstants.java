@@ -8,9 +8,6 @@ public class AppConstants {
     /** Password of every user's chat account; the chat user name is the phone number. */
     public static final String IM_PASSWORD = "smalltown123";
 
-    /** The same chat password, as read by the profile screen. */
-    public static final String password = IM_PASSWORD;
-
     /** Click type of an emoticon that is inserted as text. */
     public static final int EMOTICON_CLICK_TEXT = 1;
 }

@@ -117,9 +117,9 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Authentic
         parameter.setUnit(param.getUnit());
         parameter.setDoorNumber(param.getDoorNumber());
 
-        // The token is appended directly to AppConfig.BASE_URL. doFinally runs on completion,
+        // The token is appended directly to AppConfig.TOKEN_PREFIX. doFinally runs on completion,
         // error and disposal alike, so hideLoading runs after every outcome.
-        mModel.submitAuthentication(AppConfig.BASE_URL + token,parameter)
+        mModel.submitAuthentication(AppConfig.TOKEN_PREFIX + token,parameter)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable -> {
                 }))
@@ -146,7 +146,7 @@ public class Authentication3Presenter extends BasePresenter<AuthModel, Authentic
 
         // The first subscribeOn keeps the request on io. The second one makes the doOnSubscribe
         // callback, and so showLoading, run on the main thread.
-        mModel.getUploadToken(AppConfig.BASE_URL + token)
+        mModel.getUploadToken(AppConfig.TOKEN_PREFIX + token)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable -> {
                     mRootView.showLoading();

@@ -43,7 +43,7 @@ public class AuthenticationPresenter extends BasePresenter<UserModel, Authentica
         }
         // The request runs on io. The later subscribeOn only decides where the empty doOnSubscribe
         // runs, and results are observed on the main thread.
-        mModel.getUserData(AppConfig.BASE_URL + token)
+        mModel.getUserData(AppConfig.TOKEN_PREFIX + token)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable -> {
                 }))

@@ -40,7 +40,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordModel, 
         }
         // Because of the second subscribeOn, showLoading runs on the main thread. hideLoading in
         // doFinally runs after success, error or disposal, so each started loading state is ended.
-        mModel.updatePassword(AppConfig.BASE_URL + token, oldPassword, newPassword, confirmPassword)
+        mModel.updatePassword(AppConfig.TOKEN_PREFIX + token, oldPassword, newPassword, confirmPassword)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable -> {
                     mRootView.showLoading();

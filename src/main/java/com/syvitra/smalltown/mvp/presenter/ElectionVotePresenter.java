@@ -68,7 +68,7 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
     final HashMap<String, Object> combineResponses(BaseResponse<UserInfoEntity> userInfoResponse,
                                                    BaseResponse permissionResponse) {
         HashMap<String, Object> hashMap = new HashMap();
-        hashMap.put(AppConfig.USER_INFO_OBSERVABLE, userInfoResponse);
+        hashMap.put(AppConfig.USER_INFO_KEY, userInfoResponse);
         hashMap.put("home_ad_observable", permissionResponse);
         return hashMap;
     }

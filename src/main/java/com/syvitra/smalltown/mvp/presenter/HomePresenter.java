@@ -69,7 +69,7 @@ public class HomePresenter extends BasePresenter<HomeNotifyModel, HomeNotifyView
         homeResponsesMap.put("home_ad_observable", adEntityResponse);
         homeResponsesMap.put("home_vote_list_observable", votePagesResponse);
         homeResponsesMap.put("home_notice_observable", noticeResponse);
-        homeResponsesMap.put(AppConfig.HOME_USER_INFO_KEY, userInfoEntity);
+        homeResponsesMap.put(AppConfig.USER_INFO_KEY, userInfoEntity);
         return homeResponsesMap;
     }
 

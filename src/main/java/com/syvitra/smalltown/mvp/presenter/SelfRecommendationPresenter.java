@@ -68,7 +68,7 @@ public class SelfRecommendationPresenter extends BasePresenter<SelfRecommendatio
     // The first subscribeOn decides the source thread, so the request runs on io. doOnSubscribe
     // sits below the second subscribeOn, so showLoading runs on the main thread. This stream never
     // hides the indicator.
-    mModel.getUploadToken(AppConfig.baseUrl + token).subscribeOn(Schedulers.io())
+    mModel.getUploadToken(AppConfig.TOKEN_PREFIX + token).subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> mRootView.showLoading())
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
@@ -88,7 +88,7 @@ public class SelfRecommendationPresenter extends BasePresenter<SelfRecommendatio
     }
     // imageUrl is appended to a fixed host prefix, so it must be the bare key and not a full URL.
     // Loading is hidden here but never shown.
-    mModel.submitRecommendation(AppConfig.baseUrl + token, description,
+    mModel.submitRecommendation(AppConfig.TOKEN_PREFIX + token, description,
         "http://img.cdn.example/" + imageUrl, voteId).subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
         })
@@ -105,7 +105,7 @@ public class SelfRecommendationPresenter extends BasePresenter<SelfRecommendatio
       ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
-    mModel.getUserData(AppConfig.baseUrl + token).subscribeOn(Schedulers.io())
+    mModel.getUserData(AppConfig.TOKEN_PREFIX + token).subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> mRootView.showLoading())
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())

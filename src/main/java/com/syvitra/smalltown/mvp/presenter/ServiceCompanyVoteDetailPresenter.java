@@ -42,7 +42,7 @@ public class ServiceCompanyVoteDetailPresenter
     }
     // Runs the request on io and shows loading on the main thread at subscribe. doFinally hides it
     // however the stream ends, including on error or dispose.
-    mModel.checkPermission(AppConfig.baseUrl + token, voteId, candidateId)
+    mModel.checkPermission(AppConfig.TOKEN_PREFIX + token, voteId, candidateId)
         .subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> mRootView.showLoading())
         .subscribeOn(AndroidSchedulers.mainThread())
@@ -60,7 +60,7 @@ public class ServiceCompanyVoteDetailPresenter
     }
     // Arguments go to submitVote as voteId, candidateId, decision. Loading is hidden at the end
     // but never shown, so any indicator already on screen is cleared.
-    mModel.submitVote(AppConfig.baseUrl + token, voteId, candidateId, decision)
+    mModel.submitVote(AppConfig.TOKEN_PREFIX + token, voteId, candidateId, decision)
         .subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
         })

@@ -42,7 +42,7 @@ public class ServiceCompanyVotePresenter
     }
     // No loading is shown at subscribe, but doFinally still hides it, so an indicator the view
     // showed earlier is cleared when this ends.
-    mModel.loadCandidates(AppConfig.baseUrl + token, voteId)
+    mModel.loadCandidates(AppConfig.TOKEN_PREFIX + token, voteId)
         .subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
         })

@@ -91,7 +91,7 @@ public class UserInfoPresenter
     }
     // Loading is shown only when isImmediate is true but hidden in every case, so a caller that
     // showed it earlier gets it cleared here.
-    mModel.updateUserInfo(AppConfig.baseUrl + token, parameter)
+    mModel.updateUserInfo(AppConfig.TOKEN_PREFIX + token, parameter)
         .subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> {
           if (isImmediate) mRootView.showLoading();
@@ -120,7 +120,7 @@ public class UserInfoPresenter
       parameter.setAvatar(imageUrl);
     } else {
       // Loading is shown at subscribe but never hidden by this stream.
-      mModel.getUploadToken(AppConfig.baseUrl + token)
+      mModel.getUploadToken(AppConfig.TOKEN_PREFIX + token)
           .subscribeOn(Schedulers.io())
           .doOnSubscribe(disposable -> mRootView.showLoading())
           .subscribeOn(AndroidSchedulers.mainThread())
@@ -181,7 +181,7 @@ public class UserInfoPresenter
       ToastUtils.showShort("网络异常，请重新登录");
       return;
     }
-    mModel.getUserData(AppConfig.baseUrl + token).subscribeOn(Schedulers.io())
+    mModel.getUserData(AppConfig.TOKEN_PREFIX + token).subscribeOn(Schedulers.io())
         .doOnSubscribe(disposable -> mRootView.showLoading())
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())

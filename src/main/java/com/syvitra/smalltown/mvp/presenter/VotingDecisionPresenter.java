@@ -50,7 +50,7 @@ public class VotingDecisionPresenter extends BasePresenter<HomeVoteModel, HomeVo
         }
         // As in the detail list, the request runs on io. The later mainThread subscribeOn only
         // moves doOnSubscribe.
-        mModel.getHomeVotes(AppConfig.TOKEN_PREFIX + token, page, AppConfig.VOTE_LIST_TYPE)
+        mModel.getHomeVotes(AppConfig.TOKEN_PREFIX + token, page, AppConfig.PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })

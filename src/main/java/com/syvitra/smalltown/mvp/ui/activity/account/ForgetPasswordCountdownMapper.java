@@ -18,6 +18,6 @@ class ForgetPasswordCountdownMapper implements Function<Long, Integer> {
     public Integer apply(Long tick) throws Exception {
         // Maps ticks 0 to N-1 onto N-1 down to 0. For example, with N = 60, tick 0 gives 59 and
         // tick 59 gives 0.
-        return AppConfig.countdownSeconds - (tick.intValue() + 1);
+        return AppConfig.COUNTDOWN_DURATION - (tick.intValue() + 1);
     }
 }

@@ -25,9 +25,9 @@ class ForgetPasswordCountdownStarter implements Function<Boolean, ObservableSour
             activity.mTvGetCode.setEnabled(false);
             // The first interval tick comes after one second, so the full count is shown
             // immediately.
-            activity.mTvGetCode.setText(activity.getString(R.string.countdown, AppConfig.countdownSeconds));
+            activity.mTvGetCode.setText(activity.getString(R.string.countdown, AppConfig.COUNTDOWN_DURATION));
             // take(N) ends the stream after N ticks, and the last tick maps to 0.
-            return Observable.interval(1000L, TimeUnit.MILLISECONDS).take(AppConfig.countdownSeconds.intValue()).map(new ForgetPasswordCountdownMapper(this));
+            return Observable.interval(1000L, TimeUnit.MILLISECONDS).take(AppConfig.COUNTDOWN_DURATION).map(new ForgetPasswordCountdownMapper(this));
         } else {
             return Observable.just(0);
         }

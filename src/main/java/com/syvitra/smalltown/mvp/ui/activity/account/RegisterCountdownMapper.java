@@ -16,6 +16,6 @@ class RegisterCountdownMapper implements Function<Long, Integer> {
 
     @Override
     public Integer apply(Long tick) throws Exception {
-        return AppConfig.countdownSeconds - (tick.intValue() + 1);
+        return AppConfig.COUNTDOWN_DURATION - (tick.intValue() + 1);
     }
 }

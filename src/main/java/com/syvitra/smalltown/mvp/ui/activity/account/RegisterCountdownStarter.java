@@ -23,9 +23,9 @@ class RegisterCountdownStarter implements Function<Boolean, ObservableSource<Int
     public ObservableSource<Integer> apply(Boolean phoneValid) throws Exception {
         if (phoneValid) {
             activity.mTvGetCode.setEnabled(false);
-            activity.mTvGetCode.setText(activity.getString(R.string.countdown, AppConfig.countdownSeconds));
+            activity.mTvGetCode.setText(activity.getString(R.string.countdown, AppConfig.COUNTDOWN_DURATION));
             // One tick per second for N ticks. The last tick maps to 0.
-            return Observable.interval(1000L, TimeUnit.MILLISECONDS).take(AppConfig.countdownSeconds.intValue()).map(new RegisterCountdownMapper(this));
+            return Observable.interval(1000L, TimeUnit.MILLISECONDS).take(AppConfig.COUNTDOWN_DURATION).map(new RegisterCountdownMapper(this));
         } else {
             // A single 0 leaves the button enabled when the phone check fails.
             return Observable.just(0);

@@ -619,7 +619,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
     void login(UserInfoParameter parameter) {
         // Signs in with the phone number as user name and the shared password from AppConstants.
-        JMessageClient.login(parameter.getPhone(), AppConstants.password, new UserInfoImCallback(this, parameter));
+        JMessageClient.login(parameter.getPhone(), AppConstants.IM_PASSWORD, new UserInfoImCallback(this, parameter));
     }
 
     void uploadAvatar(UserInfoParameter parameter) {
