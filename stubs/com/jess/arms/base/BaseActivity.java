@@ -18,8 +18,6 @@ import org.simple.eventbus.EventBus;
 
 /** Base of the app's screens. */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IView {
-    /** The presenter (shrunk name). */
-    public P d;
     /** The presenter. */
     public P mPresenter;
     private Unbinder unbinder;

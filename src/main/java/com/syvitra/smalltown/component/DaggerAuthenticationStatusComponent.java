@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.AuthenticationStatusView;
@@ -89,7 +89,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
    */
   private AuthenticationStatusActivity injectAuthenticationStatusActivity(
       AuthenticationStatusActivity instance) {
-    b_2.a(instance, authenticationStatusPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, authenticationStatusPresenterProvider.get());
     return instance;
   }
 

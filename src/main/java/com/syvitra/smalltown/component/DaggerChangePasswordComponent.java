@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.ChangePasswordView;
@@ -88,7 +88,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
    */
   private ChangePasswordActivity injectChangePasswordActivity(
       ChangePasswordActivity instance) {
-    b_2.a(instance, changePasswordPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, changePasswordPresenterProvider.get());
     return instance;
   }
 

@@ -56,7 +56,7 @@ public final class DaggerChatDetailComponent implements ChatDetailComponent {
     }
 
     private ChatDetailActivity injectChatDetailActivity(ChatDetailActivity instance) {
-        com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

@@ -54,7 +54,7 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
     }
 
     private DecisionsVoteActivity injectActivity(DecisionsVoteActivity activityParam) {
-        com.jess.arms.base.b_2.a(activityParam, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activityParam, this.presenterProvider.get());
         return activityParam;
     }
 

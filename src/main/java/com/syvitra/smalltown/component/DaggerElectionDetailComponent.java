@@ -43,7 +43,7 @@ public final class DaggerElectionDetailComponent implements ElectionDetailCompon
 
     @Override
     public void inject(ElectionDetailActivity activity) {
-        com.jess.arms.base.b_2.a(activity, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
         ElectionDetailActivityInjector.injectImageLoader(activity, new ImageLoaderProvider(this.appComponent).get());
     }
 

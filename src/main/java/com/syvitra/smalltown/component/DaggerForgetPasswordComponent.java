@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.syvitra.smalltown.common.contract.ForgetPasswordView;
 import com.syvitra.smalltown.mvp.model.ForgetPasswordModel;
 import com.syvitra.smalltown.mvp.model.ForgetPasswordModel_MembersInjector;
@@ -78,7 +78,7 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
 
   @Override
   public void inject(ForgetPasswordActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 
   /**

@@ -62,7 +62,7 @@ public final class DaggerMainComponent implements MainComponent {
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
-        com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

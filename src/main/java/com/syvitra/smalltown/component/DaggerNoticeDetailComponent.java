@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.NoticeDetailView;
@@ -67,11 +67,11 @@ public final class DaggerNoticeDetailComponent implements NoticeDetailComponent 
     }
 
     /**
-     * Each injection takes the presenter from presenterProvider and hands it to b_2.a together
-     * with the activity.
+     * Each injection takes the presenter from presenterProvider and hands it to
+     * BaseActivity_MembersInjector.injectMPresenter together with the activity.
      */
     private NoticeDetailActivity injectNoticeDetailActivity(NoticeDetailActivity instance) {
-        b_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

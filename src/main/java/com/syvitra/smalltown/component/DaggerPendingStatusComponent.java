@@ -69,10 +69,10 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
 
    /**
     * Asks presenterProvider for a presenter on every call and passes it, with the activity, to
-    * com.jess.arms.base.b_2.a.
+    * BaseActivity_MembersInjector.injectMPresenter.
     */
    private PendingStatusActivity injectActivity(PendingStatusActivity instance) {
-      com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+      com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
       return instance;
    }
 

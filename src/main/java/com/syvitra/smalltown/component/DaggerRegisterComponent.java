@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.syvitra.smalltown.common.contract.RegisterView;
 import com.syvitra.smalltown.mvp.model.RegisterModel;
 import com.syvitra.smalltown.mvp.model.RegisterModelFactory;
@@ -75,7 +75,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
 
   @Override
   public void inject(RegisterActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     RegisterActivity_MembersInjector.injectAppManager(instance, appManagerProvider.get());
   }
 

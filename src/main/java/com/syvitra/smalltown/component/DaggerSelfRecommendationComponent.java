@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.di.module.RxPermissionsModule;
@@ -112,7 +112,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
    */
   private SelfRecommendationActivity injectSelfRecommendationActivity(
       SelfRecommendationActivity instance) {
-    b_2.a(instance, selfRecommendationPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, selfRecommendationPresenterProvider.get());
 
     SelfRecommendationActivityMembersInjector.injectRxPermissions(instance, provideRxPermissionsProvider.get());
     return instance;

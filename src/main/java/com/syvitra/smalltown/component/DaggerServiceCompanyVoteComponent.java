@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.CandidateView;
@@ -90,7 +90,7 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
    */
   private ServiceCompanyVoteActivity injectServiceCompanyVoteActivity(
       ServiceCompanyVoteActivity instance) {
-    b_2.a(instance, serviceCompanyVotePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, serviceCompanyVotePresenterProvider.get());
     return instance;
   }
 

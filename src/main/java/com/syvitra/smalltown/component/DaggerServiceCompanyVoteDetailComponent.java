@@ -44,7 +44,7 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
 
     @Override
     public void inject(ServiceCompanyVoteDetailActivity activity) {
-        com.jess.arms.base.b_2.a(activity, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
         ServiceCompanyVoteDetailActivityInjector.injectImageLoader(activity, new ImageLoaderProvider(this.appComponent).get());
     }
 

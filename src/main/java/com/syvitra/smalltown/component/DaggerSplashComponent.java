@@ -61,7 +61,7 @@ public final class DaggerSplashComponent implements SplashComponent {
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-        com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

@@ -54,7 +54,7 @@ public final class DaggerVoteDetailListComponent implements VoteDetailListCompon
     }
 
     private VoteDetailListActivity injectActivity(VoteDetailListActivity activityParam) {
-        com.jess.arms.base.b_2.a(activityParam, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activityParam, this.presenterProvider.get());
         return activityParam;
     }
 

@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.syvitra.smalltown.common.contract.AgreementView;
 import com.syvitra.smalltown.mvp.model.WebViewModel;
 import com.syvitra.smalltown.mvp.model.WebViewModel_Factory;
@@ -69,7 +69,7 @@ public final class DaggerWebViewComponent implements WebViewComponent {
 
   @Override
   public void inject(WebViewActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 
   /**

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.Authentication3View;
@@ -79,7 +79,7 @@ public final class DaggerAuthentication3Component implements Authentication3Comp
 
   @Override
   public void inject(Authentication3Activity activity) {
-    b_2.a(activity, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     Authentication3ActivityMembersInjector.injectRxPermissions(activity, new RxPermissions(activity));
   }
 

@@ -44,7 +44,7 @@ public final class DaggerMaintenanceVoteComponent {
     }
 
     public void inject(MaintenanceVoteActivity activity) {
-        com.jess.arms.base.b_2.a(activity, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
     }
 
     private static class ApplicationProvider implements Provider<Application> {

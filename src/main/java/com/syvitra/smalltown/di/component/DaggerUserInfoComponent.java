@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.qiniu.android.storage.UploadManager;
 import com.syvitra.smalltown.common.contract.UserAddressView;
 import com.syvitra.smalltown.component.UserInfoComponent;
@@ -89,7 +89,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
   @Override
   public void inject(UserInfoActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     UserInfoActivityMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     UserInfoActivityMembersInjector.injectRxPermissions(instance, provideRxPermissionsProvider.get());
   }

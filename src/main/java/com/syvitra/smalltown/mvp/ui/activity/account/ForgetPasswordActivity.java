@@ -98,7 +98,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 					String password = mEtPassword.getText().toString();
 					String rePassword = mEtRetypPassword.getText().toString();
 					String verifyCode = mEtCode.getText().toString();
-					d.resetPassword(ForgetPasswordActivity.this.phone, phone, verifyCode, password, rePassword);
+					mPresenter.resetPassword(ForgetPasswordActivity.this.phone, phone, verifyCode, password, rePassword);
 				});
 	}
 
@@ -111,7 +111,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 		phone = mEtPhone.getText().toString();
 		boolean isValidate = RegexUtils.isMobileSimple(phone);
 		if (isValidate) {
-			d.sendVerificationCode(phone);
+			mPresenter.sendVerificationCode(phone);
 		} else {
 			ToastUtils.showShort(R.string.text_invalidate_phone_number);
 		}

@@ -22,6 +22,6 @@ class ForgetPasswordSubmitConsumer implements Consumer<kotlin.Unit> {
         String code = activity.mEtCode.getText().toString();
         String password = activity.mEtPassword.getText().toString();
         String retypedPassword = activity.mEtRetypPassword.getText().toString();
-        activity.d.resetPassword(activity.phone, phone, code, password, retypedPassword);
+        activity.mPresenter.resetPassword(activity.phone, phone, code, password, retypedPassword);
     }
 }

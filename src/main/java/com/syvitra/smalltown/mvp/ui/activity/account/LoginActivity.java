@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements
 		// Phone and password are passed as typed, with no check on this side.
 		String phone = mEtPhone.getText().toString();
 		String password = mEtPassword.getText().toString();
-		d.login(phone, password);
+		mPresenter.login(phone, password);
 	}
 
 	/**

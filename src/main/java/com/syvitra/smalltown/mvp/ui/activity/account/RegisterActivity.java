@@ -85,7 +85,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // When this check fails, no code is requested and false makes the countdown stream reset
         // the button.
         if (RegexUtils.isMobileSimple(phone)) {
-            d.sendVerifyCode(phone);
+            mPresenter.sendVerifyCode(phone);
             valid = true;
         } else {
             ToastUtils.showShort(R.string.phone_number_is_not_correct);

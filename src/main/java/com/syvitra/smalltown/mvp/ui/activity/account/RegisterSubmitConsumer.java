@@ -22,7 +22,7 @@ class RegisterSubmitConsumer implements Consumer<kotlin.Unit> {
             String code = activity.mEtCode.getText().toString();
             String password = activity.mEtPassword.getText().toString();
             String retypedPassword = activity.mEtRetypPassword.getText().toString();
-            activity.d.register(activity.phone, phone, code, password, retypedPassword);
+            activity.mPresenter.register(activity.phone, phone, code, password, retypedPassword);
         } else {
             ToastUtils.showShort("您要同意《用户服务协议》后才能注册！");
         }

@@ -80,7 +80,7 @@ public class HotLineActivity extends BaseActivity<HotLinePresenter> implements H
      */
     private void loadData() {
         hotLineAdapter.setEnableLoadMore(false);
-        d.loadHotLines();
+        mPresenter.loadHotLines();
     }
 
     @Override

@@ -23,7 +23,7 @@ class Authentication3NextConsumer implements Consumer<kotlin.Unit> {
     // The URI is stored before fetchUploadToken so the presenter receives it with the rest of
     // authenticationParam.
     this.activity.authenticationParam.setCertificationUri(this.activity.certificationUri);
-    this.activity.d.fetchUploadToken(this.activity
+    this.activity.mPresenter.fetchUploadToken(this.activity
         .authenticationParam);
   }
 }

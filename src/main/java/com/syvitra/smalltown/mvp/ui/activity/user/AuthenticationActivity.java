@@ -118,7 +118,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
                         TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
                 .subscribe(new AuthenticationBackConsumer(this));
-        d.loadUserData();
+        mPresenter.loadUserData();
     }
 
     /**
@@ -229,10 +229,10 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
         // order in showPhotoChooser.
         switch (index) {
             case 0:
-                d.requestStoragePermission();
+                mPresenter.requestStoragePermission();
                 break;
             default:
-                d.launchCamera();
+                mPresenter.launchCamera();
                 break;
         }
     }

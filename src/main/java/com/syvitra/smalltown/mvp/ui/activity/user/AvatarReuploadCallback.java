@@ -22,7 +22,7 @@ class AvatarReuploadCallback extends BasicCallback {
     public void gotResult(int responseCode, String responseMessage) {
         // Only a result message equal to "Success" leads to the profile save.
         if (StringUtils.equals(responseMessage, "Success")) {
-            this.activity.d.saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
+            this.activity.mPresenter.saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
         } else {
             // On any other result the user info is not saved.
             ToastUtils.showLong("头像上传聊天服务器失败");

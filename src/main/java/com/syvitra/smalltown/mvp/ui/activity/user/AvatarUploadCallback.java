@@ -20,7 +20,7 @@ class AvatarUploadCallback extends BasicCallback {
     // The profile is saved only when the message is "Success". Code 871300 goes to login(parameter)
     // instead, and any other result only shows a toast, with no save.
     if (StringUtils.equals(responseMessage, "Success")) {
-      this.submitter.activity.d.saveUserInfo(
+      this.submitter.activity.mPresenter.saveUserInfo(
           this.submitter.activity.avatarFile, this.submitter.activity.avatarUrl, this.parameter);
     } else if (responseCode == 871300) {
       this.submitter.activity.login(parameter);

@@ -25,7 +25,7 @@ class BuildingPickListener implements com.bigkoo.pickerview.listener.OnOptionsSe
             BuildingEntity buildingEntity = this.buildings.get(options1);
             this.activity.mTvBuilding.setText(buildingEntity.getName());
             this.activity.floorId = buildingEntity.getId();
-            this.activity.d.getUnits(this.activity.floorId);
+            this.activity.mPresenter.getUnits(this.activity.floorId);
             // The unit goes back to unchosen.
             this.activity.unitMarkId = 0;
             this.activity.unitPicker = null;

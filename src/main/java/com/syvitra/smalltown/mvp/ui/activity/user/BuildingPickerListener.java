@@ -27,7 +27,7 @@ class BuildingPickerListener implements com.bigkoo.pickerview.listener.OnOptions
     this.activity.selectedFloorId = buildingEntity.getId();
     activity.selectedUnitMarkId = 0;
     activity.unitPicker = null;
-    activity.d.getUnits(this.activity.selectedFloorId);
+    activity.mPresenter.getUnits(this.activity.selectedFloorId);
     activity.mTvUnit.setText("请选择");
   }
 }

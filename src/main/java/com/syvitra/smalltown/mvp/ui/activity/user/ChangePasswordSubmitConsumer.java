@@ -43,7 +43,7 @@ class ChangePasswordSubmitConsumer implements Consumer<kotlin.Unit> {
       return;
     }
 
-    this.activity.d.changePassword(oldPassword, newPassword,
+    this.activity.mPresenter.changePassword(oldPassword, newPassword,
         newPasswordReInput);
   }
 }

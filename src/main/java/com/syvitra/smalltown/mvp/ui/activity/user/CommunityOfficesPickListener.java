@@ -28,7 +28,7 @@ class CommunityOfficesPickListener implements com.bigkoo.pickerview.listener.OnO
             this.activity.mTvCommunityOffices.setText(communityOfficesEntity.getName());
             // The id is stored before the fetch so the call reads the new selection.
             this.activity.communityOfficesId = communityOfficesEntity.getId();
-            this.activity.d.getResidentialAreas(this.activity.communityOfficesId);
+            this.activity.mPresenter.getResidentialAreas(this.activity.communityOfficesId);
             // Lower levels must be picked again after the community office changes
             this.activity.villageId = this.activity.floorId = this.activity.unitMarkId = 0;
             this.activity.residentialAreaPicker = this.activity.buildingPicker = this.activity.unitPicker = null;

@@ -27,7 +27,7 @@ class CommunityOfficesPickerListener implements com.bigkoo.pickerview.listener.O
     this.activity.selectedCommitteeId = communityOfficesEntity.getId();
     activity.selectedVillageId = activity.selectedFloorId = activity.selectedUnitMarkId = 0;
     activity.residentialAreaPicker = activity.buildingPicker = activity.unitPicker = null;
-    activity.d.getResidentialAreas(this.activity.selectedCommitteeId);
+    activity.mPresenter.getResidentialAreas(this.activity.selectedCommitteeId);
     activity.mTvResidentialArea.setText("请选择");
     activity.mTvBuilding.setText("请选择");
     activity.mTvUnit.setText("请选择");

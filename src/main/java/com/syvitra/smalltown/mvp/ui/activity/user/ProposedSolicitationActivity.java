@@ -62,7 +62,7 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
         // The manager must exist before loadProposals, because b() and a() dereference it.
         this.loadingManager = LoadingAndRetryManager.generate(this, new ProposedSolicitationRetryListener(this));
         this.loadingManager.showContent();
-        this.d.loadProposals();
+        this.mPresenter.loadProposals();
         // throttleFirst keeps only the first tap in each 500 ms window, so a double tap opens the
         // picker once.
         RxView.clicks(this.mClType).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedTypeClickConsumer(this));

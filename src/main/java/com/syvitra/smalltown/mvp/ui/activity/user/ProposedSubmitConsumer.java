@@ -23,7 +23,7 @@ class ProposedSubmitConsumer implements Consumer<kotlin.Unit> {
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.showShort("请填写建议内容");
             } else {
-                activity.d.submitProposal(activity.selectedType, content);
+                activity.mPresenter.submitProposal(activity.selectedType, content);
             }
         }
     }

@@ -38,7 +38,7 @@ class RegionPickListener implements OnOptionsSelectListener {
         activity.cityId = city.getId();
         activity.communityOfficesId = activity.villageId = activity.floorId = activity.unitMarkId = 0;
         activity.communityOfficesPicker = activity.residentialAreaPicker = activity.buildingPicker = activity.unitPicker = null;
-        activity.d.getCommunityOffices(activity.districtId);
+        activity.mPresenter.getCommunityOffices(activity.districtId);
         activity.mTvCommunityOffices.setText("请选择");
         activity.mTvResidentialArea.setText("请选择");
         activity.mTvBuilding.setText("请选择");

@@ -30,7 +30,7 @@ class RegionPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSe
     this.activity.selectedCityId = cityEntity.getId();
     activity.selectedCommitteeId = activity.selectedVillageId = activity.selectedFloorId = activity.selectedUnitMarkId = 0;
     activity.communityOfficesPicker = activity.residentialAreaPicker = activity.buildingPicker = activity.unitPicker = null;
-    activity.d.getCommunityOffices(this.activity.selectedDistrictId);
+    activity.mPresenter.getCommunityOffices(this.activity.selectedDistrictId);
     activity.mTvCommunityOffices.setText("请选择");
     activity.mTvResidentialArea.setText("请选择");
     activity.mTvBuilding.setText("请选择");

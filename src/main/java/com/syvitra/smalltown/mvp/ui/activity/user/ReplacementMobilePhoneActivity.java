@@ -59,7 +59,7 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
         // sendCode runs only when this check passes; the result tells the click chain whether to
         // go on.
         if (RegexUtils.isMobileSimple(this.newPhone)) {
-            this.d.sendCode(this.newPhone);
+            this.mPresenter.sendCode(this.newPhone);
             valid = true;
         } else {
             ToastUtils.showShort(R.string.phone_Error);
@@ -91,7 +91,7 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
                 .subscribe(new SubmitPhoneConsumer(this));
         // Started last, after the click streams and the loading manager are ready.
-        this.d.loadCurrentPhone();
+        this.mPresenter.loadCurrentPhone();
     }
 
     @Override

@@ -25,7 +25,7 @@ class ResidentialAreaPickListener implements com.bigkoo.pickerview.listener.OnOp
             ResidentialAreaEntity residentialAreaEntity = this.residentialAreas.get(options1);
             this.activity.mTvResidentialArea.setText(residentialAreaEntity.getName());
             this.activity.villageId = residentialAreaEntity.getId();
-            this.activity.d.getBuildings(this.activity.villageId);
+            this.activity.mPresenter.getBuildings(this.activity.villageId);
             // Building and unit go back to unchosen: ids, pickers, labels and lists.
             this.activity.floorId = this.activity.unitMarkId = 0;
             this.activity.buildingPicker = this.activity.unitPicker = null;

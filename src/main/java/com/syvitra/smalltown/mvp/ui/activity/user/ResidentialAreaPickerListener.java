@@ -26,7 +26,7 @@ class ResidentialAreaPickerListener implements com.bigkoo.pickerview.listener.On
     this.activity.selectedVillageId = residentialAreaEntity.getId();
     activity.selectedFloorId = activity.selectedUnitMarkId = 0;
     activity.buildingPicker = activity.unitPicker = null;
-    activity.d.getBuildings(this.activity.selectedVillageId);
+    activity.mPresenter.getBuildings(this.activity.selectedVillageId);
     activity.mTvBuilding.setText("请选择");
     activity.mTvUnit.setText("请选择");
   }

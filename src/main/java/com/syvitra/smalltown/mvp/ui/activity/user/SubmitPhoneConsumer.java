@@ -36,7 +36,7 @@ class SubmitPhoneConsumer implements Consumer<Unit> {
             return;
         }
 
-        activity.d
+        activity.mPresenter
                 .changePhone(activity.newPhone, code);
     }
 }

@@ -36,7 +36,7 @@ class SubmitRecommendationConsumer implements Consumer<Unit> {
             return;
         }
 
-        activity.d
+        activity.mPresenter
                 .uploadRecommendationImage(introduction, activity.photoUri,
                         activity.voteId);
     }

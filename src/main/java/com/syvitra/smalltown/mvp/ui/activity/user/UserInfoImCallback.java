@@ -24,7 +24,7 @@ class UserInfoImCallback extends BasicCallback {
             this.activity.uploadAvatar(this.parameter);
         } else if (responseMessage.equals("user not exist")) {
             // No chat account yet: save the user info directly
-            this.activity.d.saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
+            this.activity.mPresenter.saveUserInfo(this.activity.avatarFile, this.activity.avatarUrl, this.parameter);
         } else {
             // Any other failure goes to the shared response-code handler.
             HandleResponseCode.onHandle(this.activity, responseCode, false);

@@ -111,7 +111,7 @@ class UserInfoSubmitConsumer implements Consumer<kotlin.Unit> {
       JMessageClient.updateUserAvatar(this.activity.avatarFile,
           new AvatarUploadCallback(this, parameter));
     } else {
-      activity.d.saveUserInfo(this.activity.avatarFile, this.activity
+      activity.mPresenter.saveUserInfo(this.activity.avatarFile, this.activity
           .avatarUrl, parameter);
     }
   }

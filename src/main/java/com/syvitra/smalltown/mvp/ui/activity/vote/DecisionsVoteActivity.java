@@ -110,7 +110,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
         RxRadioGroup.checkedChanges(mRgVote).subscribe(new VoteOptionConsumer(this));
 
         if (voteRecord != null) {
-            d.checkVotePermission(voteRecord.getId());
+            mPresenter.checkVotePermission(voteRecord.getId());
         } else {
             ToastUtils.showLong("该投票不存在！");
         }

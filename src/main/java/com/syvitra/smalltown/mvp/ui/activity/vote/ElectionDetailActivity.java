@@ -150,7 +150,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
         RxRadioGroup.checkedChanges(mRgVote).subscribe(new ElectionDetailRadioConsumer(ElectionDetailActivity.this));
 
         if (candidate != null) {
-            d.checkVotePermission(pollId, candidate.getUserId());
+            mPresenter.checkVotePermission(pollId, candidate.getUserId());
         } else closeActivity();
     }
 

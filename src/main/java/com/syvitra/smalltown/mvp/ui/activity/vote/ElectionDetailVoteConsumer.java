@@ -22,7 +22,7 @@ class ElectionDetailVoteConsumer implements Consumer<Unit> {
     public void accept(Unit unit) throws Exception {
         // With no candidate set, a tap does nothing and shows no message.
         if (activity.candidate != null) {
-            activity.d.submitElectionVote(activity.pollId, activity.candidate.getUserId(), activity.selectedOption);
+            activity.mPresenter.submitElectionVote(activity.pollId, activity.candidate.getUserId(), activity.selectedOption);
         }
     }
 }

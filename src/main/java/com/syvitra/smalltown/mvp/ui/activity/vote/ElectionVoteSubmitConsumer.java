@@ -25,7 +25,7 @@ class ElectionVoteSubmitConsumer implements Consumer<Unit> {
             // Voting is open only while the end time, read through TimeUtils.string2Millis, lies
             // after now in epoch milliseconds. An end time equal to now counts as ended.
             if ((TimeUtils.string2Millis(activity.voteDetail.getEndTime()) > new Date().getTime())) {
-                activity.d.checkVotePermission(activity.voteDetail.getId());
+                activity.mPresenter.checkVotePermission(activity.voteDetail.getId());
             } else {
                 ToastUtils.showLong("投票已经结束！");
             }

@@ -27,7 +27,7 @@ class MaintenanceVoteSubmitConsumer implements Consumer<Unit> {
     public void accept(Unit unit) throws Exception {
         // selectedOption is read at tap time, so the latest radio choice is sent.
         if (record != null) {
-            activity.d.submitVote(record.getId(), activity.selectedOption);
+            activity.mPresenter.submitVote(record.getId(), activity.selectedOption);
         } else {
             ToastUtils.showLong("该投票不存在！");
         }

@@ -25,7 +25,7 @@ class ServiceCompanyVoteDetailSubmitConsumer implements Consumer<Unit> {
         // choice is read at tap time, so the latest radio selection wins. Without a candidate, a
         // message is shown instead.
         if (activity.candidate != null) {
-            activity.d.submitVote(voteId, activity.candidate.getUserId(), activity.choice);
+            activity.mPresenter.submitVote(voteId, activity.candidate.getUserId(), activity.choice);
         } else {
             ToastUtils.showLong("该投票不存在！");
         }

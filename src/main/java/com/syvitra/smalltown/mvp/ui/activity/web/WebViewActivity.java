@@ -29,11 +29,11 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements A
         mWebView = findViewById(R.id.web_view);
         String page = getIntent().getStringExtra("message_intent_key4");
         if ("agreement".equals(page)) {
-            d.getServiceAgreement();
+            mPresenter.getServiceAgreement();
         } else if ("questions".equals(page)) {
-            d.getFaq();
+            mPresenter.getFaq();
         } else {
-            d.getPolicyRegulation();
+            mPresenter.getPolicyRegulation();
         }
     }
 
