@@ -53,7 +53,7 @@ public class GlobalConfiguration implements AppComponent {
         this.repositoryManager = new RepositoryManager(retrofit);
     }
 
-    private static void onResponseError(Context context, Throwable t) {
+    private static void onResponseError(Context context, Throwable error) {
         Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 

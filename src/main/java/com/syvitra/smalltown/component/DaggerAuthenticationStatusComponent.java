@@ -74,8 +74,8 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
-                (Provider) new ImageLoaderProvider(appComponentParam),
-                (Provider) new AppManagerProvider(appComponentParam)));
+                new ImageLoaderProvider(appComponentParam),
+                new AppManagerProvider(appComponentParam)));
   }
 
   @Override

@@ -34,10 +34,9 @@ public final class DaggerElectionVoteComponent {
 
     private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ElectionVoteView viewParam) {
         this.appComponent = appComponentParam;
-        Provider<Application> applicationProvider = new ApplicationProvider(appComponentParam);
         this.modelProvider = DoubleCheck.provider(new ModelProvider(new RepositoryManagerProvider(appComponentParam)));
         this.viewProvider = InstanceFactory.create(viewParam);
-        this.presenterProvider = DoubleCheck.provider(ElectionVotePresenterFactory.create(this.modelProvider, this.viewProvider, new RxErrorHandlerProvider(appComponentParam), applicationProvider, new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
+        this.presenterProvider = DoubleCheck.provider(ElectionVotePresenterFactory.create(this.modelProvider, this.viewProvider, new RxErrorHandlerProvider(appComponentParam), new ApplicationProvider(appComponentParam), new ImageLoaderProvider(appComponentParam), new AppManagerProvider(appComponentParam)));
     }
 
     public void inject(ElectionVoteActivity activity) {
