@@ -69,8 +69,8 @@ public final class DaggerMineComponent implements MineComponent {
                 moduleProvider,
                 rxErrorHandlerProvider,
                 new ApplicationProvider(appComponentParam),
-                () -> (ImageLoader) new ImageLoaderProvider(appComponentParam).get(),
-                () -> (AppManager) new AppManagerProvider(appComponentParam).get()));
+                new ImageLoaderProvider(appComponentParam),
+                new AppManagerProvider(appComponentParam)));
   }
 
   @Override
