@@ -1,6 +1,6 @@
 // Stand-in for MVPArms' com.jess.arms.base.BaseActivity: sets up the screen's component, its
 // layout, view binding (ButterKnife), data and EventBus registration, and releases them on
-// destroy. Subclasses implement either the real-named hooks or the shrunk ones.
+// destroy.
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -49,31 +49,16 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         }
     }
 
-    /** Builds the screen's component and injects it (real name; hands on to a(a_2)). */
-    public void setupActivityComponent(AppComponent appComponent) {
-        a(appComponent);
-    }
-
     /** Builds the screen's component and injects it. */
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
-    }
-
-    /** The layout id of the screen, 0 for none (real name; hands on to b(Bundle)). */
-    public int initView(Bundle savedInstanceState) {
-        return b(savedInstanceState);
+    public void setupActivityComponent(AppComponent appComponent) {
     }
 
     /** The layout id of the screen, 0 for none. */
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 0;
     }
 
-    /** Fills the screen (real name; hands on to a(Bundle)). */
-    public void initData(Bundle savedInstanceState) {
-        a(savedInstanceState);
-    }
-
     /** Fills the screen. */
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 }

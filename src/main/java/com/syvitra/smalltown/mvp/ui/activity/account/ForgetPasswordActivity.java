@@ -45,7 +45,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 
 	@Override
 	@SuppressLint("CheckResult")
-	public void a(Bundle savedInstanceState) {
+	public void initData(Bundle savedInstanceState) {
 		// Each tap validates the phone number. If it is valid, a code request is sent and a
 		// countdown starts on the button.
 		RxView.clicks(mTvGetCode)
@@ -119,7 +119,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 	}
 
 	@Override
-	public void a(com.jess.arms.di.component.AppComponent appComponent) {
+	public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 		DaggerForgetPasswordComponent
 				.builder()
 				.appComponent(appComponent)
@@ -129,7 +129,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 	}
 
 	@Override
-	public int b(Bundle savedInstanceState) {
+	public int initView(Bundle savedInstanceState) {
 		setTitle("忘记密码");
 		return R.layout.activity_forget_password;
 	}

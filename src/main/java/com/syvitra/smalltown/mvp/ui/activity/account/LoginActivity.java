@@ -38,12 +38,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements
 	private LoadingAndRetryManager  loadingManager;
 
 	@Override
-	public int b(Bundle savedInstanceState) {
+	public int initView(Bundle savedInstanceState) {
 		return R.layout.activity_login;
 	}
 
 	@Override
-	public void a(Bundle bundle) {
+	public void initData(Bundle bundle) {
 		// Must be created here, before b() or a() can run, because both use it without a null
 		// check.
 		loadingManager = LoadingAndRetryManager.generate(this, new LoginRetryListener(this));
@@ -54,7 +54,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements
 	}
 
 	@Override
-	public void a(com.jess.arms.di.component.AppComponent appComponent) {
+	public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 		DaggerLoginComponent
 				.builder()
 				.appComponent(appComponent)

@@ -96,7 +96,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     /**
-     * Hides the loading dialog created in a(Bundle).
+     * Hides the loading dialog created in initData(Bundle).
      */
     @Override
     public void a() {
@@ -110,7 +110,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @SuppressLint("CheckResult")
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Created before any click subscription so that show and hide always have a dialog to act
         // on.
         loadingDialog = DialogCreator.createLoadingDialog(this, getString(R.string.logging_in));
@@ -140,7 +140,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * value.
      */
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         RegisterComponent.Builder builder = DaggerRegisterComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);
@@ -148,13 +148,13 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public int b(Bundle bundle) {
+    public int initView(Bundle bundle) {
         setTitle("注册");
         return R.layout.activity_register;
     }
 
     /**
-     * Shows the loading dialog created in a(Bundle).
+     * Shows the loading dialog created in initData(Bundle).
      */
     @Override
     public void b() {

@@ -61,7 +61,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements com.syv
     boolean mAtAll;
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerChatComponent.builder()
                 .appComponent(appComponent)
                 .chatModule(this)
@@ -70,12 +70,12 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements com.syv
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_chat;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         mContext = this;
         mGroupId = getIntent().getLongExtra(GROUP_ID, 0);
         mConv = JMessageClient.getGroupConversation(mGroupId);

@@ -23,7 +23,7 @@ public class ChatDetailActivity extends BaseActivity<ChatDetailPresenter> implem
     public static final int RESULT_EXIT_GROUP = RESULT_FIRST_USER;
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerChatDetailComponent.builder()
                 .appComponent(appComponent)
                 .chatDetailModule(this)
@@ -32,12 +32,12 @@ public class ChatDetailActivity extends BaseActivity<ChatDetailPresenter> implem
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_chat_detail;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Conversation conversation = JMessageClient.getGroupConversation(getIntent().getLongExtra(ChatActivity.GROUP_ID, 0));
         if (conversation == null) {
             finish();

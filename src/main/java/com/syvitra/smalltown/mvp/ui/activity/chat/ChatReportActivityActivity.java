@@ -29,7 +29,7 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Only the first commit click in each 500 ms window reaches CommitClickHandler, so a
         // double tap sends a single report.
         RxView.clicks(mBtnCommit)
@@ -44,7 +44,7 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Both appComponent and view must be set before build(), or the Dagger-generated build()
         // fails. inject then fills this activity's injected fields.
         DaggerChatReportComponent.builder()
@@ -55,7 +55,7 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         setTitle("举报");
         return R.layout.activity_chat_report;
     }

@@ -30,13 +30,13 @@ public class HotLineActivity extends BaseActivity<HotLinePresenter> implements H
     private HotLineAdapter hotLineAdapter;
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         setTitle("热线电话");
         return R.layout.activity_hot_line;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // RecyclerView lays out no items until it has a layout manager, so this is set before the
         // adapter.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -47,7 +47,7 @@ public class HotLineActivity extends BaseActivity<HotLinePresenter> implements H
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHotLineComponent
                     .builder()
                     .appComponent(appComponent)

@@ -39,7 +39,7 @@ import java.util.List;
 public class MainActivity extends BaseActivity<MainPresenter> implements MainView {
 
     /**
-     * Static, so shared by all instances. Set in a(Bundle) and cleared in onDestroy.
+     * Static, so shared by all instances. Set in initData(Bundle) and cleared in onDestroy.
      */
     public static boolean isAlive = false;
     FragmentManager fragmentManager;
@@ -105,13 +105,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         setTitle("小城汇业主决策平台");
         return R.layout.activity_main;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Marked alive before any fragment work, so it is already true when the screen is first
         // built.
         isAlive = true;
@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMainComponent
             .builder()
             .appComponent(appComponent)

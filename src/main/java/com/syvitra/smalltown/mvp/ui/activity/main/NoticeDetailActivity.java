@@ -29,13 +29,13 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
     private NoticeEntity notice;
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         setTitle("通知");
         return R.layout.activity_notice_detail;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -52,7 +52,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNoticeDetailComponent
                     .builder()
                     .appComponent(appComponent)

@@ -58,7 +58,7 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
 
     @Override
     @SuppressLint("CheckResult")
-    public void a(Bundle bundle) {
+    public void initData(Bundle bundle) {
         // The manager must exist before loadProposals, because b() and a() dereference it.
         this.loadingManager = LoadingAndRetryManager.generate(this, new ProposedSolicitationRetryListener(this));
         this.loadingManager.showContent();
@@ -87,13 +87,13 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
     }
 
     @Override
-    public int b(Bundle bundle) {
+    public int initView(Bundle bundle) {
         setTitle("建议征集");
         return R.layout.activity_proposed_solicitation;
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the Dagger component from the app component and this view, then injects this
         // activity.
         ProposedSolicitationComponent.Builder builder = DaggerProposedSolicitationComponent.builder();

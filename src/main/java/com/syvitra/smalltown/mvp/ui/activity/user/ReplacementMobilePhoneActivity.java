@@ -75,7 +75,7 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
 
     @Override
     @SuppressLint("CheckResult")
-    public void a(Bundle bundle) {
+    public void initData(Bundle bundle) {
         // Created first because loading callbacks and loadCurrentPhone rely on it.
         this.loadingManager = LoadingAndRetryManager.generate(this, new ReplacementRetryListener(this));
         this.loadingManager.showContent();
@@ -95,13 +95,13 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
     }
 
     @Override
-    public int b(Bundle bundle) {
+    public int initView(Bundle bundle) {
         setTitle("更换手机号");
         return R.layout.activity_replacement_mobile_phone;
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the Dagger component from the app component and this view, then injects this
         // activity.
         ReplacementMobilePhoneComponent.Builder builder = DaggerReplacementMobilePhoneComponent.builder();

@@ -190,7 +190,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
     //初始化数据与点击事件
     @SuppressLint("CheckResult")
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         voteId = getIntent().getIntExtra("message_intent_key", 0);
 
@@ -233,7 +233,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
 
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSelfRecommendationComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -262,7 +262,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
 
     //设置标题并返回布局 id
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         setTitle("自我推荐");
         return R.layout.activity_self_recommendation;
     }

@@ -89,7 +89,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         voteRecord = getIntent().getParcelableExtra("message_intent_key");
         if (voteRecord != null) {
             mTvTitle.setText(voteRecord.getName());
@@ -145,7 +145,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         setTitle("决策投票");
         return R.layout.activity_decisions_vote;
     }
@@ -156,7 +156,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDecisionsVoteComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -96,7 +96,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerElectionDetailComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -105,13 +105,13 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         setTitle("选举投票");
         return R.layout.activity_election_detail;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         loadingDialog = DialogCreator.createLoadingDialog(this, getString(R.string.dialog_loading_tip));
         mRgVote.check(R.id.case_general_choose);
 

@@ -20,12 +20,12 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements A
     private WebView mWebView;
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_web_view;
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void initData(Bundle bundle) {
         mWebView = findViewById(R.id.web_view);
         String page = getIntent().getStringExtra("message_intent_key4");
         if ("agreement".equals(page)) {
@@ -38,7 +38,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements A
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWebViewComponent
                 .builder()
                 .setArmsComponent(appComponent)

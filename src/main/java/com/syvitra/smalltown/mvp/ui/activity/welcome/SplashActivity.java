@@ -29,7 +29,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     boolean lastPageScrolled;
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSplashComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -39,12 +39,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_splash;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Marks the guide as seen. WelcomeActivity.routeAfterPrivacy opens this screen only while
         // the "first" value under "small_town" is empty.
         SPUtils.getInstance("small_town").put("first","first");

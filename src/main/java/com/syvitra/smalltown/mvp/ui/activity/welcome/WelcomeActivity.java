@@ -39,7 +39,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     private Disposable timerDisposable;
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWelcomeComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -49,12 +49,12 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_welcome;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Fires once, one second after start. It is delivered on the main thread because the
         // consumer may show a dialog or start activities. It is disposed in onDestroy.
         timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
