@@ -62,7 +62,8 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
 
     this.moduleProvider = InstanceFactory.create(authenticationStatusModuleParam);
 
-    // Left without the DoubleCheck.provider wrapping, so each get() calls appComponent.c() afresh.
+    // Left without the DoubleCheck.provider wrapping, so each get() calls
+    // appComponent.rxErrorHandler() afresh.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
     // Six providers are passed, and their order must match
@@ -124,8 +125,8 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
   }
 
   /**
-   * Keeps no value of its own. Every get() calls appComponent.h() again, and the message text says
-   * null is not an allowed result.
+   * Keeps no value of its own. Every get() calls appComponent.repositoryManager() again, and the
+   * message text says null is not an allowed result.
    */
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
@@ -156,7 +157,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
   }
 
   /**
-   * Separate instances serve the model and the presenter. Both read appComponent.a().
+   * Separate instances serve the model and the presenter. Both read appComponent.application().
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;

@@ -62,7 +62,8 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
     this.moduleProvider = InstanceFactory.create(changePasswordModuleParam);
 
-    // Not wrapped with DoubleCheck.provider, so every get() calls appComponent.c() again.
+    // Not wrapped with DoubleCheck.provider, so every get() calls appComponent.rxErrorHandler()
+    // again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
     // Argument order must match ChangePasswordPresenterFactory.create. Image loader and app
@@ -122,8 +123,8 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
   }
 
   /**
-   * Keeps only the app component. Each get() calls appComponent.h() afresh, and the message text
-   * says null is not an allowed result.
+   * Keeps only the app component. Each get() calls appComponent.repositoryManager() afresh, and the
+   * message text says null is not an allowed result.
    */
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
@@ -154,7 +155,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
   }
 
   /**
-   * The model and presenter each get their own instance. Both read appComponent.a().
+   * The model and presenter each get their own instance. Both read appComponent.application().
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;

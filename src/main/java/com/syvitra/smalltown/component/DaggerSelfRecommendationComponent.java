@@ -78,7 +78,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
     this.moduleProvider = InstanceFactory.create(selfRecommendationModuleParam);
 
     // Stored without the DoubleCheck.provider wrapping used for the other fields, so every get()
-    // goes straight to appComponent.c().
+    // goes straight to appComponent.rxErrorHandler().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
     this.uploadManagerProvider = DoubleCheck.provider(UploadManagerModule.create());
@@ -148,8 +148,9 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
   }
 
   /**
-   * Holds only the app component and stores no result. Every get() calls appComponent.h() again,
-   * and the message text says null is not an allowed result.
+   * Holds only the app component and stores no result. Every get() calls
+   * appComponent.repositoryManager() again, and the message text says null is not an allowed
+   * result.
    */
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
@@ -181,7 +182,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
 
   /**
    * A fresh instance is made at each use in initialize. All of them read the same
-   * appComponent.a().
+   * appComponent.application().
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;

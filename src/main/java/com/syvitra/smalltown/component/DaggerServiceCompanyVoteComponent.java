@@ -64,7 +64,7 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
     this.moduleProvider = InstanceFactory.create(serviceCompanyVoteModuleParam);
 
     // Kept unwrapped, unlike the model and presenter providers, so each get() reaches
-    // appComponent.c() directly.
+    // appComponent.rxErrorHandler() directly.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
     // Argument order must match ServiceCompanyVotePresenterFactory.create. Image loader and app
@@ -124,8 +124,8 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
   }
 
   /**
-   * Stores only the app component. Each get() calls appComponent.h() anew, and the message text
-   * rules out null as a result.
+   * Stores only the app component. Each get() calls appComponent.repositoryManager() anew, and the
+   * message text rules out null as a result.
    */
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
@@ -156,7 +156,8 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
   }
 
   /**
-   * One instance is made for the model and another for the presenter. Both read appComponent.a().
+   * One instance is made for the model and another for the presenter. Both read
+   * appComponent.application().
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
