@@ -63,7 +63,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         // The fragment's own image loader, used for the header's ad image.
         HomeFragmentInjector.injectImageLoader(instance, imageLoaderProvider.get());
         return instance;

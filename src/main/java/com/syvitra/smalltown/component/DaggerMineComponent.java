@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.syvitra.smalltown.common.contract.UserInfoView;
 import com.syvitra.smalltown.mvp.model.MineModel;
 import com.syvitra.smalltown.mvp.model.MineModelFactory;
@@ -75,7 +75,7 @@ public final class DaggerMineComponent implements MineComponent {
 
   @Override
   public void inject(MineFragment instance) {
-    d_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     MineFragmentInjector.injectImageLoader(instance, new ImageLoaderProvider(appComponent).get());
     MineFragmentInjector.injectAppManager(instance, new AppManagerProvider(appComponent).get());
   }

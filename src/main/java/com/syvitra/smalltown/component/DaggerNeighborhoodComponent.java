@@ -56,7 +56,7 @@ public final class DaggerNeighborhoodComponent implements NeighborhoodComponent 
     }
 
     private NeighborhoodFragment injectNeighborhoodFragment(NeighborhoodFragment instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

@@ -66,11 +66,11 @@ public final class DaggerNotifyComponent implements NotifyComponent {
     }
 
     /**
-     * The fragment goes through com.jess.arms.base.d_2.a rather than the activity helper, together
-     * with the current presenter.
+     * The fragment goes through BaseFragment_MembersInjector.injectMPresenter rather than the
+     * activity helper, together with the current presenter.
      */
     private NotifyFragment injectNotifyFragment(NotifyFragment instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

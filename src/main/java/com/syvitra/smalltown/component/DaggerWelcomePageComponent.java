@@ -62,7 +62,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
     }
 
     private WelcomePageFragment injectWelcomePageFragment(WelcomePageFragment instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

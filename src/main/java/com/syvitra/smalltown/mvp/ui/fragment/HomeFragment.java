@@ -51,7 +51,7 @@ import org.simple.eventbus.ThreadMode;
 /**
  * 首页
  */
-public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implements HomeNotifyView,
+public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter> implements HomeNotifyView,
         com.bigkoo.convenientbanner.listener.OnItemClickListener, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
 
     /**
@@ -87,7 +87,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -97,7 +97,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
@@ -106,10 +106,10 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
      * show callbacks find them set.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         loadingDialog = DialogCreator.createLoadingDialog(getActivity(), getString(R.string.dialog_loading_tip));
         initRecyclerView();
-        e.loadHomeData();
+        mPresenter.loadHomeData();
     }
 
     @Override
@@ -391,7 +391,7 @@ public class HomeFragment extends com.jess.arms.base.c_2<HomePresenter> implemen
      */
     @Subscriber(mode = ThreadMode.POST, tag = "MineFragment")
     private void refreshUser(String message) {
-        e.loadUserInfo(false);
+        mPresenter.loadUserInfo(false);
     }
 
 

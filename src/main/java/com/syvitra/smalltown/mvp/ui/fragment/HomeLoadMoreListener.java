@@ -10,7 +10,7 @@ class HomeLoadMoreListener implements com.scwang.smartrefresh.layout.listener.On
     @Override
     public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Requests more votes. Unlike refresh, it keeps the records already loaded.
-        fragment.e.loadMoreVotes();
+        fragment.mPresenter.loadMoreVotes();
         refreshLayout.finishLoadMore();
     }
 }

@@ -16,7 +16,7 @@ class HomeOwnerStatusConsumer implements Consumer<kotlin.Unit> {
     @Override
     public void accept(kotlin.Unit unit) throws Exception {
         if (fragment.checkLoggedIn()) {
-            fragment.e.loadUserInfo(true);
+            fragment.mPresenter.loadUserInfo(true);
         }
     }
 }

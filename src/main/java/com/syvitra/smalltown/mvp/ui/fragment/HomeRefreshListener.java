@@ -12,7 +12,7 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
         // Old records are cleared before new data is requested, so new items are not mixed with
         // stale ones.
         fragment.notifyRecords.clear();
-        fragment.e.refreshHomeData();
+        fragment.mPresenter.refreshHomeData();
         refreshLayout.finishRefresh();
     }
 }

@@ -34,7 +34,7 @@ import org.simple.eventbus.ThreadMode;
  * Shows the user's profile and wires each settings row to its own click consumer. Views are only
  * ever set to VISIBLE here, never hidden again.
  */
-public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implements UserInfoView {
+public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter> implements UserInfoView {
 
     @BindView(R.id.iv_avatar) ImageView mIvAvatar;
     @BindView(R.id.iv_authenticated) ImageView mIvAuthenticated;
@@ -67,17 +67,17 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
      */
     @Subscriber(mode = ThreadMode.POST, tag = "MineFragment")
     private void refreshUser(String message){
-        e.loadUserInfo();
+        mPresenter.loadUserInfo();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
     @Override
     public void a() {
-        // loadingDialog is created in a(Bundle), so this and b() must not run before that method
+        // loadingDialog is created in initData(Bundle), so this and b() must not run before that method
         // has. onDestroy dismisses it.
         loadingDialog.hide();
     }
@@ -94,7 +94,7 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         loadingDialog = DialogCreator.createLoadingDialog(getActivity(), getString(R.string.loading));
         // The version text gets a "V" prefix, so a value of 1.0 shows as V1.0.
         mTvVersion.setText("V" + AppUtils.getAppVersionName());
@@ -136,11 +136,11 @@ public class MineFragment extends com.jess.arms.base.c_2<MinePresenter> implemen
 
         // Runs last, after loadingDialog exists and all rows are wired, so the loading callbacks
         // can show and hide the dialog.
-        e.loadUserInfo();
+        mPresenter.loadUserInfo();
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMineComponent.builder()
                     .appComponent(appComponent)
                     .view(this)

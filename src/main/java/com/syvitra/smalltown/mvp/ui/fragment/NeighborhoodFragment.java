@@ -29,7 +29,7 @@ import org.simple.eventbus.ThreadMode;
 /**
  * Lists the chat groups in a ListView with pull-to-refresh.
  */
-public class NeighborhoodFragment extends com.jess.arms.base.c_2<NeighborhoodPresenter> implements ChatGroupView {
+public class NeighborhoodFragment extends com.jess.arms.base.BaseFragment<NeighborhoodPresenter> implements ChatGroupView {
 
     @BindView(R.id.swipe_refresh) SwipeRefreshLayout mSwipeRefreshLayout;
     @BindView(R.id.lv_group_list) ListView mGroupList;
@@ -52,7 +52,7 @@ public class NeighborhoodFragment extends com.jess.arms.base.c_2<NeighborhoodPre
      * Package-private so classes in the same package can start a fetch.
      */
     final void requestGroupList(){
-        e.loadGroupIds();
+        mPresenter.loadGroupIds();
     }
 
     /**
@@ -61,11 +61,11 @@ public class NeighborhoodFragment extends com.jess.arms.base.c_2<NeighborhoodPre
      */
     @Subscriber(mode = ThreadMode.POST, tag = "NeighborhoodFragment")
     private void refreshGroups(String message){
-        e.fetchGroupInfos();
+        mPresenter.fetchGroupInfos();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_neighborhood, container, false);
     }
 
@@ -75,7 +75,7 @@ public class NeighborhoodFragment extends com.jess.arms.base.c_2<NeighborhoodPre
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47,223,189));
         initRefresh();
         // Setting the spinner in code does not fire the refresh listener, so the fetch is
@@ -85,7 +85,7 @@ public class NeighborhoodFragment extends com.jess.arms.base.c_2<NeighborhoodPre
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNeighborhoodComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -103,7 +103,7 @@ public class NeighborhoodFragment extends com.jess.arms.base.c_2<NeighborhoodPre
         // Each result builds a new adapter over the given list. The previous list is not merged
         // in.
         mSwipeRefreshLayout.setRefreshing(false);
-        adapter = new GroupListAdapter(d, groupList, selectable, ScreenUtils.getScreenWidth(), readOnly);
+        adapter = new GroupListAdapter(mContext, groupList, selectable, ScreenUtils.getScreenWidth(), readOnly);
         mGroupList.setAdapter(adapter);
     }
 

@@ -23,7 +23,7 @@ import com.syvitra.smalltown.mvp.presenter.NotifyPresenter;
 /**
  * Shows the notices in a paged RecyclerView with pull-to-refresh.
  */
-public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> implements NotifyView {
+public class NotifyFragment extends com.jess.arms.base.BaseFragment<NotifyPresenter> implements NotifyView {
 
     @BindView(R.id.notice_list) RecyclerView mRecyclerView;
     @BindView(R.id.swipe_refresh) SwipeRefreshLayout mSwipeRefreshLayout;
@@ -49,7 +49,7 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
      * Package-private so classes in the same package can call it.
      */
     final void loadNextPage() {
-        e.loadNextPage();
+        mPresenter.loadNextPage();
     }
 
     /**
@@ -57,11 +57,11 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
      */
     final void refreshList() {
         adapter.setEnableLoadMore(false);
-        e.refresh();
+        mPresenter.refresh();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_notice, container, false);
     }
 
@@ -76,7 +76,7 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47,223,189));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         initRecyclerView();
@@ -88,7 +88,7 @@ public class NotifyFragment extends com.jess.arms.base.c_2<NotifyPresenter> impl
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNotifyComponent.builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -19,7 +19,7 @@ import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 /**
  * One page of the guide pager. Its argument picks the background image.
  */
-public class WelcomePageFragment extends com.jess.arms.base.c_2<WelcomePagePresenter> implements WelcomePageView, View.OnClickListener {
+public class WelcomePageFragment extends com.jess.arms.base.BaseFragment<WelcomePagePresenter> implements WelcomePageView, View.OnClickListener {
 
     @BindView(R.id.iv_bg) ImageView mIvBg;
     @BindView(R.id.btn_enter) Button mBtnEnter;
@@ -31,14 +31,14 @@ public class WelcomePageFragment extends com.jess.arms.base.c_2<WelcomePagePrese
         WelcomePageFragment fragment = new WelcomePageFragment();
         //用来传参给fragment
         Bundle bundle = new Bundle();
-        // This key must match the one read in a(Bundle).
+        // This key must match the one read in initData(Bundle).
         bundle.putInt("message_intent_key",page);
         fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_welcome_page, container, false);
     }
 
@@ -48,7 +48,7 @@ public class WelcomePageFragment extends com.jess.arms.base.c_2<WelcomePagePrese
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         // Without arguments, no image is set and the button stays unwired.
         if (bundle != null) {
@@ -69,7 +69,7 @@ public class WelcomePageFragment extends com.jess.arms.base.c_2<WelcomePagePrese
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWelcomePageComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -1,6 +1,5 @@
-// Stand-in for MVPArms' com.jess.arms.base.BaseFragment (shrunk name base.c_2): sets up the
-// fragment's component, view, view binding (ButterKnife), data and EventBus registration, and
-// releases them on destroy.
+// Stand-in for MVPArms' com.jess.arms.base.BaseFragment: sets up the fragment's component, view,
+// view binding (ButterKnife), data and EventBus registration, and releases them on destroy.
 package com.jess.arms.base;
 
 import android.content.Context;
@@ -15,17 +14,16 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 
 import org.simple.eventbus.EventBus;
 
 /** Base of the app's fragments. */
-public abstract class c_2<P extends IPresenter> extends Fragment implements IView {
+public abstract class BaseFragment<P extends IPresenter> extends Fragment implements IView {
     /** The context the fragment is attached to. */
-    protected Context d;
-    /** The presenter (shrunk name). */
-    public P e;
+    protected Context mContext;
     /** The presenter. */
     public P mPresenter;
     private Unbinder unbinder;
@@ -33,19 +31,19 @@ public abstract class c_2<P extends IPresenter> extends Fragment implements IVie
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        d = context;
+        mContext = context;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()));
+        setupFragmentComponent(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()));
         EventBus.getDefault().register(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = a(inflater, container, savedInstanceState);
+        View view = initView(inflater, container, savedInstanceState);
         if (view != null) {
             unbinder = ButterKnife.bind(this, view);
         }
@@ -55,7 +53,7 @@ public abstract class c_2<P extends IPresenter> extends Fragment implements IVie
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        a(savedInstanceState);
+        initData(savedInstanceState);
     }
 
     @Override
@@ -83,11 +81,11 @@ public abstract class c_2<P extends IPresenter> extends Fragment implements IVie
     }
 
     /** Builds the fragment's component and injects it. */
-    public abstract void a(com.jess.arms.di.component.AppComponent appComponent);
+    public abstract void setupFragmentComponent(AppComponent appComponent);
 
     /** Makes the fragment's view. */
-    public abstract View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public abstract View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     /** Fills the fragment. */
-    public abstract void a(Bundle savedInstanceState);
+    public abstract void initData(Bundle savedInstanceState);
 }
