@@ -11,7 +11,7 @@ public interface AuthenticatedStatusComponent {
     void inject(AuthenticatedStatusActivity activity);
 
     interface Builder {
-        Builder armsComponent(AppComponent armsComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(AuthenticatedStatusView view);
 

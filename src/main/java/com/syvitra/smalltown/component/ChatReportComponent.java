@@ -11,7 +11,7 @@ public interface ChatReportComponent {
    void inject(ChatReportActivityActivity activity);
 
    interface Builder {
-      ChatReportComponent.Builder setArmsComponent(AppComponent armsComponent);
+      ChatReportComponent.Builder setAppComponent(AppComponent appComponent);
 
       ChatReportComponent.Builder setChatReportModule(FeedbackView view);
 

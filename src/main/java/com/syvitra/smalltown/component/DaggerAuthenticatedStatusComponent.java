@@ -87,11 +87,11 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
     */
    private static final class Builder implements AuthenticatedStatusComponent.Builder {
       private AuthenticatedStatusView authenticatedStatusModule;
-      private AppComponent armsComponent;
+      private AppComponent appComponent;
 
       @Override
-      public AuthenticatedStatusComponent.Builder armsComponent(AppComponent appComponent) {
-         this.setArmsComponent(appComponent);
+      public AuthenticatedStatusComponent.Builder appComponent(AppComponent appComponent) {
+         this.setAppComponent(appComponent);
          return this;
       }
 
@@ -104,9 +104,9 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
       /**
        * Calling this again replaces the earlier value; the last one wins.
        */
-      public Builder setArmsComponent(AppComponent appComponent) {
+      public Builder setAppComponent(AppComponent appComponent) {
          Preconditions.checkNotNull(appComponent);
-         this.armsComponent = (AppComponent)appComponent;
+         this.appComponent = (AppComponent)appComponent;
          return this;
       }
 
@@ -121,8 +121,8 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
          // Both stored inputs go through Preconditions.checkBuilderRequirement with their types
          // before construction; the view comes first.
          Preconditions.checkBuilderRequirement(this.authenticatedStatusModule, AuthenticatedStatusView.class);
-         Preconditions.checkBuilderRequirement(this.armsComponent, AppComponent.class);
-         return new DaggerAuthenticatedStatusComponent(this.armsComponent, this.authenticatedStatusModule);
+         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
+         return new DaggerAuthenticatedStatusComponent(this.appComponent, this.authenticatedStatusModule);
       }
    }
 

@@ -145,7 +145,7 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
         private FeedbackView feedbackView;
         private com.jess.arms.di.component.AppComponent appComponent;
 
-        public DaggerChatReportComponent.Builder armsComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+        public DaggerChatReportComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             Preconditions.checkNotNull(appComponentParam);
             this.appComponent = appComponentParam;
             return this;
@@ -158,8 +158,8 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
         }
 
         @Override
-        public ChatReportComponent.Builder setArmsComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
-            return this.armsComponent(appComponentParam);
+        public ChatReportComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+            return this.appComponent(appComponentParam);
         }
 
         @Override

@@ -145,7 +145,7 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
         private DecisionsVoteView decisionsVoteView;
         private com.jess.arms.di.component.AppComponent appComponent;
 
-        public DaggerDecisionsVoteComponent.Builder armsComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+        public DaggerDecisionsVoteComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             Preconditions.checkNotNull(appComponentParam);
             this.appComponent = appComponentParam;
             return this;
@@ -158,8 +158,8 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
         }
 
         @Override
-        public DecisionsVoteComponent.Builder setArmsComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
-            return this.armsComponent(appComponentParam);
+        public DecisionsVoteComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+            return this.appComponent(appComponentParam);
         }
 
         @Override

@@ -87,11 +87,11 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
     */
    private static final class Builder implements PendingStatusComponent.Builder {
       private PendingStatusView pendingStatusModule;
-      private AppComponent armsComponent;
+      private AppComponent appComponent;
 
       @Override
-      public PendingStatusComponent.Builder armsComponent(AppComponent appComponent) {
-         this.setArmsComponent(appComponent);
+      public PendingStatusComponent.Builder appComponent(AppComponent appComponent) {
+         this.setAppComponent(appComponent);
          return this;
       }
 
@@ -104,9 +104,9 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
       /**
        * Calling this again replaces the earlier value; the last one wins.
        */
-      public DaggerPendingStatusComponent.Builder setArmsComponent(AppComponent appComponent) {
+      public DaggerPendingStatusComponent.Builder setAppComponent(AppComponent appComponent) {
          Preconditions.checkNotNull(appComponent);
-         this.armsComponent = (AppComponent)appComponent;
+         this.appComponent = (AppComponent)appComponent;
          return this;
       }
 
@@ -121,8 +121,8 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
          // Both stored inputs go through Preconditions.checkBuilderRequirement with their types
          // before construction; the view comes first.
          Preconditions.checkBuilderRequirement(this.pendingStatusModule, PendingStatusView.class);
-         Preconditions.checkBuilderRequirement(this.armsComponent, AppComponent.class);
-         return new DaggerPendingStatusComponent(this.armsComponent, this.pendingStatusModule);
+         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
+         return new DaggerPendingStatusComponent(this.appComponent, this.pendingStatusModule);
       }
    }
 

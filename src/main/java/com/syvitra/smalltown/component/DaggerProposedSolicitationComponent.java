@@ -87,11 +87,11 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
     */
    private static final class Builder implements ProposedSolicitationComponent.Builder {
       private ProposalView proposedSolicitationModule;
-      private AppComponent armsComponent;
+      private AppComponent appComponent;
 
       @Override
-      public ProposedSolicitationComponent.Builder armsComponent(AppComponent appComponent) {
-         this.setArmsComponent(appComponent);
+      public ProposedSolicitationComponent.Builder appComponent(AppComponent appComponent) {
+         this.setAppComponent(appComponent);
          return this;
       }
 
@@ -104,9 +104,9 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
       /**
        * Calling this again replaces the earlier value; the last one wins.
        */
-      public Builder setArmsComponent(AppComponent appComponent) {
+      public Builder setAppComponent(AppComponent appComponent) {
          Preconditions.checkNotNull(appComponent);
-         this.armsComponent = (AppComponent)appComponent;
+         this.appComponent = (AppComponent)appComponent;
          return this;
       }
 
@@ -121,8 +121,8 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
          // Both stored inputs go through Preconditions.checkBuilderRequirement with their types
          // before construction; the view comes first.
          Preconditions.checkBuilderRequirement(this.proposedSolicitationModule, ProposalView.class);
-         Preconditions.checkBuilderRequirement(this.armsComponent, AppComponent.class);
-         return new DaggerProposedSolicitationComponent(this.armsComponent, this.proposedSolicitationModule);
+         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
+         return new DaggerProposedSolicitationComponent(this.appComponent, this.proposedSolicitationModule);
       }
    }
 

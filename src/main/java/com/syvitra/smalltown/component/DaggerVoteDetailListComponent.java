@@ -145,7 +145,7 @@ public final class DaggerVoteDetailListComponent implements VoteDetailListCompon
         private VoteDetailView voteDetailView;
         private com.jess.arms.di.component.AppComponent appComponent;
 
-        public DaggerVoteDetailListComponent.Builder armsComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+        public DaggerVoteDetailListComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             Preconditions.checkNotNull(appComponentParam);
             this.appComponent = appComponentParam;
             return this;
@@ -158,8 +158,8 @@ public final class DaggerVoteDetailListComponent implements VoteDetailListCompon
         }
 
         @Override
-        public VoteDetailListComponent.Builder setArmsComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
-            return this.armsComponent(appComponentParam);
+        public VoteDetailListComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+            return this.appComponent(appComponentParam);
         }
 
         @Override

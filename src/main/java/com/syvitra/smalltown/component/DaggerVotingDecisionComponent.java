@@ -145,7 +145,7 @@ public final class DaggerVotingDecisionComponent implements VotingDecisionCompon
         private HomeVoteView homeVoteView;
         private com.jess.arms.di.component.AppComponent appComponent;
 
-        public DaggerVotingDecisionComponent.Builder armsComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+        public DaggerVotingDecisionComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
             Preconditions.checkNotNull(appComponentParam);
             this.appComponent = appComponentParam;
             return this;
@@ -158,8 +158,8 @@ public final class DaggerVotingDecisionComponent implements VotingDecisionCompon
         }
 
         @Override
-        public VotingDecisionComponent.Builder setArmsComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
-            return this.armsComponent(appComponentParam);
+        public VotingDecisionComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+            return this.appComponent(appComponentParam);
         }
 
         @Override

@@ -87,7 +87,7 @@ public final class DaggerWebViewComponent implements WebViewComponent {
     }
 
     @Override
-    public Builder setArmsComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -11,17 +11,17 @@ public interface DecisionsVoteComponent {
     void inject(DecisionsVoteActivity activity);
 
     interface Builder {
-        Builder setArmsComponent(AppComponent armsComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         Builder setDecisionsVoteModule(DecisionsVoteView view);
 
         DecisionsVoteComponent build();
 
         /**
-         * The name the activity uses for {@link #setArmsComponent}.
+         * The name the activity uses for {@link #setAppComponent}.
          */
         default Builder appComponent(AppComponent appComponent) {
-            return setArmsComponent(appComponent);
+            return setAppComponent(appComponent);
         }
 
         /**

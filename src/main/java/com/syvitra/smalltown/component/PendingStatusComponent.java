@@ -11,7 +11,7 @@ public interface PendingStatusComponent {
     void inject(PendingStatusActivity activity);
 
     interface Builder {
-        Builder armsComponent(AppComponent armsComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(PendingStatusView view);
 

@@ -12,7 +12,7 @@ public interface ProposedSolicitationComponent {
     void inject(ProposedSolicitationActivity activity);
 
     interface Builder {
-        Builder armsComponent(AppComponent armsComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(ProposalView view);
 

@@ -11,7 +11,7 @@ public interface UserInfoComponent {
    void inject(UserInfoActivity activity);
 
    interface Builder {
-      UserInfoComponent.Builder setArmsComponent(AppComponent armsComponent);
+      UserInfoComponent.Builder setAppComponent(AppComponent appComponent);
 
       UserInfoComponent.Builder setUserInfoModule(UserAddressView view);
 

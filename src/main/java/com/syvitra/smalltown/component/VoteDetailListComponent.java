@@ -11,7 +11,7 @@ public interface VoteDetailListComponent {
    void inject(VoteDetailListActivity activity);
 
    interface Builder {
-      VoteDetailListComponent.Builder setArmsComponent(AppComponent armsComponent);
+      VoteDetailListComponent.Builder setAppComponent(AppComponent appComponent);
 
       VoteDetailListComponent.Builder setVoteDetailListModule(VoteDetailView view);
 

@@ -11,7 +11,7 @@ public interface VotingDecisionComponent {
    void inject(VotingDecisionActivity activity);
 
    interface Builder {
-      VotingDecisionComponent.Builder setArmsComponent(AppComponent armsComponent);
+      VotingDecisionComponent.Builder setAppComponent(AppComponent appComponent);
 
       VotingDecisionComponent.Builder setVotingDecisionModule(HomeVoteView view);
 

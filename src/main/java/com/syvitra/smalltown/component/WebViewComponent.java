@@ -11,7 +11,7 @@ public interface WebViewComponent {
    void inject(WebViewActivity activity);
 
    interface Builder {
-      WebViewComponent.Builder setArmsComponent(AppComponent armsComponent);
+      WebViewComponent.Builder setAppComponent(AppComponent appComponent);
 
       WebViewComponent.Builder setWebViewModule(AgreementView view);
 

@@ -109,7 +109,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     }
 
     @Override
-    public Builder setArmsComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -48,7 +48,7 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
         // Both appComponent and view must be set before build(), or the Dagger-generated build()
         // fails. inject then fills this activity's injected fields.
         DaggerChatReportComponent.builder()
-                .setArmsComponent(appComponent)
+                .setAppComponent(appComponent)
                 .setChatReportModule(this)
                 .build()
                 .inject(this);

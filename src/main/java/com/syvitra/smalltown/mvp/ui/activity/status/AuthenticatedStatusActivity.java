@@ -30,7 +30,7 @@ public class AuthenticatedStatusActivity extends BaseActivity<AuthenticatedStatu
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerAuthenticatedStatusComponent
                 .builder()
-                .armsComponent(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

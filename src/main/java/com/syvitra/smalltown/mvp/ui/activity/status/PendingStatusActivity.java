@@ -30,7 +30,7 @@ public class PendingStatusActivity extends BaseActivity<PendingStatusPresenter> 
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerPendingStatusComponent
                 .builder()
-                .armsComponent(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);

@@ -97,7 +97,7 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
         // Builds the Dagger component from the app component and this view, then injects this
         // activity.
         ProposedSolicitationComponent.Builder builder = DaggerProposedSolicitationComponent.builder();
-        builder.armsComponent(appComponent);
+        builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
     }

@@ -423,7 +423,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         UserInfoComponent.Builder builder = DaggerUserInfoComponent.builder();
-        builder.setArmsComponent(appComponent);
+        builder.setAppComponent(appComponent);
         builder.setUserInfoModule(this);
         builder.build().inject(this);
     }

@@ -72,7 +72,7 @@ public class VoteDetailListActivity extends BaseActivity<VoteDetailListPresenter
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerVoteDetailListComponent.builder()
-                .setArmsComponent(appComponent)
+                .setAppComponent(appComponent)
                 .setVoteDetailListModule(this)
                 .build()
                 .inject(this);

@@ -102,7 +102,7 @@ public class VotingDecisionActivity extends BaseActivity<VotingDecisionPresenter
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerVotingDecisionComponent.builder()
-                .setArmsComponent(appComponent)
+                .setAppComponent(appComponent)
                 .setVotingDecisionModule(this)
                 .build()
                 .inject(this);

@@ -41,7 +41,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements A
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWebViewComponent
                 .builder()
-                .setArmsComponent(appComponent)
+                .setAppComponent(appComponent)
                 .setWebViewModule(this)
                 .build()
                 .inject(this);
