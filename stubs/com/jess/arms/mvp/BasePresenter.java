@@ -2,7 +2,7 @@
 package com.jess.arms.mvp;
 
 /** Base of the app's presenters. */
-public class BasePresenter<M extends IModel, V extends d_2> implements IPresenter {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
     /** The model. */
     public M mModel;
     /** The view. */

@@ -2,6 +2,8 @@
 // the view (screen or fragment) is destroyed.
 package com.jess.arms.utils;
 
+import com.jess.arms.mvp.IView;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -16,7 +18,7 @@ public final class RxLifecycleUtils {
     }
 
     /** Ends the stream when the view is destroyed. */
-    public static <T> ObservableTransformer<T, T> bindToLifecycle(com.jess.arms.mvp.d_2 view) {
+    public static <T> ObservableTransformer<T, T> bindToLifecycle(IView view) {
         Preconditions.checkNotNull(view);
         PublishSubject<Object> destroyed = signal(view);
         return upstream -> upstream.takeUntil(destroyed);

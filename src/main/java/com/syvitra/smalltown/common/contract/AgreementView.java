@@ -1,9 +1,9 @@
 package com.syvitra.smalltown.common.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.syvitra.smalltown.mvp.model.entity.AgreementEntity;
 
-public interface AgreementView extends d_2 {
+public interface AgreementView extends IView {
     /**
      * A single callback serves whichever agreement text was fetched.
      */

@@ -1,6 +1,6 @@
 package com.syvitra.smalltown.common.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 import com.syvitra.smalltown.mvp.model.entity.UserInfoEntity;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * User info and the candidate list arrive through separate callbacks.
  */
-public interface ElectionVoteView extends d_2 {
+public interface ElectionVoteView extends IView {
     void showUserInfo(UserInfoEntity data);
 
     void showCandidates(List<CandidateEntity> data);

@@ -1,8 +1,8 @@
 package com.syvitra.smalltown.common.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
-public interface ForgetPasswordView extends d_2 {
+public interface ForgetPasswordView extends IView {
 
     /**
      * Called once the new password is saved.

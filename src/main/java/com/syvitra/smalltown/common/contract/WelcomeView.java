@@ -1,10 +1,10 @@
 package com.syvitra.smalltown.common.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 /**
- * Adds no methods, so implementers get only what d_2 declares.
+ * Adds no methods, so implementers get only what IView declares.
  */
-public interface WelcomeView extends d_2 {
+public interface WelcomeView extends IView {
 
 }

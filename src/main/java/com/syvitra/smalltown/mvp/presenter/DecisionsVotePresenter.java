@@ -49,7 +49,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, Decis
                                     .subscribeOn(AndroidSchedulers.mainThread())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doFinally(() -> {
-                                        mRootView.a();
+                                        mRootView.hideLoading();
                                     })
                                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                                     .subscribe(new DecisionsVotePermissionSubscriber(this, errorHandler));
@@ -71,7 +71,7 @@ public class DecisionsVotePresenter extends BasePresenter<VoteStatusModel, Decis
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.a();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new DecisionsVoteSubmitSubscriber(this, errorHandler));

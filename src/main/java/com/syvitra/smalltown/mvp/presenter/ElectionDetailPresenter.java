@@ -41,15 +41,15 @@ public class ElectionDetailPresenter extends BasePresenter<ElectionDetailModel, 
             return;
         }
         // The token is sent with AppConfig.TOKEN_PREFIX in front. doFinally runs on completion, on
-        // error and on disposal, so d.a() is reached in every case.
+        // error and on disposal, so hideLoading() is reached in every case.
         mModel.checkPermission(AppConfig.TOKEN_PREFIX + token, pollId, candidateId).subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
-                                        mRootView.b();
+                                        mRootView.showLoading();
                                     })
                                     .subscribeOn(AndroidSchedulers.mainThread())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doFinally(() -> {
-                                        mRootView.a();
+                                        mRootView.hideLoading();
                                     })
                                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                                     .subscribe(new ElectionDetailPermissionSubscriber(this, errorHandler));
@@ -66,12 +66,12 @@ public class ElectionDetailPresenter extends BasePresenter<ElectionDetailModel, 
         }
         mModel.submitVote(AppConfig.TOKEN_PREFIX+token, pollId, candidateId, decision).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mRootView.b();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.a();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ElectionDetailSubmitSubscriber(this, errorHandler));

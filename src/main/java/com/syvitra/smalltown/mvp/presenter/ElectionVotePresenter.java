@@ -55,7 +55,7 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.a();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ElectionCandidatesSubscriber(this, errorHandler));
@@ -85,12 +85,12 @@ public class ElectionVotePresenter extends BasePresenter<ElectionVoteModel, Elec
                                             mModel.checkRecommendPermission(AppConfig.TOKEN_PREFIX+token, voteId), new ElectionVotePermissionCombiner(this))
                                     .subscribeOn(Schedulers.io())
                                     .doOnSubscribe(disposable -> {
-                                        mRootView.b();
+                                        mRootView.showLoading();
                                     })
                                     .subscribeOn(AndroidSchedulers.mainThread())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doFinally(() -> {
-                                        mRootView.a();
+                                        mRootView.hideLoading();
                                     })
                                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                                     .subscribe(new ElectionVotePermissionSubscriber(this, errorHandler));

@@ -75,12 +75,12 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordModel, 
         }
         mModel.resetPassword(codePhone, password, code).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mRootView.b();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.a();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ForgetPasswordResultSubscriber(this, errorHandler));

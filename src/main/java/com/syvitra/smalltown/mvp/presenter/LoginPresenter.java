@@ -47,10 +47,10 @@ public class LoginPresenter extends BasePresenter<CredentialModel, CredentialVie
             return;
         }
         mModel.submitCredentials(mobile,password).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.b())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.a())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new LoginSubscriber(this,errorHandler,mobile));
     }

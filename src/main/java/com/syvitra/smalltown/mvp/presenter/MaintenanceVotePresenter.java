@@ -42,7 +42,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.a())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MaintenanceVotePermissionSubscriber(this,errorHandler));
     }
@@ -62,7 +62,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.a())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MaintenanceVoteSubmitSubscriber(this,errorHandler));
     }

@@ -40,10 +40,10 @@ public class MinePresenter extends BasePresenter<MineModel,UserInfoView> {
             return;
         }
         mModel.getUserData(AppConfig.TOKEN_PREFIX+token).subscribeOn(Schedulers.io())
-        .doOnSubscribe(disposable ->  mRootView.b())
+        .doOnSubscribe(disposable ->  mRootView.showLoading())
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .doFinally(() -> mRootView.a())
+        .doFinally(() -> mRootView.hideLoading())
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new MineUserInfoSubscriber(this,errorHandler));
     }

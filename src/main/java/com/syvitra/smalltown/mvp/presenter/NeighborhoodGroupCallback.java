@@ -30,12 +30,12 @@ class NeighborhoodGroupCallback extends GetGroupIDListCallback{
                     JMessageClient.getGroupInfo(groupId, new MemberGroupInfoCollector(this,pendingCount));
                 }
             }else{
-                presenter.mRootView.a();
+                presenter.mRootView.hideLoading();
                 // An empty id list ends here without any getGroupInfo call.
                 ToastUtils.showShort("您还没有群组");
             }
         } else {
-            presenter.mRootView.a();
+            presenter.mRootView.hideLoading();
             HandleResponseCode.onHandle(presenter.mRootView.getHostActivity(), responseCode, false);
         }
     }

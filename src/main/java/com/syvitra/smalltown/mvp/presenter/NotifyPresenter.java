@@ -40,7 +40,7 @@ public class NotifyPresenter extends BasePresenter<NotifyPageModel,NotifyView> {
         String token=SPUtils.getInstance("small_town").getString("token");
         if(StringUtils.isEmpty(token)){
             ToastUtils.showShort("您还没有登录，请先登录！");
-            mRootView.f();
+            mRootView.killMyself();
             return;
         }
         mModel.loadNotifyList(AppConfig.TOKEN_PREFIX+token,page,AppConfig.PAGE_SIZE).subscribeOn(Schedulers.io())

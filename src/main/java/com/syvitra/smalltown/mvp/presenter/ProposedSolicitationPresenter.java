@@ -38,14 +38,14 @@ public class ProposedSolicitationPresenter extends BasePresenter<ProposalModel, 
             return;
         }
         // The first subscribeOn runs the call on io. The second puts doOnSubscribe on the main
-        // thread, so d.b() runs there, and d.a() in doFinally runs after success, error or
-        // dispose.
+        // thread, so showLoading() runs there, and hideLoading() in doFinally runs after success,
+        // error or dispose.
         mModel.submitProposal(AppConfig.TOKEN_PREFIX + token, type, content)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.b())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.a())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProposedSolicitationActionSubscriber(this, errorHandler));
     }
 
@@ -61,10 +61,10 @@ public class ProposedSolicitationPresenter extends BasePresenter<ProposalModel, 
         }
         mModel.loadProposal(AppConfig.TOKEN_PREFIX + token)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.b())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.a())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ProposedSolicitationDataSubscriber(this, errorHandler));
     }
 

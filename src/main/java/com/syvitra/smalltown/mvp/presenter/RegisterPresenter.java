@@ -74,14 +74,14 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterView
             return;
         }
 
-        // d.b() runs on subscribe on the main thread, and d.a() runs in doFinally after success,
-        // error or dispose.
+        // showLoading() runs on subscribe on the main thread, and hideLoading() runs in doFinally
+        // after success, error or dispose.
         mModel.register(codePhone, password, code)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.b())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.a())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new RegisterTokenSubscriber(this, errorHandler));
     }

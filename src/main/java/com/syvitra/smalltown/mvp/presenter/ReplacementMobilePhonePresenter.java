@@ -58,14 +58,14 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
         mModel.changeMobile(AppConfig.TOKEN_PREFIX + token, phone, code)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    // Runs on the main thread because of the second subscribeOn. d.a() in
+                    // Runs on the main thread because of the second subscribeOn. hideLoading() in
                     // doFinally pairs with it on success, error or dispose.
-                    mRootView.b();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.a();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ReplacementMobilePhoneResultSubscriber(this, errorHandler));
@@ -84,12 +84,12 @@ public class ReplacementMobilePhonePresenter extends BasePresenter<AccountModel,
         mModel.loadAccountInfo(AppConfig.TOKEN_PREFIX + token)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mRootView.b();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.a();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ReplacementMobilePhoneInfoSubscriber(this, errorHandler));

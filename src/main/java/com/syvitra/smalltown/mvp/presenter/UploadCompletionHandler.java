@@ -22,13 +22,13 @@ class UploadCompletionHandler implements UpCompletionHandler {
 
 		@Override
 		public void complete(String key, ResponseInfo info, JSONObject res) {
-			// On success the uploaded key is emitted. On failure a toast is shown, the view's a()
-			// is called, and nothing reaches the emitter.
+			// On success the uploaded key is emitted. On failure a toast is shown, the view's
+			// hideLoading() is called, and nothing reaches the emitter.
 			if(info.isOK()){
 			    emitter.onNext(key);
 			}else {
 			    ToastUtils.showShort("网络异常");
-				subscriber.mapper.presenter.mRootView.a();
+				subscriber.mapper.presenter.mRootView.hideLoading();
 			}
 		}
 }

@@ -34,10 +34,10 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
     public void getServiceAgreement() {
         mModel.getServiceAgreement()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.b())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.a())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new WebViewAgreementSubscriber(this, errorHandler));
     }
@@ -48,10 +48,10 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
     public void getPolicyRegulation() {
         mModel.getPolicyRegulation()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.b())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.a())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new WebViewAgreementSubscriber(this, errorHandler));
     }
@@ -62,10 +62,10 @@ public class WebViewPresenter extends BasePresenter<AgreementModel, AgreementVie
     public void getFaq() {
         mModel.getFaq()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.b())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.a())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new WebViewAgreementSubscriber(this, errorHandler));
     }

@@ -102,8 +102,8 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
     }
 
     /**
-     * The loading dialog, lists and adapter are built before e.loadHomeData(), so b(), a() and the
-     * show callbacks find them set.
+     * The loading dialog, lists and adapter are built before mPresenter.loadHomeData(), so
+     * showLoading(), hideLoading() and the show callbacks find them set.
      */
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -141,13 +141,13 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         loadingDialog.show();
     }
 
     @Override
-    public void a() {
-        // hide() keeps the dialog for reuse by the next b(); onDestroy dismisses it.
+    public void hideLoading() {
+        // hide() keeps the dialog for reuse by the next showLoading(); onDestroy dismisses it.
         loadingDialog.hide();
     }
 
@@ -198,54 +198,54 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
          // Each entry keeps only the first click per 500 ms, so a double tap opens one screen.
          RxView.clicks(moreNotifyView)
                  .throttleFirst(500, TimeUnit.MILLISECONDS)
-                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                  .subscribe(new HomeMoreNotifyConsumer(this));
 
 
         RxView.clicks(voting)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeVotingConsumer(this));
 
         RxView.clicks(maintenanceFund)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeMaintenanceFundConsumer(this));
 
         RxView.clicks(hotLine)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeHotLineConsumer(this));
 
         RxView.clicks(postSolicitationView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeProposedSolicitationConsumer(this));
 
         RxView.clicks(ownerStatus)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeOwnerStatusConsumer(this));
 
         RxView.clicks(serviceComingSoon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeServiceComingSoonConsumer(this));
 
         RxView.clicks(taskComingSoon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeTaskComingSoonConsumer(this));
 
         RxView.clicks(featureComingSoon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeFeatureComingSoonConsumer(this));
 
 
         RxView.clicks(notifyTitleView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new NotifyDetailConsumer(this));
 
 

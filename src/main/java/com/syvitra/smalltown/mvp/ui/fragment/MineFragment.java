@@ -76,9 +76,9 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter>
     }
 
     @Override
-    public void a() {
-        // loadingDialog is created in initData(Bundle), so this and b() must not run before that method
-        // has. onDestroy dismisses it.
+    public void hideLoading() {
+        // loadingDialog is created in initData(Bundle), so this and showLoading() must not run
+        // before that method has. onDestroy dismisses it.
         loadingDialog.hide();
     }
 
@@ -101,37 +101,37 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter>
         // Each entry reacts to at most one click per 500 ms while the view lives
         RxView.clicks(mClLogout)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineLogoutConsumer(this));
 
         RxView.clicks(mClMaintenanceFund)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineComingSoonConsumer(this));
 
         RxView.clicks(mClPolicy)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MinePolicyConsumer(this));
 
         RxView.clicks(mClQuestions)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineQuestionsConsumer(this));
 
         RxView.clicks(mClUserData)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineUserInfoConsumer(this));
 
         RxView.clicks(mClChangePassword)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineChangePasswordConsumer(this));
 
         RxView.clicks(mClChangeMobile)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineReplaceMobileConsumer(this));
 
         // Runs last, after loadingDialog exists and all rows are wired, so the loading callbacks
@@ -181,7 +181,7 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter>
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         loadingDialog.show();
     }
 }

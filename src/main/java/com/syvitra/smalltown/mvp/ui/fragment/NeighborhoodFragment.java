@@ -70,7 +70,7 @@ public class NeighborhoodFragment extends com.jess.arms.base.BaseFragment<Neighb
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
@@ -91,11 +91,6 @@ public class NeighborhoodFragment extends com.jess.arms.base.BaseFragment<Neighb
                 .view(this)
                 .build()
                 .inject(this);
-    }
-
-    @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.b(this);
     }
 
     @Override

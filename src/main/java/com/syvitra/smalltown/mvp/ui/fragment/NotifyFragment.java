@@ -65,11 +65,6 @@ public class NotifyFragment extends com.jess.arms.base.BaseFragment<NotifyPresen
         return inflater.inflate(R.layout.fragment_notice, container, false);
     }
 
-    @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
-    }
-
     public void launchIntent(Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
@@ -114,11 +109,6 @@ public class NotifyFragment extends com.jess.arms.base.BaseFragment<NotifyPresen
         } else {
             adapter.loadMoreComplete();
         }
-    }
-
-    @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.b(this);
     }
 
     @Override

@@ -43,11 +43,6 @@ public class WelcomePageFragment extends com.jess.arms.base.BaseFragment<Welcome
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
-    }
-
-    @Override
     public void initData(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         // Without arguments, no image is set and the button stays unwired.
@@ -75,11 +70,6 @@ public class WelcomePageFragment extends com.jess.arms.base.BaseFragment<Welcome
                 .view(this)
                 .build()
                 .inject(this);
-    }
-
-    @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.b(this);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
                     return Observable.empty();
 				})
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+				.compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
 				.subscribe(tick -> {
 					if (tick == 1) {
 						mTvGetCode.setEnabled(false);
@@ -91,7 +91,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 		// sends only one reset request.
 		RxView.clicks(mBtnCommit)
 				.throttleFirst(2L, TimeUnit.SECONDS)
-				.compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+				.compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
 				.subscribe(click -> {
 					// The fields are sent as typed; nothing is checked here.
 					String phone = mEtPhone.getText().toString();
@@ -135,12 +135,12 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 	}
 
 	@Override
-	public void b() {
+	public void showLoading() {
 
 	}
 
 	@Override
-	public void a() {
+	public void hideLoading() {
 
 	}
 

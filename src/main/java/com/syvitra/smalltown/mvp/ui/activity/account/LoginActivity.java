@@ -44,8 +44,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements
 
 	@Override
 	public void initData(Bundle bundle) {
-		// Must be created here, before b() or a() can run, because both use it without a null
-		// check.
+		// Must be created here, before showLoading() or hideLoading() can run, because both use it
+		// without a null check.
 		loadingManager = LoadingAndRetryManager.generate(this, new LoginRetryListener(this));
 		loadingManager.showContent();
 		mBtnLogin.setOnClickListener(this);
@@ -64,12 +64,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements
 	}
 
 	@Override
-	public void b() {
+	public void showLoading() {
 		loadingManager.showLoading();
 	}
 
 	@Override
-	public void a() {
+	public void hideLoading() {
 		loadingManager.showContent();
 	}
 

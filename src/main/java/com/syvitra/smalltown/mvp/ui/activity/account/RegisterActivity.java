@@ -99,7 +99,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * Hides the loading dialog created in initData(Bundle).
      */
     @Override
-    public void a() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
@@ -118,21 +118,21 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // once.
         RxView.clicks(mLlAgreement)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new RegisterAgreementCheckConsumer(this));
         RxView.clicks(mTvPrivacy)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new RegisterPrivacyClickConsumer(this));
         RxView.clicks(mTvAgreement)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new RegisterAgreementClickConsumer(this));
         // Click, then phone check, then countdown. observeOn moves the countdown ticks, which
         // arrive off the main thread, back to it before views change.
-        RxView.clicks(mTvGetCode).map(new RegisterValidator(this)).flatMap(new RegisterCountdownStarter(this)).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new RegisterCountdownConsumer(this));
+        RxView.clicks(mTvGetCode).map(new RegisterValidator(this)).flatMap(new RegisterCountdownStarter(this)).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this)).subscribe(new RegisterCountdownConsumer(this));
         // A 2-second throttle keeps a double tap from submitting the registration twice.
-        RxView.clicks(mBtnRegister).throttleFirst(2L, TimeUnit.SECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new RegisterSubmitConsumer(this));
+        RxView.clicks(mBtnRegister).throttleFirst(2L, TimeUnit.SECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this)).subscribe(new RegisterSubmitConsumer(this));
     }
 
     /**
@@ -157,7 +157,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * Shows the loading dialog created in initData(Bundle).
      */
     @Override
-    public void b() {
+    public void showLoading() {
         loadingDialog.show();
     }
 

@@ -9,8 +9,6 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.jess.arms.mvp.c_2;
-import com.jess.arms.mvp.d_2;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.FeedbackView;
 import com.syvitra.smalltown.component.DaggerChatReportComponent;
@@ -23,10 +21,6 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
     Button mBtnCommit;
     @BindView(R.id.et_content)
     EditText mEtContent;
-    @Override
-    public void a() {
-        c_2.a(this);
-    }
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -34,7 +28,7 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
         // double tap sends a single report.
         RxView.clicks(mBtnCommit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//设置防抖动
-                .compose(RxLifecycleUtils.bindToLifecycle((d_2) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new CommitClickHandler(this));
 
     }
@@ -58,10 +52,6 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
     public int initView(Bundle savedInstanceState) {
         setTitle("举报");
         return R.layout.activity_chat_report;
-    }
-    @Override
-    public void b() {
-        c_2.b(this);
     }
 
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.mvp.c_2;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.presentation.ui.adapter.HotLineAdapter;
 import com.syvitra.smalltown.common.contract.HotLineView;
@@ -81,15 +80,5 @@ public class HotLineActivity extends BaseActivity<HotLinePresenter> implements H
     private void loadData() {
         hotLineAdapter.setEnableLoadMore(false);
         mPresenter.loadHotLines();
-    }
-
-    @Override
-    public void a() {
-        c_2.a(this);
-    }
-
-    @Override
-    public void b() {
-        c_2.b(this);
     }
 }

@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.mvp.c_2;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.MainView;
 import com.syvitra.smalltown.component.DaggerMainComponent;
@@ -91,11 +90,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         return true;
     }
 
-    @Override
-    public void a() {
-        c_2.a(this);
-    }
-
     /**
      * Launches an activity.
      */
@@ -165,11 +159,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             .view(this)
             .build()
             .inject(this);
-    }
-
-    @Override
-    public void b() {
-        c_2.b(this);
     }
 
     @Override

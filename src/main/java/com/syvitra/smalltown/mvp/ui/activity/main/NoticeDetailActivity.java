@@ -7,7 +7,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.mvp.c_2;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.NoticeDetailView;
 import com.syvitra.smalltown.component.DaggerNoticeDetailComponent;
@@ -59,15 +58,5 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
                     .module(this)
                     .build()
                     .inject(this);
-    }
-
-    @Override
-    public void a() {
-        c_2.a(this);
-    }
-
-    @Override
-    public void b() {
-        c_2.b(this);
     }
 }

@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -191,7 +190,7 @@ public class NotifyDetailActivity extends BaseActivity<NotifyDetailPresenter> im
         // throttleFirst keeps the first click in each 500 ms window and drops the rest, so a
         // double tap sends one request. The subscription ends with the activity lifecycle.
         RxView.clicks(mBtnVote).throttleFirst(500, TimeUnit.MILLISECONDS).
-                compose(RxLifecycleUtils.bindToLifecycle((IView) this)).
+                compose(RxLifecycleUtils.bindToLifecycle(this)).
                 subscribe(unit -> {
                     // Type "3" loads the maintenance fund record, "0" the vote detail and any
                     // other type the vote record. All three use the vote id parsed as an int from

@@ -8,7 +8,6 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.PendingStatusView;
@@ -56,7 +55,7 @@ public class PendingStatusActivity extends BaseActivity<PendingStatusPresenter> 
         // Only the first click in each 500 ms window reaches the consumer, so a double tap
         // finishes the screen once. The subscription is disposed with the lifecycle.
         RxView.clicks(mBtnConfirm).throttleFirst(500, TimeUnit.MILLISECONDS).
-                compose(RxLifecycleUtils.bindToLifecycle((IView) this)).
+                compose(RxLifecycleUtils.bindToLifecycle(this)).
                 subscribe(new PendingStatusConsumer(this));
     }
 

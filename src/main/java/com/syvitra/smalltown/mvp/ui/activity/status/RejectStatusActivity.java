@@ -11,7 +11,6 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -80,7 +79,7 @@ public class RejectStatusActivity extends BaseActivity<RejectStatusPresenter> im
         // Taps on retry within 500 ms of the first are dropped, so the authentication screen opens
         // once per burst.
         RxView.clicks(mBtnAgain).throttleFirst(500, TimeUnit.MILLISECONDS).
-                compose(RxLifecycleUtils.bindToLifecycle((IView) this)).
+                compose(RxLifecycleUtils.bindToLifecycle(this)).
                 subscribe(new RejectStatusConsumer(this));
     }
 

@@ -21,7 +21,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
@@ -125,32 +124,32 @@ public class Authentication2Activity extends BaseActivity<Authentication2Present
     // lifecycle, so it ends with the screen.
     RxView.clicks(mClDistrict)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
-        .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+        .compose(RxLifecycleUtils.bindToLifecycle(this))
         .subscribe(new Authentication2DistrictClickConsumer(this));
 
     RxView.clicks(mClCommunityOffices)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
-        .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+        .compose(RxLifecycleUtils.bindToLifecycle(this))
         .subscribe(new Authentication2CommunityOfficesClickConsumer(this));
 
     RxView.clicks(mClResidentialArea)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
-        .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+        .compose(RxLifecycleUtils.bindToLifecycle(this))
         .subscribe(new Authentication2ResidentialAreaClickConsumer(this));
 
     RxView.clicks(mClBuilding)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
-        .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+        .compose(RxLifecycleUtils.bindToLifecycle(this))
         .subscribe(new Authentication2BuildingClickConsumer(this));
 
     RxView.clicks(mClUnit)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
-        .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+        .compose(RxLifecycleUtils.bindToLifecycle(this))
         .subscribe(new Authentication2UnitClickConsumer(this));
 
     RxView.clicks(mBtnNext)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
-        .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+        .compose(RxLifecycleUtils.bindToLifecycle(this))
         .subscribe(new Authentication2NextConsumer(this));
 
     // The province picker is built only when showProvinces delivers this result, so tapping the

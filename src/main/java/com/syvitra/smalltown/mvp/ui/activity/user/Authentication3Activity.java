@@ -29,7 +29,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
@@ -101,11 +100,11 @@ public class Authentication3Activity extends BaseActivity<Authentication3Present
 
     RxView.clicks(mClCertification)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
-        .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+        .compose(RxLifecycleUtils.bindToLifecycle(this))
         .subscribe(new Authentication3PhotoClickConsumer(this));
     RxView.clicks(mBtnCommit)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
-        .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+        .compose(RxLifecycleUtils.bindToLifecycle(this))
         .subscribe(new Authentication3NextConsumer(this));
   }
 

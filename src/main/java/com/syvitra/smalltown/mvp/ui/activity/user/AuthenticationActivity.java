@@ -31,7 +31,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -105,18 +104,18 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
         RxView.clicks(mBtnNext)
                 .throttleFirst(500,
                         TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new AuthenticationSubmitConsumer(this));
 
         RxView.clicks(mClFrontIdCard)
                 .throttleFirst(500,
                         TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new AuthenticationFrontConsumer(this));
         RxView.clicks(mClBackIdCard)
                 .throttleFirst(500,
                         TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new AuthenticationBackConsumer(this));
         mPresenter.loadUserData();
     }
@@ -169,15 +168,6 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
                 .inject(this);
     }
 
-    @Override
-    public void showLoading() {
-        com.jess.arms.mvp.c_2.b(this);
-    }
-
-    @Override
-    public void hideLoading() {
-        com.jess.arms.mvp.c_2.a(this);
-    }
 
     @Override
     public void showMessage(String message) {

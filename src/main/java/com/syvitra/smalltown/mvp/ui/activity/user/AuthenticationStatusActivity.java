@@ -35,18 +35,4 @@ public class AuthenticationStatusActivity extends BaseActivity<AuthenticationSta
                 .inject(this);
     }
 
-    /**
-     * Showing and hiding the loading state go through the same calls that AuthenticationActivity
-     * uses.
-     */
-    @Override
-    public void showLoading() {
-        com.jess.arms.mvp.c_2.b(this);
-    }
-
-    @Override
-    public void hideLoading() {
-        com.jess.arms.mvp.c_2.a(this);
-    }
-
 }

@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.ChangePasswordView;
@@ -65,7 +64,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
         RxView.clicks(mBtnCommit)
                 .throttleFirst(500,
                         TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new ChangePasswordSubmitConsumer(this));
     }
 

@@ -51,7 +51,7 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         // Shows the content view.
         this.loadingManager.showContent();
     }
@@ -59,15 +59,16 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
     @Override
     @SuppressLint("CheckResult")
     public void initData(Bundle bundle) {
-        // The manager must exist before loadProposals, because b() and a() dereference it.
+        // The manager must exist before loadProposals, because showLoading() and hideLoading()
+        // dereference it.
         this.loadingManager = LoadingAndRetryManager.generate(this, new ProposedSolicitationRetryListener(this));
         this.loadingManager.showContent();
         this.mPresenter.loadProposals();
         // throttleFirst keeps only the first tap in each 500 ms window, so a double tap opens the
         // picker once.
-        RxView.clicks(this.mClType).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedTypeClickConsumer(this));
+        RxView.clicks(this.mClType).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this)).subscribe(new ProposedTypeClickConsumer(this));
         // The same throttle keeps a quick double tap from submitting twice.
-        RxView.clicks(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this)).subscribe(new ProposedSubmitConsumer(this));
+        RxView.clicks(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this)).subscribe(new ProposedSubmitConsumer(this));
         // The list order sets the index of each category, and the select listener gets this same
         // list.
         List<String> types = new ArrayList<>();
@@ -103,7 +104,7 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         // Switches to the loading view.
         this.loadingManager.showLoading();
     }

@@ -69,7 +69,7 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         this.loadingManager.showContent();
     }
 
@@ -84,11 +84,11 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
         RxView.clicks(this.mTvGetCode).map(new PhoneValidator(this))
                 .flatMap(new SendCodeCountdown(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new GetCodeCountdownConsumer(this));
         // Keeps only the first commit tap in each 500 ms window.
         RxView.clicks(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new SubmitPhoneConsumer(this));
         // Started last, after the click streams and the loading manager are ready.
         this.mPresenter.loadCurrentPhone();
@@ -111,7 +111,7 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         this.loadingManager.showLoading();
     }
 

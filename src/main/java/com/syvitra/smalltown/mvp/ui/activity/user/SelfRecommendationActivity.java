@@ -205,11 +205,11 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
         // tap opens one sheet or sends one submit.
         RxView.clicks(mRlImg)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new ShowActionSheetConsumer(this));
         RxView.clicks(mBtnCommit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new SubmitRecommendationConsumer(this));
 
     }

@@ -42,7 +42,6 @@ import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
@@ -181,43 +180,43 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         RxView
                 .clicks(mClAvatar)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new AvatarClickConsumer(this));
 
         RxView
                 .clicks(mClDistrict)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new DistrictClickConsumer(this));
 
         RxView
                 .clicks(mClCommunityOffices)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new CommunityOfficesClickConsumer(this));
 
         RxView.clicks(mClResidentialArea)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new ResidentialAreaClickConsumer(this));
 
         RxView.clicks(mClBuilding)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new BuildingClickConsumer(this));
 
         RxView.clicks(mClUnit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new UnitClickConsumer(this));
 
         RxRadioGroup.checkedChanges(mRgSex)
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new GenderSelectListener(this));
 
         RxView.clicks(mBtnCommit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new UserInfoSubmitConsumer(this));
 
         // Issued after all listeners are subscribed, so a fast response never finds an unwired

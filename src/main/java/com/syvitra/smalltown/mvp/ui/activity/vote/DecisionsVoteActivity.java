@@ -81,7 +81,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
     HomeVoteEntity.RecordsBean voteRecord;
 
     @Override
-    public void a() {
+    public void hideLoading() {
     }
 
     private String wrapHtml(String html) {
@@ -104,7 +104,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
 
         RxView.clicks(mBtnVote)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) DecisionsVoteActivity.this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(DecisionsVoteActivity.this))
                 .subscribe(new DecisionsVoteConsumer(DecisionsVoteActivity.this));
 
         RxRadioGroup.checkedChanges(mRgVote).subscribe(new VoteOptionConsumer(this));
@@ -148,11 +148,6 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
     public int initView(Bundle savedInstanceState) {
         setTitle("决策投票");
         return R.layout.activity_decisions_vote;
-    }
-
-    @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.b(this);
     }
 
     @Override

@@ -86,12 +86,12 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadingDialog.hide();
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         loadingDialog.show();
     }
 
@@ -144,7 +144,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
 
         RxView.clicks(mBtnPoll)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((com.jess.arms.mvp.d_2) ElectionDetailActivity.this))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(ElectionDetailActivity.this))
                 .subscribe(new ElectionDetailVoteConsumer(ElectionDetailActivity.this));
 
         RxRadioGroup.checkedChanges(mRgVote).subscribe(new ElectionDetailRadioConsumer(ElectionDetailActivity.this));

@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -105,7 +104,7 @@ public class ElectionVoteActivity extends BaseActivity<ElectionVotePresenter> im
     RxView.
       clicks(mBtnCommit).
       throttleFirst(500, TimeUnit.MILLISECONDS).
-      compose(RxLifecycleUtils.bindToLifecycle((IView) this)).
+      compose(RxLifecycleUtils.bindToLifecycle(this)).
       subscribe(new ElectionVoteSubmitConsumer(this));
     mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     initCandidateList();

@@ -20,7 +20,6 @@ import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.VoteResultView;
@@ -100,7 +99,7 @@ public class MaintenanceVoteActivity extends BaseActivity<MaintenanceVotePresent
     RxView.
       clicks(mBtnVote).
       throttleFirst(500, TimeUnit.MILLISECONDS).
-      compose(RxLifecycleUtils.bindToLifecycle((IView) this)).
+      compose(RxLifecycleUtils.bindToLifecycle(this)).
       subscribe(new MaintenanceVoteSubmitConsumer(this, record));
     RxRadioGroup.
       checkedChanges(mRgVote).

@@ -20,7 +20,6 @@ import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.DaggerServiceCompanyVoteDetailComponent;
@@ -140,7 +139,7 @@ public class ServiceCompanyVoteDetailActivity extends BaseActivity<ServiceCompan
 
         RxView.clicks(mBtnVote)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(RxLifecycleUtils.bindToLifecycle((IView) this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new ServiceCompanyVoteDetailSubmitConsumer(this, voteId));
 
         RxRadioGroup.checkedChanges(this.mRgVote).subscribe(new ServiceCompanyVoteDetailRadioConsumer(this));

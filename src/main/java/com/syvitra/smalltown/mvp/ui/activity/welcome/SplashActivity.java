@@ -62,15 +62,6 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         closeActivity();
     }
 
-    @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
-    }
-
-    @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.b(this);
-    }
 
     public void closeActivity() {
         finish();

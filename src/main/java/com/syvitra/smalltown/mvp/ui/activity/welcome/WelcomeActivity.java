@@ -96,15 +96,6 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
         }
     }
 
-    @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
-    }
-
-    @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.b(this);
-    }
 
     public void closeActivity() {
         finish();
