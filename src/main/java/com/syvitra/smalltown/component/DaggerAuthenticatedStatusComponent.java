@@ -106,7 +106,7 @@ public final class DaggerAuthenticatedStatusComponent implements AuthenticatedSt
        */
       public Builder setAppComponent(AppComponent appComponent) {
          Preconditions.checkNotNull(appComponent);
-         this.appComponent = (AppComponent)appComponent;
+         this.appComponent = appComponent;
          return this;
       }
 

@@ -106,7 +106,7 @@ public final class DaggerPendingStatusComponent implements PendingStatusComponen
        */
       public DaggerPendingStatusComponent.Builder setAppComponent(AppComponent appComponent) {
          Preconditions.checkNotNull(appComponent);
-         this.appComponent = (AppComponent)appComponent;
+         this.appComponent = appComponent;
          return this;
       }
 

@@ -14,7 +14,7 @@ public final class UserInfoActivityMembersInjector implements MembersInjector<Us
   }
 
   public static void injectImageLoader(UserInfoActivity instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-    instance.imageLoader = (com.jess.arms.http.imageloader.ImageLoader) imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectRxPermissions(UserInfoActivity instance, RxPermissions rxPermissions) {
