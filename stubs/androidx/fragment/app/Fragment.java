@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import java.lang.reflect.Constructor;
 
 /**
  * A fragment of the app. Its platform host ({@link Host}) does the work in the activity's fragment
@@ -127,7 +128,7 @@ public class Fragment {
                 }
                 ADOPT.set(this);
                 try {
-                    java.lang.reflect.Constructor<?> c = Class.forName(name).getDeclaredConstructor();
+                    Constructor<?> c = Class.forName(name).getDeclaredConstructor();
                     c.setAccessible(true);
                     c.newInstance();
                 } catch (ReflectiveOperationException e) {

@@ -3,6 +3,7 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /** An activity that hosts the app's fragments. */
 public class FragmentActivity extends Activity {
@@ -18,6 +19,6 @@ public class FragmentActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        com.tbruyelle.rxpermissions2.RxPermissions.onRequestPermissionsResult(this, permissions, grantResults);
+        RxPermissions.onRequestPermissionsResult(this, permissions, grantResults);
     }
 }

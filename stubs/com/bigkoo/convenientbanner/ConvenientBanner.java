@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public class ConvenientBanner<T> extends FrameLayout {
     private final List<ImageView> indicators = new ArrayList<>();
     private List<T> data = new ArrayList<>();
     private int[] indicatorIds;
-    private com.bigkoo.convenientbanner.listener.OnItemClickListener onItemClickListener;
+    private OnItemClickListener onItemClickListener;
     private int current;
     private boolean turning;
     private final Runnable turner = new Runnable() {
@@ -115,7 +116,7 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
-    public ConvenientBanner<T> setOnItemClickListener(com.bigkoo.convenientbanner.listener.OnItemClickListener listener) {
+    public ConvenientBanner<T> setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
         return this;
     }

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -51,7 +52,7 @@ public class RxPermissions {
             synchronized (PENDING) {
                 Map<String, AsyncSubject<Permission>> pending = PENDING.get(a);
                 if (pending == null) {
-                    pending = new java.util.HashMap<>();
+                    pending = new HashMap<>();
                     PENDING.put(a, pending);
                 }
                 for (String p : permissions) {

@@ -14,6 +14,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import org.simple.eventbus.EventBus;
 
 /** Base of the app's screens. */
@@ -25,7 +27,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupActivityComponent(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this));
+        setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
         int layoutId = initView(savedInstanceState);
         if (layoutId != 0) {
             setContentView(layoutId);
@@ -39,7 +41,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        com.jess.arms.utils.RxLifecycleUtils.notifyDestroyed(this);
+        RxLifecycleUtils.notifyDestroyed(this);
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;

@@ -18,6 +18,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import org.simple.eventbus.EventBus;
 
 /** Base of the app's fragments. */
@@ -37,7 +39,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupFragmentComponent(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity()));
+        setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()));
         EventBus.getDefault().register(this);
     }
 
@@ -69,7 +71,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        com.jess.arms.utils.RxLifecycleUtils.notifyDestroyed(this);
+        RxLifecycleUtils.notifyDestroyed(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

@@ -1,6 +1,8 @@
 // Stand-in for MVPArms' com.jess.arms.mvp.BasePresenter: holds the model and the view.
 package com.jess.arms.mvp;
 
+import com.jess.arms.utils.Preconditions;
+
 /** Base of the app's presenters. */
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
     /** The model. */
@@ -9,8 +11,8 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     public V mRootView;
 
     public BasePresenter(M model, V rootView) {
-        com.jess.arms.utils.Preconditions.checkNotNull(model);
-        com.jess.arms.utils.Preconditions.checkNotNull(rootView);
+        Preconditions.checkNotNull(model);
+        Preconditions.checkNotNull(rootView);
         this.mModel = model;
         this.mRootView = rootView;
     }

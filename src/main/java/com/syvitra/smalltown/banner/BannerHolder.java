@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bigkoo.convenientbanner.holder.Holder;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.BannerEntity;
 
@@ -27,7 +29,7 @@ public class BannerHolder extends Holder<BannerEntity> {
     public BannerHolder(View itemView, Context context) {
         super(itemView);
         this.context = context;
-        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
     }
 
@@ -56,6 +58,6 @@ public class BannerHolder extends Holder<BannerEntity> {
     }
 
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
     private ImageLoader imageLoader;
 }

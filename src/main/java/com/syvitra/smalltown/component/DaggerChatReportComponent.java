@@ -3,6 +3,11 @@ package com.syvitra.smalltown.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.FeedbackView;
 import com.syvitra.smalltown.mvp.model.ChatReportActivityModel;
 import com.syvitra.smalltown.mvp.model.ChatReportActivityModel_Factory;
@@ -22,17 +27,17 @@ import dagger.internal.Preconditions;
  * Dagger component that injects the presenter into {@link ChatReportActivityActivity}.
  */
 public final class DaggerChatReportComponent implements ChatReportComponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ChatReportActivityModel> modelProvider;
     private Provider<FeedbackView> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<ChatReportActivityPresenter> presenterProvider;
 
-    private DaggerChatReportComponent(com.jess.arms.di.component.AppComponent appComponentParam, FeedbackView viewParam) {
+    private DaggerChatReportComponent(AppComponent appComponentParam, FeedbackView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -40,7 +45,7 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
         return new DaggerChatReportComponent.Builder();
     }
 
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final FeedbackView viewParam) {
+    private void initialize(final AppComponent appComponentParam, final FeedbackView viewParam) {
         this.repositoryManagerProvider = new DaggerChatReportComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new DaggerChatReportComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new DaggerChatReportComponent.ApplicationProvider(appComponentParam);
@@ -54,7 +59,7 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
     }
 
     private ChatReportActivityActivity injectActivity(ChatReportActivityActivity activityParam) {
-        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activityParam, this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activityParam, this.presenterProvider.get());
         return activityParam;
     }
 
@@ -63,36 +68,36 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
         this.injectActivity(activity);
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        AppManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.integration.AppManager get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        ImageLoaderProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        RxErrorHandlerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -103,9 +108,9 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        ApplicationProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -116,9 +121,9 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        GsonProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -128,24 +133,24 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        RepositoryManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.integration.IRepositoryManager get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static final class Builder implements ChatReportComponent.Builder {
         private FeedbackView feedbackView;
-        private com.jess.arms.di.component.AppComponent appComponent;
+        private AppComponent appComponent;
 
-        public DaggerChatReportComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+        public DaggerChatReportComponent.Builder appComponent(AppComponent appComponentParam) {
             Preconditions.checkNotNull(appComponentParam);
             this.appComponent = appComponentParam;
             return this;
@@ -158,7 +163,7 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
         }
 
         @Override
-        public ChatReportComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+        public ChatReportComponent.Builder setAppComponent(AppComponent appComponentParam) {
             return this.appComponent(appComponentParam);
         }
 
@@ -170,7 +175,7 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
         @Override
         public ChatReportComponent build() {
             Preconditions.checkBuilderRequirement(this.feedbackView, FeedbackView.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerChatReportComponent(this.appComponent, this.feedbackView);
         }
 

@@ -1,6 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import android.app.Application;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.ElectionDetailView;
 import com.syvitra.smalltown.common.contract.ElectionDetailModel;
 import com.syvitra.smalltown.mvp.presenter.ElectionDetailPresenter;
@@ -23,9 +28,9 @@ public final class DaggerElectionDetailComponent implements ElectionDetailCompon
     private Provider<ElectionDetailModel> modelProvider;
     private Provider<ElectionDetailView> viewProvider;
     private Provider<ElectionDetailPresenter> presenterProvider;
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
-    private DaggerElectionDetailComponent(com.jess.arms.di.component.AppComponent appComponentParam, ElectionDetailView viewParam) {
+    private DaggerElectionDetailComponent(AppComponent appComponentParam, ElectionDetailView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -33,7 +38,7 @@ public final class DaggerElectionDetailComponent implements ElectionDetailCompon
         return new DaggerElectionDetailComponent.Builder();
     }
 
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ElectionDetailView viewParam) {
+    private void initialize(final AppComponent appComponentParam, final ElectionDetailView viewParam) {
         this.appComponent = appComponentParam;
         this.modelProvider = DoubleCheck.provider(new ModelProvider(new RepositoryManagerProvider(appComponentParam)));
         this.viewProvider = InstanceFactory.create(viewParam);
@@ -42,14 +47,14 @@ public final class DaggerElectionDetailComponent implements ElectionDetailCompon
 
     @Override
     public void inject(ElectionDetailActivity activity) {
-        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
         ElectionDetailActivityInjector.injectImageLoader(activity, new ImageLoaderProvider(this.appComponent).get());
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        ApplicationProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -60,9 +65,9 @@ public final class DaggerElectionDetailComponent implements ElectionDetailCompon
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        RxErrorHandlerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -72,41 +77,41 @@ public final class DaggerElectionDetailComponent implements ElectionDetailCompon
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        ImageLoaderProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        AppManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.integration.AppManager get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        RepositoryManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.integration.IRepositoryManager get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -115,9 +120,9 @@ public final class DaggerElectionDetailComponent implements ElectionDetailCompon
      * A new ElectionDetailModel on each get(), over the app's repository manager.
      */
     private static class ModelProvider implements Provider<ElectionDetailModel> {
-        private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+        private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-        ModelProvider(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
+        ModelProvider(Provider<IRepositoryManager> repositoryManagerProvider) {
             this.repositoryManagerProvider = repositoryManagerProvider;
         }
 
@@ -128,11 +133,11 @@ public final class DaggerElectionDetailComponent implements ElectionDetailCompon
     }
 
     private static final class Builder implements ElectionDetailComponent.Builder {
-        private com.jess.arms.di.component.AppComponent appComponent;
+        private AppComponent appComponent;
         private ElectionDetailView view;
 
         @Override
-        public ElectionDetailComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+        public ElectionDetailComponent.Builder appComponent(AppComponent appComponentParam) {
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
@@ -146,7 +151,7 @@ public final class DaggerElectionDetailComponent implements ElectionDetailCompon
         @Override
         public ElectionDetailComponent build() {
             Preconditions.checkBuilderRequirement(view, ElectionDetailView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerElectionDetailComponent(appComponent, view);
         }
     }

@@ -2,6 +2,8 @@ package com.syvitra.smalltown.component;
 
 import android.app.Application;
 
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -33,7 +35,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     private Provider<HomeModel> modelProvider;
     private Provider<HomeNotifyView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<HomePresenter> presenterProvider;
 
@@ -63,7 +65,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
-        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         // The fragment's own image loader, used for the header's ad image.
         HomeFragmentInjector.injectImageLoader(instance, imageLoaderProvider.get());
         return instance;
@@ -153,7 +155,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -161,7 +163,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -2,6 +2,8 @@ package com.syvitra.smalltown.component;
 
 import android.app.Application;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -32,7 +34,7 @@ public final class DaggerMainComponent implements MainComponent {
     private Provider<MainModel> modelProvider;
     private Provider<MainView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<MainPresenter> presenterProvider;
 
@@ -62,7 +64,7 @@ public final class DaggerMainComponent implements MainComponent {
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
-        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -150,7 +152,7 @@ public final class DaggerMainComponent implements MainComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -158,7 +160,7 @@ public final class DaggerMainComponent implements MainComponent {
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -2,6 +2,8 @@ package com.syvitra.smalltown.component;
 
 import android.app.Application;
 
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -31,7 +33,7 @@ public final class DaggerNeighborhoodComponent implements NeighborhoodComponent 
     private Provider<NeighborhoodModel> modelProvider;
     private Provider<ChatGroupView> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<NeighborhoodPresenter> presenterProvider;
 
@@ -56,7 +58,7 @@ public final class DaggerNeighborhoodComponent implements NeighborhoodComponent 
     }
 
     private NeighborhoodFragment injectNeighborhoodFragment(NeighborhoodFragment instance) {
-        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -141,7 +143,7 @@ public final class DaggerNeighborhoodComponent implements NeighborhoodComponent 
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -149,7 +151,7 @@ public final class DaggerNeighborhoodComponent implements NeighborhoodComponent 
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

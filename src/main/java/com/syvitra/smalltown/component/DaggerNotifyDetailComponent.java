@@ -2,6 +2,7 @@ package com.syvitra.smalltown.component;
 
 import android.app.Application;
 
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -33,7 +34,7 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
     private Provider<NotifyDetailModel> modelProvider;
     private Provider<HomeCardView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<NotifyDetailPresenter> presenterProvider;
 
@@ -177,7 +178,7 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -185,7 +186,7 @@ public final class DaggerNotifyDetailComponent implements NotifyDetailComponent 
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -3,7 +3,11 @@ package com.syvitra.smalltown.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.ProposalView;
 import com.syvitra.smalltown.mvp.model.ProposedSolicitationModel;
 import com.syvitra.smalltown.mvp.model.ProposedSolicitationModelFactory;
@@ -24,14 +28,14 @@ import dagger.internal.Preconditions;
  * AppComponent and a ProposalView, then hands the presenter over on inject.
  */
 public final class DaggerProposedSolicitationComponent implements ProposedSolicitationComponent {
-   private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+   private Provider<IRepositoryManager> repositoryManagerProvider;
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<ProposedSolicitationModel> proposedSolicitationModelProvider;
    private Provider<ProposalView> proposedSolicitationModule;
    private Provider<RxErrorHandler> rxErrorHandlerProvider;
-   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+   private Provider<ImageLoader> imageLoaderProvider;
+   private Provider<AppManager> appManagerProvider;
    private Provider<ProposedSolicitationPresenter> presenterProvider;
 
    /**
@@ -72,7 +76,7 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
     * BaseActivity_MembersInjector.injectMPresenter.
     */
    private ProposedSolicitationActivity injectActivity(ProposedSolicitationActivity instance) {
-      com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
       return instance;
    }
 
@@ -129,7 +133,7 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
    /**
     * Reads from the outer component on each get() and keeps no value of its own.
     */
-   private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+   private static class AppManagerProvider implements Provider<AppManager> {
       private final AppComponent appComponent;
 
       AppManagerProvider(AppComponent appComponent) {
@@ -137,7 +141,7 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
       }
 
       @Override
-      public com.jess.arms.integration.AppManager get() {
+      public AppManager get() {
          // The message states the rule: this component method may not yield null.
          return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
@@ -146,7 +150,7 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
    /**
     * Reads from the outer component on each get(); nothing is kept here.
     */
-   private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+   private static class ImageLoaderProvider implements Provider<ImageLoader> {
       private final AppComponent appComponent;
 
       ImageLoaderProvider(AppComponent appComponent) {
@@ -154,7 +158,7 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
       }
 
       @Override
-      public com.jess.arms.http.imageloader.ImageLoader get() {
+      public ImageLoader get() {
          return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
       }
    }
@@ -210,7 +214,7 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
    /**
     * Reads from the outer component on each get(); nothing is kept here.
     */
-   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
       private final AppComponent appComponent;
 
       RepositoryManagerProvider(AppComponent appComponent) {
@@ -218,7 +222,7 @@ public final class DaggerProposedSolicitationComponent implements ProposedSolici
       }
 
       @Override
-      public com.jess.arms.integration.IRepositoryManager get() {
+      public IRepositoryManager get() {
          return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
    }

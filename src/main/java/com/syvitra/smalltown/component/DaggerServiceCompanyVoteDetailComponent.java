@@ -1,6 +1,11 @@
 package com.syvitra.smalltown.component;
 
 import android.app.Application;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.VoteModel;
 import com.syvitra.smalltown.common.contract.VoteView;
 import com.syvitra.smalltown.mvp.model.ServiceCompanyVoteDetailModel;
@@ -24,9 +29,9 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
     private Provider<VoteModel> modelProvider;
     private Provider<VoteView> viewProvider;
     private Provider<ServiceCompanyVoteDetailPresenter> presenterProvider;
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
-    private DaggerServiceCompanyVoteDetailComponent(com.jess.arms.di.component.AppComponent appComponentParam, VoteView viewParam) {
+    private DaggerServiceCompanyVoteDetailComponent(AppComponent appComponentParam, VoteView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -34,7 +39,7 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
         return new DaggerServiceCompanyVoteDetailComponent.Builder();
     }
 
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final VoteView viewParam) {
+    private void initialize(final AppComponent appComponentParam, final VoteView viewParam) {
         this.appComponent = appComponentParam;
         this.modelProvider = DoubleCheck.provider(new ModelProvider(new RepositoryManagerProvider(appComponentParam)));
         this.viewProvider = InstanceFactory.create(viewParam);
@@ -43,14 +48,14 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
 
     @Override
     public void inject(ServiceCompanyVoteDetailActivity activity) {
-        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
         ServiceCompanyVoteDetailActivityInjector.injectImageLoader(activity, new ImageLoaderProvider(this.appComponent).get());
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        ApplicationProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -61,9 +66,9 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        RxErrorHandlerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -73,41 +78,41 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        ImageLoaderProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        AppManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.integration.AppManager get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        RepositoryManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.integration.IRepositoryManager get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -116,9 +121,9 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
      * A new ServiceCompanyVoteDetailModel on each get(), over the app's repository manager.
      */
     private static class ModelProvider implements Provider<VoteModel> {
-        private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+        private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-        ModelProvider(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
+        ModelProvider(Provider<IRepositoryManager> repositoryManagerProvider) {
             this.repositoryManagerProvider = repositoryManagerProvider;
         }
 
@@ -129,11 +134,11 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
     }
 
     private static final class Builder implements ServiceCompanyVoteDetailComponent.Builder {
-        private com.jess.arms.di.component.AppComponent appComponent;
+        private AppComponent appComponent;
         private VoteView view;
 
         @Override
-        public ServiceCompanyVoteDetailComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+        public ServiceCompanyVoteDetailComponent.Builder appComponent(AppComponent appComponentParam) {
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
@@ -147,7 +152,7 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
         @Override
         public ServiceCompanyVoteDetailComponent build() {
             Preconditions.checkBuilderRequirement(view, VoteView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerServiceCompanyVoteDetailComponent(appComponent, view);
         }
     }

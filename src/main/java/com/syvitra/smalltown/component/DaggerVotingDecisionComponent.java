@@ -3,6 +3,11 @@ package com.syvitra.smalltown.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.HomeVoteView;
 import com.syvitra.smalltown.mvp.model.VotingDecisionModel;
 import com.syvitra.smalltown.mvp.model.VotingDecisionModel_Factory;
@@ -22,17 +27,17 @@ import dagger.internal.Preconditions;
  * Dagger component that injects the presenter into {@link VotingDecisionActivity}.
  */
 public final class DaggerVotingDecisionComponent implements VotingDecisionComponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<VotingDecisionModel> modelProvider;
     private Provider<HomeVoteView> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<VotingDecisionPresenter> presenterProvider;
 
-    private DaggerVotingDecisionComponent(com.jess.arms.di.component.AppComponent appComponentParam, HomeVoteView viewParam) {
+    private DaggerVotingDecisionComponent(AppComponent appComponentParam, HomeVoteView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -40,7 +45,7 @@ public final class DaggerVotingDecisionComponent implements VotingDecisionCompon
         return new DaggerVotingDecisionComponent.Builder();
     }
 
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final HomeVoteView viewParam) {
+    private void initialize(final AppComponent appComponentParam, final HomeVoteView viewParam) {
         this.repositoryManagerProvider = new DaggerVotingDecisionComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new DaggerVotingDecisionComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new DaggerVotingDecisionComponent.ApplicationProvider(appComponentParam);
@@ -54,7 +59,7 @@ public final class DaggerVotingDecisionComponent implements VotingDecisionCompon
     }
 
     private VotingDecisionActivity injectActivity(VotingDecisionActivity activityParam) {
-        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activityParam, this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activityParam, this.presenterProvider.get());
         return activityParam;
     }
 
@@ -63,36 +68,36 @@ public final class DaggerVotingDecisionComponent implements VotingDecisionCompon
         this.injectActivity(activity);
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        AppManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.integration.AppManager get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        ImageLoaderProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        RxErrorHandlerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -103,9 +108,9 @@ public final class DaggerVotingDecisionComponent implements VotingDecisionCompon
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        ApplicationProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -116,9 +121,9 @@ public final class DaggerVotingDecisionComponent implements VotingDecisionCompon
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        GsonProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -128,24 +133,24 @@ public final class DaggerVotingDecisionComponent implements VotingDecisionCompon
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        RepositoryManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.integration.IRepositoryManager get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static final class Builder implements VotingDecisionComponent.Builder {
         private HomeVoteView homeVoteView;
-        private com.jess.arms.di.component.AppComponent appComponent;
+        private AppComponent appComponent;
 
-        public DaggerVotingDecisionComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+        public DaggerVotingDecisionComponent.Builder appComponent(AppComponent appComponentParam) {
             Preconditions.checkNotNull(appComponentParam);
             this.appComponent = appComponentParam;
             return this;
@@ -158,7 +163,7 @@ public final class DaggerVotingDecisionComponent implements VotingDecisionCompon
         }
 
         @Override
-        public VotingDecisionComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+        public VotingDecisionComponent.Builder setAppComponent(AppComponent appComponentParam) {
             return this.appComponent(appComponentParam);
         }
 
@@ -170,7 +175,7 @@ public final class DaggerVotingDecisionComponent implements VotingDecisionCompon
         @Override
         public VotingDecisionComponent build() {
             Preconditions.checkBuilderRequirement(homeVoteView, HomeVoteView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerVotingDecisionComponent(appComponent, homeVoteView);
         }
     }

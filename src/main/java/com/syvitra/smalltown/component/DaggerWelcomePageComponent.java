@@ -2,6 +2,8 @@ package com.syvitra.smalltown.component;
 
 import android.app.Application;
 
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -32,7 +34,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
     private Provider<WelcomePageModel> modelProvider;
     private Provider<WelcomePageView> moduleInstance;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<WelcomePagePresenter> presenterProvider;
 
@@ -62,7 +64,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
     }
 
     private WelcomePageFragment injectWelcomePageFragment(WelcomePageFragment instance) {
-        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -150,7 +152,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -158,7 +160,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -1,5 +1,9 @@
 package com.syvitra.smalltown.account;
 
+import android.provider.MediaStore;
+import android.widget.RadioButton;
+import com.google.gson.JsonObject;
+import java.util.Arrays;
 import static com.syvitra.smalltown.AppTestSupport.follow;
 import static com.syvitra.smalltown.AppTestSupport.idleUntil;
 import static com.syvitra.smalltown.AppTestSupport.launch;
@@ -275,14 +279,14 @@ public class AccountJobsTest {
         ShadowActivity.PermissionsRequest ask = shadow.getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
         int[] granted = new int[ask.requestedPermissions.length];
-        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         info.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, granted);
         settle();
         Intent pickIntent = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pickIntent.getAction());
         shadow.receiveResult(pickIntent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
         Intent crop = shadow.getNextStartedActivity();
-        Uri out = crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File cropped = new File(out.getPath());
         cropped.getParentFile().mkdirs();
         try (FileOutputStream o = new FileOutputStream(cropped)) {
@@ -293,7 +297,7 @@ public class AccountJobsTest {
         click(info, R.id.btn_commit);
         idleUntil("saved and closed", info::isFinishing);
         // The backend holds the new gender, room and the uploaded avatar's key.
-        com.google.gson.JsonObject user = AppTestSupport.backend("/user/info").getAsJsonObject();
+        JsonObject user = AppTestSupport.backend("/user/info").getAsJsonObject();
         assertEquals("1202", user.get("doorNumber").getAsString());
         assertFalse(user.get("avatar").getAsString().isEmpty());
         MainActivity again = mine("13800000003");
@@ -302,7 +306,7 @@ public class AccountJobsTest {
         click(again, R.id.cl_user_data);
         reopened = follow(UserInfoActivity.class);
         idleUntil("user loaded", () -> "1202".contentEquals(((TextView) reopened.findViewById(R.id.et_room)).getText()));
-        assertTrue(((android.widget.RadioButton) reopened.findViewById(R.id.rb_female)).isChecked());
+        assertTrue(((RadioButton) reopened.findViewById(R.id.rb_female)).isChecked());
         assertEquals("1202", ((TextView) reopened.findViewById(R.id.et_room)).getText().toString());
         assertTrue(JMessageClient.getMyInfo().getAvatarFile().isFile());
     }

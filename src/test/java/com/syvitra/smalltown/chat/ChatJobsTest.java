@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.chat;
 
+import java.lang.reflect.Field;
 import static com.syvitra.smalltown.AppTestSupport.follow;
 import static com.syvitra.smalltown.AppTestSupport.idleUntil;
 import static com.syvitra.smalltown.AppTestSupport.launch;
@@ -243,7 +244,7 @@ public class ChatJobsTest {
 
     @SuppressWarnings("unchecked")
     private static List<Object> field(ChatActivity chat, String name) throws Exception {
-        java.lang.reflect.Field f = ChatActivity.class.getDeclaredField(name);
+        Field f = ChatActivity.class.getDeclaredField(name);
         f.setAccessible(true);
         return (List<Object>) f.get(chat);
     }

@@ -1,5 +1,8 @@
 package com.syvitra.smalltown.start;
 
+import androidx.fragment.app.Fragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import java.util.Arrays;
 import static com.syvitra.smalltown.AppTestSupport.find;
 import static com.syvitra.smalltown.AppTestSupport.follow;
 import static com.syvitra.smalltown.AppTestSupport.idleUntil;
@@ -152,7 +155,7 @@ public class MainHomeTest {
         main.findViewById(R.id.tab_job).performClick();
         assertEquals("邻聚", title(main));
         int shown = 0;
-        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             shown += fragment.isHidden() ? 0 : 1;
         }
         assertEquals(1, shown);
@@ -164,7 +167,7 @@ public class MainHomeTest {
         assertEquals(IMPORTANT, ((TextView) main.findViewById(R.id.notify_title)).getText().toString());
         assertTrue(((ViewGroup) main.findViewById(R.id.banner)).getChildCount() > 0);
         idleUntil("notice list", () -> texts(main).contains("物业服务公司选聘公告"));
-        assertTrue(texts(main).containsAll(java.util.Arrays.asList(
+        assertTrue(texts(main).containsAll(Arrays.asList(
                 "关于选举第三届业主委员会的公告", "小区电梯更换决议征询", "物业服务公司选聘公告")));
         assertEquals("13800000003", SPUtils.getInstance("small_town").getString("account"));
     }
@@ -190,7 +193,7 @@ public class MainHomeTest {
     @Test
     public void homeRefreshesAndLoadsMoreUntilNoMoreData() {
         MainActivity main = startMain("tok-owner");
-        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = main.findViewById(R.id.smartRefreshLayout);
+        SmartRefreshLayout refresh = main.findViewById(R.id.smartRefreshLayout);
         RecyclerView list = main.findViewById(R.id.recycler_view);
         refresh.autoRefresh();
         settle();

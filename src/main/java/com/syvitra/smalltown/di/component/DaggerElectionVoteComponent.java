@@ -1,6 +1,11 @@
 package com.syvitra.smalltown.di.component;
 
 import android.app.Application;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.ElectionVoteModel;
 import com.syvitra.smalltown.common.contract.ElectionVoteView;
 import com.syvitra.smalltown.mvp.presenter.ElectionVotePresenter;
@@ -22,9 +27,9 @@ public final class DaggerElectionVoteComponent {
     private Provider<ElectionVoteModel> modelProvider;
     private Provider<ElectionVoteView> viewProvider;
     private Provider<ElectionVotePresenter> presenterProvider;
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
-    private DaggerElectionVoteComponent(com.jess.arms.di.component.AppComponent appComponentParam, ElectionVoteView viewParam) {
+    private DaggerElectionVoteComponent(AppComponent appComponentParam, ElectionVoteView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -32,7 +37,7 @@ public final class DaggerElectionVoteComponent {
         return new DaggerElectionVoteComponent.Builder();
     }
 
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ElectionVoteView viewParam) {
+    private void initialize(final AppComponent appComponentParam, final ElectionVoteView viewParam) {
         this.appComponent = appComponentParam;
         this.modelProvider = DoubleCheck.provider(new ModelProvider(new RepositoryManagerProvider(appComponentParam)));
         this.viewProvider = InstanceFactory.create(viewParam);
@@ -40,13 +45,13 @@ public final class DaggerElectionVoteComponent {
     }
 
     public void inject(ElectionVoteActivity activity) {
-        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        ApplicationProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -57,9 +62,9 @@ public final class DaggerElectionVoteComponent {
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        RxErrorHandlerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -69,41 +74,41 @@ public final class DaggerElectionVoteComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        ImageLoaderProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        AppManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.integration.AppManager get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        RepositoryManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.integration.IRepositoryManager get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -112,9 +117,9 @@ public final class DaggerElectionVoteComponent {
      * A new ElectionVoteModel on each get(), over the app's repository manager.
      */
     private static class ModelProvider implements Provider<ElectionVoteModel> {
-        private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+        private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-        ModelProvider(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider) {
+        ModelProvider(Provider<IRepositoryManager> repositoryManagerProvider) {
             this.repositoryManagerProvider = repositoryManagerProvider;
         }
 
@@ -125,10 +130,10 @@ public final class DaggerElectionVoteComponent {
     }
 
     public static final class Builder {
-        private com.jess.arms.di.component.AppComponent appComponent;
+        private AppComponent appComponent;
         private ElectionVoteView view;
 
-        public DaggerElectionVoteComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+        public DaggerElectionVoteComponent.Builder appComponent(AppComponent appComponentParam) {
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
@@ -140,7 +145,7 @@ public final class DaggerElectionVoteComponent {
 
         public DaggerElectionVoteComponent build() {
             Preconditions.checkBuilderRequirement(view, ElectionVoteView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerElectionVoteComponent(appComponent, view);
         }
     }

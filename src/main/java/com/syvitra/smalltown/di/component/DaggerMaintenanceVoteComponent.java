@@ -2,6 +2,11 @@ package com.syvitra.smalltown.di.component;
 
 import android.app.Application;
 import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.VoteResultModel;
 import com.syvitra.smalltown.common.contract.VoteResultView;
 import com.syvitra.smalltown.mvp.model.MaintenanceVoteModelFactory;
@@ -24,9 +29,9 @@ public final class DaggerMaintenanceVoteComponent {
     private Provider<VoteResultModel> modelProvider;
     private Provider<VoteResultView> viewProvider;
     private Provider<MaintenanceVotePresenter> presenterProvider;
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
 
-    private DaggerMaintenanceVoteComponent(com.jess.arms.di.component.AppComponent appComponentParam, VoteResultView viewParam) {
+    private DaggerMaintenanceVoteComponent(AppComponent appComponentParam, VoteResultView viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -34,7 +39,7 @@ public final class DaggerMaintenanceVoteComponent {
         return new DaggerMaintenanceVoteComponent.Builder();
     }
 
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final VoteResultView viewParam) {
+    private void initialize(final AppComponent appComponentParam, final VoteResultView viewParam) {
         this.appComponent = appComponentParam;
         Provider<Application> applicationProvider = new ApplicationProvider(appComponentParam);
         // raw provider type: the factory gives the model class, the presenter takes its contract
@@ -44,13 +49,13 @@ public final class DaggerMaintenanceVoteComponent {
     }
 
     public void inject(MaintenanceVoteActivity activity) {
-        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        ApplicationProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -61,9 +66,9 @@ public final class DaggerMaintenanceVoteComponent {
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        GsonProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -74,9 +79,9 @@ public final class DaggerMaintenanceVoteComponent {
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        RxErrorHandlerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
@@ -86,50 +91,50 @@ public final class DaggerMaintenanceVoteComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        ImageLoaderProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        AppManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.integration.AppManager get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
+        RepositoryManagerProvider(AppComponent appComponentParam) {
             this.appComponent = appComponentParam;
         }
 
         @Override
-        public com.jess.arms.integration.IRepositoryManager get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static final class Builder {
-        private com.jess.arms.di.component.AppComponent appComponent;
+        private AppComponent appComponent;
         private VoteResultView view;
 
-        public DaggerMaintenanceVoteComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+        public DaggerMaintenanceVoteComponent.Builder appComponent(AppComponent appComponentParam) {
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
@@ -141,7 +146,7 @@ public final class DaggerMaintenanceVoteComponent {
 
         public DaggerMaintenanceVoteComponent build() {
             Preconditions.checkBuilderRequirement(view, VoteResultView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerMaintenanceVoteComponent(appComponent, view);
         }
     }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -13,14 +14,14 @@ import javax.inject.Provider;
  * providers are scoped.
  */
 public final class ChatReportActivityModel_Factory implements Factory<ChatReportActivityModel> {
-  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ChatReportActivityModel_Factory(
-      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -37,7 +38,7 @@ public final class ChatReportActivityModel_Factory implements Factory<ChatReport
   }
 
   public static ChatReportActivityModel_Factory create(
-      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ChatReportActivityModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);

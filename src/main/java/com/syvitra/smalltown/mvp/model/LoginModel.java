@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.CredentialModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
@@ -25,7 +26,7 @@ public class LoginModel extends BaseModel implements CredentialModel {
     Gson gson;
     Application application;
 
-    public LoginModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,6 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +16,7 @@ public class MainModel extends BaseModel implements com.syvitra.smalltown.common
     Gson gson;
     Application application;
 
-    public MainModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

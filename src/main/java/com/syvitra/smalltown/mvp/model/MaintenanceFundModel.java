@@ -3,6 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.mvp.model.api.VoteApi;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
@@ -20,7 +21,7 @@ public class MaintenanceFundModel extends BaseModel implements com.syvitra.small
     Gson gson;
     Application application;
 
-    public MaintenanceFundModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public MaintenanceFundModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

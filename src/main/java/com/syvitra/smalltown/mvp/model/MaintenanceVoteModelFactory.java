@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -13,14 +14,14 @@ import javax.inject.Provider;
  * are shared depends on how the providers are scoped.
  */
 public final class MaintenanceVoteModelFactory implements Factory<MaintenanceVoteModel> {
-  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MaintenanceVoteModelFactory(
-      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +41,7 @@ public final class MaintenanceVoteModelFactory implements Factory<MaintenanceVot
   }
 
   public static MaintenanceVoteModelFactory create(
-      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MaintenanceVoteModelFactory(

@@ -3,6 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.entity.BaseResponse;
@@ -20,7 +21,7 @@ public class MineModel extends BaseModel implements com.syvitra.smalltown.common
     Gson gson;
     Application application;
 
-    public MineModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public MineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -13,14 +14,14 @@ import javax.inject.Provider;
  * scoping.
  */
 public final class MineModelFactory implements Factory<MineModel> {
-  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MineModelFactory(
-      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +40,7 @@ public final class MineModelFactory implements Factory<MineModel> {
   }
 
   public static MineModelFactory create(
-      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MineModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -3,6 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +16,7 @@ public class NeighborhoodModel extends BaseModel implements com.syvitra.smalltow
     Gson gson;
     Application application;
 
-    public NeighborhoodModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public NeighborhoodModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -13,14 +14,14 @@ import javax.inject.Provider;
  * shared depends on how the providers are scoped.
  */
 public final class NeighborhoodModelFactory implements Factory<NeighborhoodModel> {
-  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NeighborhoodModelFactory(
-      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +40,7 @@ public final class NeighborhoodModelFactory implements Factory<NeighborhoodModel
   }
 
   public static NeighborhoodModelFactory create(
-      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new NeighborhoodModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -3,6 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.HomeCardModel;
 import com.syvitra.smalltown.mvp.model.api.HomeCardPageApi;
@@ -25,7 +26,7 @@ public class NotifyDetailModel extends BaseModel implements HomeCardModel {
     Gson gson;
     Application application;
 
-    public NotifyDetailModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public NotifyDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

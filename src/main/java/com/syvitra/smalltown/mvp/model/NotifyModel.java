@@ -3,6 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.NotifyPageModel;
 import com.syvitra.smalltown.mvp.model.api.HomeCardPageApi;
@@ -21,7 +22,7 @@ public class NotifyModel extends BaseModel implements NotifyPageModel {
     Gson gson;
     Application application;
 
-    public NotifyModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public NotifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,6 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.PendingModel;
 
@@ -19,7 +20,7 @@ public class PendingStatusModel extends BaseModel implements PendingModel {
     Gson gson;
     Application application;
 
-    public PendingStatusModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public PendingStatusModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

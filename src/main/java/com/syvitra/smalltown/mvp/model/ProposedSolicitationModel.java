@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.ProposalModel;
 import com.syvitra.smalltown.mvp.model.api.SuggestionApi;
@@ -26,7 +27,7 @@ public class ProposedSolicitationModel extends BaseModel implements ProposalMode
     Gson gson;
     Application application;
 
-    public ProposedSolicitationModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public ProposedSolicitationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

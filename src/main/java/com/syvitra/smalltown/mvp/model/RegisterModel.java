@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
 import com.syvitra.smalltown.mvp.model.api.UserCodeApi;
@@ -25,7 +26,7 @@ public class RegisterModel extends BaseModel implements com.syvitra.smalltown.co
     Gson gson;
     Application application;
 
-    public RegisterModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public RegisterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,6 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -18,7 +19,7 @@ public class RejectStatusModel extends BaseModel implements com.syvitra.smalltow
     Gson gson;
     Application application;
 
-    public RejectStatusModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public RejectStatusModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

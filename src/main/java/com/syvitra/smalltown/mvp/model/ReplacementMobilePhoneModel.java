@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.AccountModel;
 import com.syvitra.smalltown.mvp.model.api.UserApi;
@@ -27,7 +28,7 @@ public class ReplacementMobilePhoneModel extends BaseModel implements AccountMod
     Gson gson;
     Application application;
 
-    public ReplacementMobilePhoneModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public ReplacementMobilePhoneModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.mvp.model.api.RecommendApi;
 import com.syvitra.smalltown.mvp.model.api.UploadTokenApi;
@@ -27,7 +28,7 @@ public class SelfRecommendationModel extends BaseModel implements com.syvitra.sm
     Gson gson;
     Application application;
 
-    public SelfRecommendationModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public SelfRecommendationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
@@ -14,11 +15,11 @@ import dagger.internal.Factory;
  */
 public final class SelfRecommendationModel_Factory implements Factory<SelfRecommendationModel> {
 
-    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public SelfRecommendationModel_Factory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public SelfRecommendationModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -32,7 +33,7 @@ public final class SelfRecommendationModel_Factory implements Factory<SelfRecomm
         return model;
     }
 
-    public static SelfRecommendationModel_Factory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static SelfRecommendationModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new SelfRecommendationModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -3,6 +3,7 @@ package com.syvitra.smalltown.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syvitra.smalltown.common.contract.VoteModel;
 import com.syvitra.smalltown.mvp.model.api.VoteApi;
@@ -21,7 +22,7 @@ public class ServiceCompanyVoteDetailModel extends BaseModel implements VoteMode
     Gson gson;
     Application application;
 
-    public ServiceCompanyVoteDetailModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
+    public ServiceCompanyVoteDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
@@ -14,11 +15,11 @@ import dagger.internal.Factory;
  */
 public final class VotingDecisionModel_Factory implements Factory<VotingDecisionModel> {
 
-    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public VotingDecisionModel_Factory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public VotingDecisionModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -32,7 +33,7 @@ public final class VotingDecisionModel_Factory implements Factory<VotingDecision
         return model;
     }
 
-    public static VotingDecisionModel_Factory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static VotingDecisionModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new VotingDecisionModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -15,6 +15,7 @@ import com.syvitra.smalltown.common.contract.MaintenanceFundView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class MaintenanceFundPresenter extends BasePresenter<MaintenanceFundModel, MaintenanceFundView> {
@@ -42,7 +43,7 @@ public class MaintenanceFundPresenter extends BasePresenter<MaintenanceFundModel
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        mModel.loadMaintenanceFund(AppConfig.TOKEN_PREFIX+token,page,AppConfig.PAGE_SIZE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.loadMaintenanceFund(AppConfig.TOKEN_PREFIX+token,page,AppConfig.PAGE_SIZE).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

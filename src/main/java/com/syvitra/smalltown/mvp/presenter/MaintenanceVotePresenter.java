@@ -15,6 +15,7 @@ import com.syvitra.smalltown.common.contract.VoteResultView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, VoteResultView> {
@@ -37,7 +38,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        mModel.checkPermission(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.checkPermission(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -57,7 +58,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        mModel.submitVote(AppConfig.TOKEN_PREFIX+token,voteId,decision).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.submitVote(AppConfig.TOKEN_PREFIX+token,voteId,decision).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

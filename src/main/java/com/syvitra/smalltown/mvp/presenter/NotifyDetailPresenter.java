@@ -15,6 +15,7 @@ import com.syvitra.smalltown.common.contract.HomeCardView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -40,7 +41,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        mModel.loadVoteDetail(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.loadVoteDetail(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -55,7 +56,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
      * The only loader here with no token check. The code is passed to loadNotifyRecord as given.
      */
     public void loadNotifyByCode(String code) {
-        mModel.loadNotifyRecord(code).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.loadNotifyRecord(code).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -75,7 +76,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        mModel.loadFundRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.loadFundRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -95,7 +96,7 @@ public class NotifyDetailPresenter extends BasePresenter<HomeCardModel, HomeCard
             ToastUtils.showShort("网络异常，请重新登录");
             return;
         }
-        mModel.loadVoteRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mModel.loadVoteRecord(AppConfig.TOKEN_PREFIX+token,voteId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -3,6 +3,7 @@ package com.syvitra.smalltown.widget.chat;
 import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -49,7 +50,7 @@ public class XhsEmoticonsKeyBoard extends LinearLayout implements EmoticonClickL
         final Context context = getContext();
         grid.setAdapter(new EmoticonGridAdapter() {
             {
-                mInflater = android.view.LayoutInflater.from(context);
+                mInflater = LayoutInflater.from(context);
                 mEmoticonPageEntity = page;
                 mData.addAll(page.getEmoticonList());
                 mDefaultItemHeight = mItemHeight = (int) (40 * context.getResources().getDisplayMetrics().density);

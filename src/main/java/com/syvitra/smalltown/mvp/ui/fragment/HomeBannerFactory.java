@@ -2,13 +2,15 @@ package com.syvitra.smalltown.mvp.ui.fragment;
 
 import android.view.View;
 
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.banner.BannerHolder;
 
 /**
  * Gives the banner one layout per page and builds a fresh holder for each one.
  */
-class HomeBannerFactory implements com.bigkoo.convenientbanner.holder.CBViewHolderCreator {
+class HomeBannerFactory implements CBViewHolderCreator {
     final HomeFragment fragment;
 
     HomeBannerFactory(HomeFragment fragment) {
@@ -21,7 +23,7 @@ class HomeBannerFactory implements com.bigkoo.convenientbanner.holder.CBViewHold
     }
 
     @Override
-    public com.bigkoo.convenientbanner.holder.Holder createHolder(View itemView) {
+    public Holder createHolder(View itemView) {
         // Each holder gets the fragment's activity, which is null if the fragment is detached.
         return new BannerHolder(itemView, fragment.getActivity());
     }

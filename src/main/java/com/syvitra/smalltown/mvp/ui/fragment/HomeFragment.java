@@ -17,11 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.HomeNotifyView;
 import com.syvitra.smalltown.presentation.ui.adapter.NotifyAdapter;
@@ -51,13 +60,13 @@ import org.simple.eventbus.ThreadMode;
 /**
  * 首页
  */
-public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter> implements HomeNotifyView,
-        com.bigkoo.convenientbanner.listener.OnItemClickListener, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
+public class HomeFragment extends BaseFragment<HomePresenter> implements HomeNotifyView,
+        OnItemClickListener, BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
 
     /**
      * Used by showAds to load the first ad image into adImageView.
      */
-    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    ImageLoader imageLoader;
 
     @BindView(R.id.smartRefreshLayout) SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
@@ -87,7 +96,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerHomeComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -113,7 +122,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
     }
 
     @Override
-    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter holds notifyRecords, so every item is a RecordsBean. It goes to
         // NotifyDetailActivity under "message_intent_key".
         NotifyEntity.RecordsBean notify = (NotifyEntity.RecordsBean) adapter.getItem(position);
@@ -158,8 +167,8 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
     }
 
     public void launchIntent(Intent intent) {
-        com.jess.arms.utils.Preconditions.checkNotNull(intent);
-        com.jess.arms.utils.ArmsUtils.startActivity(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -198,54 +207,54 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
          // Each entry keeps only the first click per 500 ms, so a double tap opens one screen.
          RxView.clicks(moreNotifyView)
                  .throttleFirst(500, TimeUnit.MILLISECONDS)
-                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                  .subscribe(new HomeMoreNotifyConsumer(this));
 
 
         RxView.clicks(voting)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeVotingConsumer(this));
 
         RxView.clicks(maintenanceFund)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeMaintenanceFundConsumer(this));
 
         RxView.clicks(hotLine)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeHotLineConsumer(this));
 
         RxView.clicks(postSolicitationView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeProposedSolicitationConsumer(this));
 
         RxView.clicks(ownerStatus)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeOwnerStatusConsumer(this));
 
         RxView.clicks(serviceComingSoon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeServiceComingSoonConsumer(this));
 
         RxView.clicks(taskComingSoon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeTaskComingSoonConsumer(this));
 
         RxView.clicks(featureComingSoon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new HomeFeatureComingSoonConsumer(this));
 
 
         RxView.clicks(notifyTitleView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new NotifyDetailConsumer(this));
 
 
@@ -279,7 +288,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
         if (banners.size() > 0) {
             if (adImageView != null) {
 
-                imageLoader.loadImage(adImageView.getContext(),com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(banners.get(0).getImg())
+                imageLoader.loadImage(adImageView.getContext(),ImageConfigImpl.builder().url(banners.get(0).getImg())
                         .imageView(adImageView).build());
             }
         }

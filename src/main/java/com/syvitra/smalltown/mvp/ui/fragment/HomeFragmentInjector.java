@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.fragment;
 
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.MembersInjector;
 
 // Field injection for HomeFragment
@@ -11,7 +12,7 @@ public final class HomeFragmentInjector implements MembersInjector<HomeFragment>
     /**
      * Static setter; each call overwrites the fragment's image loader.
      */
-    public static void injectImageLoader(HomeFragment fragment, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    public static void injectImageLoader(HomeFragment fragment, ImageLoader imageLoader) {
         fragment.imageLoader = imageLoader;
     }
 }

@@ -1,6 +1,9 @@
 package com.syvitra.smalltown.mvp.ui.fragment;
 
-class HomeLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+class HomeLoadMoreListener implements OnLoadMoreListener {
     final HomeFragment fragment;
 
     HomeLoadMoreListener(HomeFragment fragment) {
@@ -8,7 +11,7 @@ class HomeLoadMoreListener implements com.scwang.smartrefresh.layout.listener.On
     }
 
     @Override
-    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Requests more votes. Unlike refresh, it keeps the records already loaded.
         fragment.mPresenter.loadMoreVotes();
         refreshLayout.finishLoadMore();

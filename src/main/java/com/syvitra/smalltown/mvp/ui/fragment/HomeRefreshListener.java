@@ -1,6 +1,9 @@
 package com.syvitra.smalltown.mvp.ui.fragment;
 
-class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class HomeRefreshListener implements OnRefreshListener {
     final HomeFragment fragment;
 
     HomeRefreshListener(HomeFragment fragment) {
@@ -8,7 +11,7 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
     }
 
     @Override
-    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Old records are cleared before new data is requested, so new items are not mixed with
         // stale ones.
         fragment.notifyRecords.clear();

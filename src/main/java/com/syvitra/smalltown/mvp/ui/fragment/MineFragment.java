@@ -16,6 +16,14 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.UserInfoView;
 import com.syvitra.smalltown.component.DaggerMineComponent;
@@ -34,7 +42,7 @@ import org.simple.eventbus.ThreadMode;
  * Shows the user's profile and wires each settings row to its own click consumer. Views are only
  * ever set to VISIBLE here, never hidden again.
  */
-public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter> implements UserInfoView {
+public class MineFragment extends BaseFragment<MinePresenter> implements UserInfoView {
 
     @BindView(R.id.iv_avatar) ImageView mIvAvatar;
     @BindView(R.id.iv_authenticated) ImageView mIvAuthenticated;
@@ -52,9 +60,9 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter>
     @BindView(R.id.cl_maintenance_fund) ConstraintLayout mClMaintenanceFund;
 
     @Inject
-    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    com.jess.arms.integration.AppManager appManager;
+    AppManager appManager;
     private Dialog loadingDialog;
 
     public static MineFragment newInstance() {
@@ -89,8 +97,8 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter>
     }
 
     public void launchIntent(Intent intent) {
-        com.jess.arms.utils.Preconditions.checkNotNull(intent);
-        com.jess.arms.utils.ArmsUtils.startActivity(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -101,37 +109,37 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter>
         // Each entry reacts to at most one click per 500 ms while the view lives
         RxView.clicks(mClLogout)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineLogoutConsumer(this));
 
         RxView.clicks(mClMaintenanceFund)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineComingSoonConsumer(this));
 
         RxView.clicks(mClPolicy)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MinePolicyConsumer(this));
 
         RxView.clicks(mClQuestions)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineQuestionsConsumer(this));
 
         RxView.clicks(mClUserData)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineUserInfoConsumer(this));
 
         RxView.clicks(mClChangePassword)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineChangePasswordConsumer(this));
 
         RxView.clicks(mClChangeMobile)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineReplaceMobileConsumer(this));
 
         // Runs last, after loadingDialog exists and all rows are wired, so the loading callbacks
@@ -140,7 +148,7 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter>
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerMineComponent.builder()
                     .appComponent(appComponent)
                     .view(this)
@@ -170,7 +178,7 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter>
         }
         // An empty or null avatar URL skips loading, leaving the current image in place.
         if (!TextUtils.isEmpty(resultEntity.getAvatar())) {
-            com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder config = com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder();
+            ImageConfigImpl.Builder config = ImageConfigImpl.builder();
             config.url(resultEntity.getAvatar());
             config.placeholder(R.mipmap.bg_avatar);
             config.errorPic(R.mipmap.bg_avatar);

@@ -1,5 +1,7 @@
 package com.syvitra.smalltown.mvp.ui.fragment;
 
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import dagger.MembersInjector;
 
 // Field injection for MineFragment
@@ -12,11 +14,11 @@ public final class MineFragmentInjector implements MembersInjector<MineFragment>
      * Separate static setters let each field be injected independently; each overwrites the
      * current value.
      */
-    public static void injectImageLoader(MineFragment fragment, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    public static void injectImageLoader(MineFragment fragment, ImageLoader imageLoader) {
         fragment.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(MineFragment fragment, com.jess.arms.integration.AppManager appManager) {
+    public static void injectAppManager(MineFragment fragment, AppManager appManager) {
         fragment.appManager = appManager;
     }
 }

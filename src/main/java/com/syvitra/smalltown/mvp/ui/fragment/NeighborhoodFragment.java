@@ -15,6 +15,8 @@ import butterknife.BindView;
 import cn.jpush.im.android.api.model.GroupInfo;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.ChatGroupView;
 import com.syvitra.smalltown.presentation.ui.adapter.GroupListAdapter;
@@ -29,7 +31,7 @@ import org.simple.eventbus.ThreadMode;
 /**
  * Lists the chat groups in a ListView with pull-to-refresh.
  */
-public class NeighborhoodFragment extends com.jess.arms.base.BaseFragment<NeighborhoodPresenter> implements ChatGroupView {
+public class NeighborhoodFragment extends BaseFragment<NeighborhoodPresenter> implements ChatGroupView {
 
     @BindView(R.id.swipe_refresh) SwipeRefreshLayout mSwipeRefreshLayout;
     @BindView(R.id.lv_group_list) ListView mGroupList;
@@ -85,7 +87,7 @@ public class NeighborhoodFragment extends com.jess.arms.base.BaseFragment<Neighb
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerNeighborhoodComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -13,6 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.NotifyView;
 import com.syvitra.smalltown.presentation.ui.adapter.NoticeAdapter;
@@ -23,7 +27,7 @@ import com.syvitra.smalltown.mvp.presenter.NotifyPresenter;
 /**
  * Shows the notices in a paged RecyclerView with pull-to-refresh.
  */
-public class NotifyFragment extends com.jess.arms.base.BaseFragment<NotifyPresenter> implements NotifyView {
+public class NotifyFragment extends BaseFragment<NotifyPresenter> implements NotifyView {
 
     @BindView(R.id.notice_list) RecyclerView mRecyclerView;
     @BindView(R.id.swipe_refresh) SwipeRefreshLayout mSwipeRefreshLayout;
@@ -66,8 +70,8 @@ public class NotifyFragment extends com.jess.arms.base.BaseFragment<NotifyPresen
     }
 
     public void launchIntent(Intent intent) {
-        com.jess.arms.utils.Preconditions.checkNotNull(intent);
-        com.jess.arms.utils.ArmsUtils.startActivity(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -83,7 +87,7 @@ public class NotifyFragment extends com.jess.arms.base.BaseFragment<NotifyPresen
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerNotifyComponent.builder()
                 .appComponent(appComponent)
                 .module(this)

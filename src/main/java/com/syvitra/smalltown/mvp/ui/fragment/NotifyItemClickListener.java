@@ -3,10 +3,12 @@ package com.syvitra.smalltown.mvp.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 import com.syvitra.smalltown.mvp.ui.activity.notify.NotifyDetailActivity;
 
-class NotifyItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
+class NotifyItemClickListener extends OnItemClickListener {
     final NotifyFragment fragment;
 
     NotifyItemClickListener(NotifyFragment fragment) {
@@ -14,7 +16,7 @@ class NotifyItemClickListener extends com.chad.library.adapter.base.listener.OnI
     }
 
     @Override
-    public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The cast assumes every adapter item is a RecordsBean; any other item type throws
         // ClassCastException.
         NotifyEntity.RecordsBean entity = (NotifyEntity.RecordsBean) adapter.getItem(position);

@@ -1,6 +1,8 @@
 package com.syvitra.smalltown.mvp.ui.fragment;
 
-class NotifyLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class NotifyLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final NotifyFragment fragment;
 
     NotifyLoadMoreListener(NotifyFragment fragment) {

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.WelcomePageView;
 import com.syvitra.smalltown.component.DaggerWelcomePageComponent;
@@ -19,7 +21,7 @@ import com.syvitra.smalltown.mvp.ui.activity.main.MainActivity;
 /**
  * One page of the guide pager. Its argument picks the background image.
  */
-public class WelcomePageFragment extends com.jess.arms.base.BaseFragment<WelcomePagePresenter> implements WelcomePageView, View.OnClickListener {
+public class WelcomePageFragment extends BaseFragment<WelcomePagePresenter> implements WelcomePageView, View.OnClickListener {
 
     @BindView(R.id.iv_bg) ImageView mIvBg;
     @BindView(R.id.btn_enter) Button mBtnEnter;
@@ -64,7 +66,7 @@ public class WelcomePageFragment extends com.jess.arms.base.BaseFragment<Welcome
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerWelcomePageComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -5,20 +5,22 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 
 public class CandidateAdapter extends BaseQuickAdapter<CandidateEntity, BaseViewHolder> {
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
     private ImageLoader imageLoader;
 
     public CandidateAdapter(Context context) {
         super(R.layout.base_vote_common, null);
 
-        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
+        appComponent = ArmsUtils.obtainAppComponentFromContext(context);
         imageLoader = appComponent.imageLoader();
     }
 

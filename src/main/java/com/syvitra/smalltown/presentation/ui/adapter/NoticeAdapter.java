@@ -5,21 +5,23 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 
 public class NoticeAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, BaseViewHolder> {
 
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
     private ImageLoader imageLoader;
 
     public NoticeAdapter(Context context) {
         // Reuses the maintenance fund row layout: tv_area holds the issuer and iv_vote the notice
         // image.
         super(R.layout.maintenance_fund_item, null);
-        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
+        appComponent = ArmsUtils.obtainAppComponentFromContext(context);
         imageLoader = appComponent.imageLoader();
     }
 

@@ -5,13 +5,15 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.NotifyEntity;
 
 public class NotifyAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, BaseViewHolder> {
-    private com.jess.arms.di.component.AppComponent appComponent;
+    private AppComponent appComponent;
     private ImageLoader imageLoader;
 
     /**
@@ -19,7 +21,7 @@ public class NotifyAdapter extends BaseQuickAdapter<NotifyEntity.RecordsBean, Ba
      */
     public NotifyAdapter(Context context, int layoutResId) {
         super(layoutResId);
-        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
+        appComponent = ArmsUtils.obtainAppComponentFromContext(context);
         imageLoader = appComponent.imageLoader();
     }
 

@@ -14,6 +14,8 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.app.AppConfig;
 import com.syvitra.smalltown.common.contract.ForgetPasswordView;
@@ -61,7 +63,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
                     return Observable.empty();
 				})
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+				.compose(RxLifecycleUtils.bindToLifecycle(this))
 				.subscribe(tick -> {
 					if (tick == 1) {
 						mTvGetCode.setEnabled(false);
@@ -91,7 +93,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 		// sends only one reset request.
 		RxView.clicks(mBtnCommit)
 				.throttleFirst(2L, TimeUnit.SECONDS)
-				.compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+				.compose(RxLifecycleUtils.bindToLifecycle(this))
 				.subscribe(click -> {
 					// The fields are sent as typed; nothing is checked here.
 					String phone = mEtPhone.getText().toString();
@@ -119,7 +121,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 	}
 
 	@Override
-	public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+	public void setupActivityComponent(AppComponent appComponent) {
 		DaggerForgetPasswordComponent
 				.builder()
 				.appComponent(appComponent)

@@ -12,6 +12,9 @@ import butterknife.BindView;
 import cn.jpush.im.android.api.JMessageClient;
 
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.app.AppConstants;
 import com.syvitra.smalltown.common.contract.CredentialView;
@@ -54,7 +57,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements
 	}
 
 	@Override
-	public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+	public void setupActivityComponent(AppComponent appComponent) {
 		DaggerLoginComponent
 				.builder()
 				.appComponent(appComponent)
@@ -113,8 +116,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements
 	 * Every navigation on this screen goes through here with a single intent.
 	 */
 	public void launchIntent(Intent intent) {
-		com.jess.arms.utils.Preconditions.checkNotNull(intent);
-		com.jess.arms.utils.ArmsUtils.startActivity(intent);
+		Preconditions.checkNotNull(intent);
+		ArmsUtils.startActivity(intent);
 	}
 
 	public void setRetryEvent(View v) {

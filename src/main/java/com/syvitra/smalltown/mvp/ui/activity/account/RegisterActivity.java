@@ -18,6 +18,11 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.RegisterComponent;
 import com.syvitra.smalltown.component.DaggerRegisterComponent;
@@ -42,7 +47,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * Filled in by RegisterActivity_MembersInjector, so it must stay non-private. refresh() reads
      * it.
      */
-    com.jess.arms.integration.AppManager appManager;
+    AppManager appManager;
 
     @BindView(R.id.et_phone)
     EditText mEtPhone;
@@ -104,8 +109,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     public void startIntent(Intent intent) {
-        com.jess.arms.utils.Preconditions.checkNotNull(intent);
-        com.jess.arms.utils.ArmsUtils.startActivity(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @SuppressLint("CheckResult")
@@ -118,21 +123,21 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // once.
         RxView.clicks(mLlAgreement)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new RegisterAgreementCheckConsumer(this));
         RxView.clicks(mTvPrivacy)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new RegisterPrivacyClickConsumer(this));
         RxView.clicks(mTvAgreement)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new RegisterAgreementClickConsumer(this));
         // Click, then phone check, then countdown. observeOn moves the countdown ticks, which
         // arrive off the main thread, back to it before views change.
-        RxView.clicks(mTvGetCode).map(new RegisterValidator(this)).flatMap(new RegisterCountdownStarter(this)).observeOn(AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this)).subscribe(new RegisterCountdownConsumer(this));
+        RxView.clicks(mTvGetCode).map(new RegisterValidator(this)).flatMap(new RegisterCountdownStarter(this)).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new RegisterCountdownConsumer(this));
         // A 2-second throttle keeps a double tap from submitting the registration twice.
-        RxView.clicks(mBtnRegister).throttleFirst(2L, TimeUnit.SECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this)).subscribe(new RegisterSubmitConsumer(this));
+        RxView.clicks(mBtnRegister).throttleFirst(2L, TimeUnit.SECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new RegisterSubmitConsumer(this));
     }
 
     /**
@@ -140,7 +145,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * value.
      */
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         RegisterComponent.Builder builder = DaggerRegisterComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);

@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.account;
 
+import com.jess.arms.integration.AppManager;
 import dagger.MembersInjector;
 
 public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
@@ -10,7 +11,7 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
     /**
      * Assigns the package-private field directly. It is run during injection in a(appComponent).
      */
-    public static void injectAppManager(RegisterActivity instance, com.jess.arms.integration.AppManager appManager) {
+    public static void injectAppManager(RegisterActivity instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -18,6 +18,7 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.DaggerChatComponent;
 import com.syvitra.smalltown.mvp.presenter.ChatPresenter;
@@ -61,7 +62,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements com.syv
     boolean mAtAll;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerChatComponent.builder()
                 .appComponent(appComponent)
                 .chatModule(this)

@@ -9,6 +9,7 @@ import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.GroupInfo;
 
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.ChatDetailView;
 import com.syvitra.smalltown.component.DaggerChatDetailComponent;
@@ -23,7 +24,7 @@ public class ChatDetailActivity extends BaseActivity<ChatDetailPresenter> implem
     public static final int RESULT_EXIT_GROUP = RESULT_FIRST_USER;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerChatDetailComponent.builder()
                 .appComponent(appComponent)
                 .chatDetailModule(this)

@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.FeedbackView;
@@ -38,7 +39,7 @@ public class ChatReportActivityActivity extends BaseActivity<ChatReportActivityP
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Both appComponent and view must be set before build(), or the Dagger-generated build()
         // fails. inject then fills this activity's injected fields.
         DaggerChatReportComponent.builder()

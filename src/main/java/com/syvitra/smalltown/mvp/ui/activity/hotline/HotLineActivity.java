@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.presentation.ui.adapter.HotLineAdapter;
 import com.syvitra.smalltown.common.contract.HotLineView;
@@ -46,7 +47,7 @@ public class HotLineActivity extends BaseActivity<HotLinePresenter> implements H
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerHotLineComponent
                     .builder()
                     .appComponent(appComponent)

@@ -3,11 +3,12 @@ package com.syvitra.smalltown.mvp.ui.activity.hotline;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 点击 item 事件
  */
-class HotLineItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
+class HotLineItemClickListener extends OnItemClickListener {
 
     final HotLineActivity activity;
 

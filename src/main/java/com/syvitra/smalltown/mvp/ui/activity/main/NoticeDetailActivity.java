@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.NoticeDetailView;
 import com.syvitra.smalltown.component.DaggerNoticeDetailComponent;
@@ -51,7 +52,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerNoticeDetailComponent
                     .builder()
                     .appComponent(appComponent)

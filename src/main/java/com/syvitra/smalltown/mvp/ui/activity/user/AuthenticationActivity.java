@@ -31,6 +31,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -69,7 +70,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationPresenter
     Button mBtnNext;
 
     @Inject
-    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    ImageLoader imageLoader;
     @Inject
     RxPermissions rxPermissions;
     private String imageDirectory;

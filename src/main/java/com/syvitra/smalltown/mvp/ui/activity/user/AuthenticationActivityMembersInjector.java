@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.user;
 
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.MembersInjector;
@@ -13,7 +14,7 @@ public final class AuthenticationActivityMembersInjector implements MembersInjec
   /**
    * Both fields are assigned directly, so they must not be private.
    */
-  public static void injectImageLoader(AuthenticationActivity instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(AuthenticationActivity instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.syvitra.smalltown.mvp.model.entity.BuildingEntity;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Picker callback for the building level; a new building resets the unit.
  */
-class BuildingPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+class BuildingPickListener implements OnOptionsSelectListener {
     final UserInfoActivity activity;
     final List<BuildingEntity> buildings;
 

@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.syvitra.smalltown.mvp.model.entity.BuildingEntity;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  * Handles a building choice. It records the building id, passes it to getUnits and resets the unit,
  * because a unit chosen earlier belongs to another building.
  */
-class BuildingPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+class BuildingPickerListener implements OnOptionsSelectListener {
   final Authentication2Activity activity;
   final List<BuildingEntity> buildings;
 

@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.syvitra.smalltown.mvp.model.entity.CommunityOfficesEntity;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  * Single-column picker callback for the community office level; choosing one resets every level
  * below it.
  */
-class CommunityOfficesPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+class CommunityOfficesPickListener implements OnOptionsSelectListener {
     final UserInfoActivity activity;
     final List<CommunityOfficesEntity> offices;
 

@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.syvitra.smalltown.mvp.model.entity.CommunityOfficesEntity;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  * Middle level of the address chain. It records the office id, requests its residential areas and
  * resets the three lower levels.
  */
-class CommunityOfficesPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+class CommunityOfficesPickerListener implements OnOptionsSelectListener {
   final Authentication2Activity activity;
   final List<CommunityOfficesEntity> offices;
 

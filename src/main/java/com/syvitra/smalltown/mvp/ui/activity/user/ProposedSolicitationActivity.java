@@ -9,11 +9,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.ProposedSolicitationComponent;
 import com.syvitra.smalltown.component.DaggerProposedSolicitationComponent;
@@ -44,7 +48,7 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
     TextView mTvType;
     private LoadingAndRetryManager loadingManager;
 
-    com.bigkoo.pickerview.view.OptionsPickerView typePicker;
+    OptionsPickerView typePicker;
     Integer selectedType;
 
     final void setRetryEvent(View view) {
@@ -66,9 +70,9 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
         this.mPresenter.loadProposals();
         // throttleFirst keeps only the first tap in each 500 ms window, so a double tap opens the
         // picker once.
-        RxView.clicks(this.mClType).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this)).subscribe(new ProposedTypeClickConsumer(this));
+        RxView.clicks(this.mClType).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new ProposedTypeClickConsumer(this));
         // The same throttle keeps a quick double tap from submitting twice.
-        RxView.clicks(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this)).subscribe(new ProposedSubmitConsumer(this));
+        RxView.clicks(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new ProposedSubmitConsumer(this));
         // The list order sets the index of each category, and the select listener gets this same
         // list.
         List<String> types = new ArrayList<>();
@@ -78,7 +82,7 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
         types.add("公共设施");
         types.add("小区规划");
         types.add("其他");
-        com.bigkoo.pickerview.builder.OptionsPickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new TypePickerListener(this, types));
+        OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(this, new TypePickerListener(this, types));
         pickerBuilder.setSubmitText("确定");
         pickerBuilder.setCancelText("取消");
         // The picker is built once here and reused for every tap on the type row.
@@ -94,7 +98,7 @@ public class ProposedSolicitationActivity extends BaseActivity<ProposedSolicitat
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Builds the Dagger component from the app component and this view, then injects this
         // activity.
         ProposedSolicitationComponent.Builder builder = DaggerProposedSolicitationComponent.builder();

@@ -2,11 +2,12 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.syvitra.smalltown.mvp.model.entity.CityEntity;
 import com.syvitra.smalltown.mvp.model.entity.DistrictEntity;
 import com.syvitra.smalltown.mvp.model.entity.ProvinceEntity;
 
-class RegionPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+class RegionPickerListener implements OnOptionsSelectListener {
   final Authentication2Activity activity;
 
   RegionPickerListener(Authentication2Activity activity) {

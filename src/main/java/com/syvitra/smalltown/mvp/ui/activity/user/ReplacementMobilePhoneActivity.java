@@ -15,6 +15,8 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.DaggerReplacementMobilePhoneComponent;
 import com.syvitra.smalltown.component.ReplacementMobilePhoneComponent;
@@ -84,11 +86,11 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
         RxView.clicks(this.mTvGetCode).map(new PhoneValidator(this))
                 .flatMap(new SendCodeCountdown(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new GetCodeCountdownConsumer(this));
         // Keeps only the first commit tap in each 500 ms window.
         RxView.clicks(this.mBtnCommit).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new SubmitPhoneConsumer(this));
         // Started last, after the click streams and the loading manager are ready.
         this.mPresenter.loadCurrentPhone();
@@ -101,7 +103,7 @@ public class ReplacementMobilePhoneActivity extends BaseActivity<ReplacementMobi
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Builds the Dagger component from the app component and this view, then injects this
         // activity.
         ReplacementMobilePhoneComponent.Builder builder = DaggerReplacementMobilePhoneComponent.builder();

@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.syvitra.smalltown.mvp.model.entity.ResidentialAreaEntity;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Picker callback for the residential area level; a pick resets building and unit.
  */
-class ResidentialAreaPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+class ResidentialAreaPickListener implements OnOptionsSelectListener {
     final UserInfoActivity activity;
     final List<ResidentialAreaEntity> residentialAreas;
 

@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.syvitra.smalltown.mvp.model.entity.ResidentialAreaEntity;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  * Records the chosen residential area, requests its buildings and resets the building and unit
  * levels.
  */
-class ResidentialAreaPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+class ResidentialAreaPickerListener implements OnOptionsSelectListener {
   final Authentication2Activity activity;
   final List<ResidentialAreaEntity> areas;
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -19,6 +20,7 @@ import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 
+import com.baoyz.actionsheet.ActionSheet;
 import com.blankj.utilcode.util.SDCardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -26,6 +28,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.DaggerSelfRecommendationComponent;
 import com.syvitra.smalltown.common.contract.SelfRecommendationView;
@@ -41,7 +47,7 @@ import java.util.concurrent.TimeUnit;
  * Screen for writing a self-recommendation. Shows the user's profile read-only and lets the user
  * attach one image from the gallery or the camera.
  */
-public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationPresenter> implements SelfRecommendationView, com.baoyz.actionsheet.ActionSheet.ActionSheetListener {
+public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationPresenter> implements SelfRecommendationView, ActionSheet.ActionSheetListener {
 
     @BindView(R.id.tv_name)
     TextView mTvName;
@@ -107,7 +113,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
      * this activity is passed as the listener.
      */
     final void showPhotoSourceDialog() {
-        com.baoyz.actionsheet.ActionSheet.Builder builder = com.baoyz.actionsheet.ActionSheet.createBuilder(this, getSupportFragmentManager());
+        ActionSheet.Builder builder = ActionSheet.createBuilder(this, getSupportFragmentManager());
         builder.setCancelButtonTitle("取消");
         builder.setOtherButtonTitles("去相册选择头像", "用相机更换头像");
         builder.setCancelableOnTouchOutside(true);
@@ -139,7 +145,7 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
             File outputImage = new File(storageDirectory, "temp_head_image.jpg");
             Intent intent;
             Uri imageUri;
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", outputImage);
             } else {
@@ -205,17 +211,17 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
         // tap opens one sheet or sends one submit.
         RxView.clicks(mRlImg)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new ShowActionSheetConsumer(this));
         RxView.clicks(mBtnCommit)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this))
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new SubmitRecommendationConsumer(this));
 
     }
 
     @Override
-    public void onOtherButtonClick(com.baoyz.actionsheet.ActionSheet actionSheet, int index) {
+    public void onOtherButtonClick(ActionSheet actionSheet, int index) {
 
         // Index 0 is the first button added after "取消" in showPhotoSourceDialog. Reordering those
         // labels changes which branch runs.
@@ -228,12 +234,12 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
     }
 
     @Override
-    public void onDismiss(com.baoyz.actionsheet.ActionSheet actionSheet, boolean isCancel) {
+    public void onDismiss(ActionSheet actionSheet, boolean isCancel) {
     }
 
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerSelfRecommendationComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -255,8 +261,8 @@ public class SelfRecommendationActivity extends BaseActivity<SelfRecommendationP
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.utils.Preconditions.checkNotNull(message);
-        com.jess.arms.utils.ArmsUtils.snackbarText(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 

@@ -25,13 +25,13 @@ class SendCodeCountdown implements Function<Boolean, ObservableSource<Integer>> 
         if (phoneValid) {
             activity.mTvGetCode.setEnabled(false);
             activity.mTvGetCode.setText(activity.getString(R.string.countdown, AppConfig.COUNTDOWN_DURATION));
-            return io.reactivex.Observable.interval(1000,
+            return Observable.interval(1000,
                     TimeUnit.MILLISECONDS)
                     .take(AppConfig.COUNTDOWN_DURATION)
                     .map(new CountdownMapper(this));
         } else {
             // On false, a single 0 is emitted and the button is left unchanged.
-            return io.reactivex.Observable.just(0);
+            return Observable.just(0);
         }
     }
 }

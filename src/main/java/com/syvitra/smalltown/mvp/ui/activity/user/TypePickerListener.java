@@ -2,9 +2,10 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import java.util.List;
 
-class TypePickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+class TypePickerListener implements OnOptionsSelectListener {
 
     final ProposedSolicitationActivity activity;
     final List<String> types;

@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.syvitra.smalltown.mvp.model.entity.UnitEntity;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Picker callback for the deepest level: it stores the unit and starts no fetch.
  */
-class UnitPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+class UnitPickListener implements OnOptionsSelectListener {
     final UserInfoActivity activity;
     final List<UnitEntity> units;
 

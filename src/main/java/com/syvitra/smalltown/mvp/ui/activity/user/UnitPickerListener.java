@@ -2,6 +2,7 @@ package com.syvitra.smalltown.mvp.ui.activity.user;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.syvitra.smalltown.mvp.model.entity.UnitEntity;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  * Last level of the address chain. It records the unit id and label, and unlike the higher levels
  * it resets nothing and starts no request.
  */
-class UnitPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+class UnitPickerListener implements OnOptionsSelectListener {
   final Authentication2Activity activity;
   final List<UnitEntity> units;
 

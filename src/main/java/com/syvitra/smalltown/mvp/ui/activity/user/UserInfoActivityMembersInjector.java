@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.user;
 
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.MembersInjector;
@@ -13,7 +14,7 @@ public final class UserInfoActivityMembersInjector implements MembersInjector<Us
     // Fields are set through the static inject methods below.
   }
 
-  public static void injectImageLoader(UserInfoActivity instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(UserInfoActivity instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -39,7 +39,7 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", EditText.class);
         target.mEtRoom = Utils.findRequiredViewAsType(source, R.id.et_room, "field 'mEtRoom'", EditText.class);
         // mRgSex must be a RadioGroup, since RxRadioGroup subscribes to it in initData.
-        target.mRgSex = Utils.findRequiredViewAsType(source, R.id.rg_sex, "field 'mRgSex'", android.widget.RadioGroup.class);
+        target.mRgSex = Utils.findRequiredViewAsType(source, R.id.rg_sex, "field 'mRgSex'", RadioGroup.class);
         target.mEtOwnerName = Utils.findRequiredViewAsType(source, R.id.et_owner_name, "field 'mEtOwnerName'", EditText.class);
         target.mEtOwnerCardId = Utils.findRequiredViewAsType(source, R.id.et_owner_card_id, "field 'mEtOwnerCardId'", EditText.class);
     }

@@ -19,6 +19,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.DecisionsVoteView;
 import com.syvitra.smalltown.component.DaggerDecisionsVoteComponent;
@@ -104,7 +106,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
 
         RxView.clicks(mBtnVote)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(DecisionsVoteActivity.this))
+                .compose(RxLifecycleUtils.bindToLifecycle(DecisionsVoteActivity.this))
                 .subscribe(new DecisionsVoteConsumer(DecisionsVoteActivity.this));
 
         RxRadioGroup.checkedChanges(mRgVote).subscribe(new VoteOptionConsumer(this));
@@ -151,7 +153,7 @@ public class DecisionsVoteActivity extends BaseActivity<DecisionsVotePresenter> 
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerDecisionsVoteComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -18,6 +18,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.ElectionDetailView;
 import com.syvitra.smalltown.component.DaggerElectionDetailComponent;
@@ -71,7 +75,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
     TextView mTvAreaRatio;
 
     @Inject
-    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    ImageLoader imageLoader;
     private Dialog loadingDialog;
 
     int selectedOption = 0;
@@ -96,7 +100,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerElectionDetailComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -136,7 +140,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
             mTvDesc.setText(TextUtils.isEmpty(candidate.getDescription()) ? "当前候选人暂无介绍信息！" : candidate.getDescription());
 
             Context context = mIvAvatar.getContext();
-            com.jess.arms.http.imageloader.glide.ImageConfigImpl.Builder configBuilder = com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder();
+            ImageConfigImpl.Builder configBuilder = ImageConfigImpl.builder();
             configBuilder.url(candidate.getAvatar());
             configBuilder.imageView(mIvAvatar);
             imageLoader.loadImage(context, configBuilder.build());
@@ -144,7 +148,7 @@ public class ElectionDetailActivity extends BaseActivity<ElectionDetailPresenter
 
         RxView.clicks(mBtnPoll)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(ElectionDetailActivity.this))
+                .compose(RxLifecycleUtils.bindToLifecycle(ElectionDetailActivity.this))
                 .subscribe(new ElectionDetailVoteConsumer(ElectionDetailActivity.this));
 
         RxRadioGroup.checkedChanges(mRgVote).subscribe(new ElectionDetailRadioConsumer(ElectionDetailActivity.this));

@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.MembersInjector;
 
 public final class ElectionDetailActivityInjector implements MembersInjector<ElectionDetailActivity> {
@@ -10,7 +11,7 @@ public final class ElectionDetailActivityInjector implements MembersInjector<Ele
     /**
      * Sets the field directly, so imageLoader must not be private in the activity.
      */
-    public static void injectImageLoader(ElectionDetailActivity activity, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    public static void injectImageLoader(ElectionDetailActivity activity, ImageLoader imageLoader) {
         activity.imageLoader = imageLoader;
     }
 }

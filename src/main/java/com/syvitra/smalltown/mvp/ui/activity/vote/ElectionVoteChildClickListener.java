@@ -2,13 +2,14 @@ package com.syvitra.smalltown.mvp.ui.activity.vote;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.mvp.model.entity.CandidateEntity;
 
 /**
  * 选举投票，分组数据子控件item处理
  */
-class ElectionVoteChildClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
+class ElectionVoteChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final ElectionVoteActivity activity;
 
     ElectionVoteChildClickListener(ElectionVoteActivity activity) {
@@ -16,7 +17,7 @@ class ElectionVoteChildClickListener implements com.chad.library.adapter.base.Ba
     }
 
     @Override
-    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter list is indexed by the clicked position, and every entry must be a
         // CandidateEntity or the cast throws.
         CandidateEntity candidate = (CandidateEntity) adapter.getData().get(position);

@@ -1,11 +1,13 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 选举投票，分组数据item处理
  */
-class ElectionVoteItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
+class ElectionVoteItemClickListener extends OnItemClickListener {
     final ElectionVoteActivity activity;
 
     ElectionVoteItemClickListener(ElectionVoteActivity activity) {
@@ -17,6 +19,6 @@ class ElectionVoteItemClickListener extends com.chad.library.adapter.base.listen
      * Row taps do nothing; only the more button reacts, through ElectionVoteChildClickListener.
      */
     @Override
-    public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 }

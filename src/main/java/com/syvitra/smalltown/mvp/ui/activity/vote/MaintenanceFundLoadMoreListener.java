@@ -1,9 +1,11 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /**
  * 维修基金，加载更多监听器
  */
-class MaintenanceFundLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
+class MaintenanceFundLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final MaintenanceFundActivity activity;
 
     MaintenanceFundLoadMoreListener(MaintenanceFundActivity activity) {

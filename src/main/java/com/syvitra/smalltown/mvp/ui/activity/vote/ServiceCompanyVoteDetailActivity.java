@@ -20,6 +20,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.component.DaggerServiceCompanyVoteDetailComponent;
@@ -68,7 +69,7 @@ public class ServiceCompanyVoteDetailActivity extends BaseActivity<ServiceCompan
 
     WebView webView;
 
-    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    ImageLoader imageLoader;
 
     int choice = 0;
 

@@ -1,5 +1,6 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
+import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.MembersInjector;
 
 public final class ServiceCompanyVoteDetailActivityInjector implements MembersInjector<ServiceCompanyVoteDetailActivity> {
@@ -10,7 +11,7 @@ public final class ServiceCompanyVoteDetailActivityInjector implements MembersIn
     /**
      * Sets the field directly, so imageLoader must not be private in the activity.
      */
-    public static void injectImageLoader(ServiceCompanyVoteDetailActivity activity, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    public static void injectImageLoader(ServiceCompanyVoteDetailActivity activity, ImageLoader imageLoader) {
         activity.imageLoader = imageLoader;
     }
 }

@@ -1,11 +1,13 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 物业公司选举投票，分组数据item处理
  */
-class ServiceCompanyVoteItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
+class ServiceCompanyVoteItemClickListener extends OnItemClickListener {
     final ServiceCompanyVoteActivity activity;
 
     ServiceCompanyVoteItemClickListener(ServiceCompanyVoteActivity activity) {
@@ -18,5 +20,5 @@ class ServiceCompanyVoteItemClickListener extends com.chad.library.adapter.base.
      * ServiceCompanyVoteChildClickListener.
      */
     @Override
-    public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {}
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {}
 }

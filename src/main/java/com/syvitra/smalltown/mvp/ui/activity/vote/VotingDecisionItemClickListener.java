@@ -3,13 +3,15 @@ package com.syvitra.smalltown.mvp.ui.activity.vote;
 import android.content.Intent;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.syvitra.smalltown.mvp.enums.VoteTypeEnum;
 import com.syvitra.smalltown.mvp.model.entity.HomeVoteEntity;
 
 /**
  * 投票（首页板块，处理item事件）
  */
-class VotingDecisionItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
+class VotingDecisionItemClickListener extends OnItemClickListener {
     final VotingDecisionActivity activity;
 
     VotingDecisionItemClickListener(VotingDecisionActivity activity) {
@@ -18,7 +20,7 @@ class VotingDecisionItemClickListener extends com.chad.library.adapter.base.list
     }
 
     @Override
-    public void onSimpleItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         HomeVoteEntity.RecordsBean item = (HomeVoteEntity.RecordsBean) adapter.getItem(position);
         Intent intent;
         // The type is text, so each enum code is turned into a string before comparing. For

@@ -1,9 +1,11 @@
 package com.syvitra.smalltown.mvp.ui.activity.vote;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /**
  * 投票（首页板块），加载更多监听器
  */
-class VotingDecisionLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
+class VotingDecisionLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final VotingDecisionActivity activity;
 
     VotingDecisionLoadMoreListener(VotingDecisionActivity activity) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.AgreementView;
 import com.syvitra.smalltown.component.DaggerWebViewComponent;
@@ -38,7 +39,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements A
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerWebViewComponent
                 .builder()
                 .setAppComponent(appComponent)

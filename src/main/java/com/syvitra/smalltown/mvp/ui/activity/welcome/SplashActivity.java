@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.SplashView;
 import com.syvitra.smalltown.component.DaggerSplashComponent;
@@ -29,7 +30,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     boolean lastPageScrolled;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerSplashComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

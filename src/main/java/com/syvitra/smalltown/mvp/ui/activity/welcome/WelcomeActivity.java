@@ -16,6 +16,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.syvitra.smalltown.R;
 import com.syvitra.smalltown.common.contract.WelcomeView;
@@ -39,7 +41,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     private Disposable timerDisposable;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerWelcomeComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -103,7 +105,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
 
     public void launchIntent(Intent intent) {
         Preconditions.checkNotNull(intent);
-        com.jess.arms.utils.ArmsUtils.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
