@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.AuthenticationStatusView;
 import com.syvitra.smalltown.mvp.model.AuthenticationStatusModel;
-import com.syvitra.smalltown.mvp.model.AuthenticationStatusModel_Factory;
+import com.syvitra.smalltown.mvp.model.AuthenticationStatusModelFactory;
 import com.syvitra.smalltown.mvp.presenter.AuthenticationStatusPresenter;
 import com.syvitra.smalltown.mvp.presenter.AuthenticationStatusPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.user.AuthenticationStatusActivity;
@@ -55,7 +55,7 @@ public final class DaggerAuthenticationStatusComponent implements Authentication
 
     this.authenticationStatusModelProvider =
         DoubleCheck.provider(
-            AuthenticationStatusModel_Factory.create(
+            AuthenticationStatusModelFactory.create(
                 new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));

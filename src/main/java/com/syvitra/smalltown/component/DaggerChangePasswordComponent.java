@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.ChangePasswordView;
 import com.syvitra.smalltown.mvp.model.ChangePasswordModel;
-import com.syvitra.smalltown.mvp.model.ChangePasswordModel_Factory;
+import com.syvitra.smalltown.mvp.model.ChangePasswordModelFactory;
 import com.syvitra.smalltown.mvp.presenter.ChangePasswordPresenter;
 import com.syvitra.smalltown.mvp.presenter.ChangePasswordPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.user.ChangePasswordActivity;
@@ -55,7 +55,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
     this.changePasswordModelProvider =
         DoubleCheck.provider(
-            ChangePasswordModel_Factory.create(
+            ChangePasswordModelFactory.create(
                 new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));

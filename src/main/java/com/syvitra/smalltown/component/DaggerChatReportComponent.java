@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.FeedbackView;
 import com.syvitra.smalltown.mvp.model.ChatReportActivityModel;
-import com.syvitra.smalltown.mvp.model.ChatReportActivityModel_Factory;
+import com.syvitra.smalltown.mvp.model.ChatReportActivityModelFactory;
 import com.syvitra.smalltown.mvp.presenter.ChatReportActivityPresenter;
 import com.syvitra.smalltown.mvp.presenter.ChatReportActivityPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.chat.ChatReportActivityActivity;
@@ -49,7 +49,7 @@ public final class DaggerChatReportComponent implements ChatReportComponent {
         this.repositoryManagerProvider = new DaggerChatReportComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new DaggerChatReportComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new DaggerChatReportComponent.ApplicationProvider(appComponentParam);
-        this.modelProvider = DoubleCheck.provider(ChatReportActivityModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ChatReportActivityModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new DaggerChatReportComponent.RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new DaggerChatReportComponent.ImageLoaderProvider(appComponentParam);

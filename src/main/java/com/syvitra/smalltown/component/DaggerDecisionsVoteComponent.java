@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.DecisionsVoteView;
 import com.syvitra.smalltown.mvp.model.DecisionsVoteModel;
-import com.syvitra.smalltown.mvp.model.DecisionsVoteModel_Factory;
+import com.syvitra.smalltown.mvp.model.DecisionsVoteModelFactory;
 import com.syvitra.smalltown.mvp.presenter.DecisionsVotePresenter;
 import com.syvitra.smalltown.mvp.presenter.DecisionsVotePresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.vote.DecisionsVoteActivity;
@@ -49,7 +49,7 @@ public final class DaggerDecisionsVoteComponent implements DecisionsVoteComponen
         this.repositoryManagerProvider = new DaggerDecisionsVoteComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new DaggerDecisionsVoteComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new DaggerDecisionsVoteComponent.ApplicationProvider(appComponentParam);
-        this.modelProvider = DoubleCheck.provider(DecisionsVoteModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(DecisionsVoteModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new DaggerDecisionsVoteComponent.RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new DaggerDecisionsVoteComponent.ImageLoaderProvider(appComponentParam);

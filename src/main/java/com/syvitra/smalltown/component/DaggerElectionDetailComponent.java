@@ -11,7 +11,7 @@ import com.syvitra.smalltown.common.contract.ElectionDetailModel;
 import com.syvitra.smalltown.mvp.presenter.ElectionDetailPresenter;
 import com.syvitra.smalltown.mvp.presenter.ElectionDetailPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.vote.ElectionDetailActivity;
-import com.syvitra.smalltown.mvp.ui.activity.vote.ElectionDetailActivityInjector;
+import com.syvitra.smalltown.mvp.ui.activity.vote.ElectionDetailActivityMembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import javax.inject.Provider;
@@ -48,7 +48,7 @@ public final class DaggerElectionDetailComponent implements ElectionDetailCompon
     @Override
     public void inject(ElectionDetailActivity activity) {
         BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
-        ElectionDetailActivityInjector.injectImageLoader(activity, new ImageLoaderProvider(this.appComponent).get());
+        ElectionDetailActivityMembersInjector.injectImageLoader(activity, new ImageLoaderProvider(this.appComponent).get());
     }
 
     private static class ApplicationProvider implements Provider<Application> {

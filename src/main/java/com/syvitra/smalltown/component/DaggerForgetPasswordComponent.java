@@ -10,7 +10,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.syvitra.smalltown.common.contract.ForgetPasswordView;
 import com.syvitra.smalltown.mvp.model.ForgetPasswordModel;
-import com.syvitra.smalltown.mvp.model.ForgetPasswordModel_MembersInjector;
+import com.syvitra.smalltown.mvp.model.ForgetPasswordModelMembersInjector;
 import com.syvitra.smalltown.mvp.presenter.ForgetPasswordPresenter;
 import com.syvitra.smalltown.mvp.presenter.ForgetPasswordPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.account.ForgetPasswordActivity;
@@ -25,7 +25,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds the forgot-password screen's graph from an app component and a ForgetPasswordView. The model has
- * no factory: it is made here and given its fields through ForgetPasswordModel_MembersInjector. Instances come only from builder().build().
+ * no factory: it is made here and given its fields through ForgetPasswordModelMembersInjector. Instances come only from builder().build().
  */
 public final class DaggerForgetPasswordComponent implements ForgetPasswordComponent {
   private Provider<ForgetPasswordModel> modelProvider;
@@ -53,9 +53,9 @@ public final class DaggerForgetPasswordComponent implements ForgetPasswordCompon
           public ForgetPasswordModel get() {
             ForgetPasswordModel model =
                 new ForgetPasswordModel(new RepositoryManagerProvider(appComponentParam).get());
-            ForgetPasswordModel_MembersInjector.injectGson(
+            ForgetPasswordModelMembersInjector.injectGson(
                 model, new GsonProvider(appComponentParam).get());
-            ForgetPasswordModel_MembersInjector.injectApplication(
+            ForgetPasswordModelMembersInjector.injectApplication(
                 model, new ApplicationProvider(appComponentParam).get());
             return model;
           }

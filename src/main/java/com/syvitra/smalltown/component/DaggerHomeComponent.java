@@ -14,7 +14,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.HomeNotifyView;
 import com.syvitra.smalltown.mvp.model.HomeModel;
 import com.syvitra.smalltown.mvp.model.HomeModelFactory;
-import com.syvitra.smalltown.mvp.ui.fragment.HomeFragmentInjector;
+import com.syvitra.smalltown.mvp.ui.fragment.HomeFragmentMembersInjector;
 import com.syvitra.smalltown.mvp.presenter.HomePresenter;
 import com.syvitra.smalltown.mvp.presenter.HomePresenterFactory;
 import com.syvitra.smalltown.mvp.ui.fragment.HomeFragment;
@@ -67,7 +67,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     private HomeFragment injectHomeFragment(HomeFragment instance) {
         BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         // The fragment's own image loader, used for the header's ad image.
-        HomeFragmentInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        HomeFragmentMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         return instance;
     }
 

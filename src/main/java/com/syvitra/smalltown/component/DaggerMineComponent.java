@@ -14,7 +14,7 @@ import com.syvitra.smalltown.mvp.model.MineModelFactory;
 import com.syvitra.smalltown.mvp.presenter.MinePresenter;
 import com.syvitra.smalltown.mvp.presenter.MinePresenterFactory;
 import com.syvitra.smalltown.mvp.ui.fragment.MineFragment;
-import com.syvitra.smalltown.mvp.ui.fragment.MineFragmentInjector;
+import com.syvitra.smalltown.mvp.ui.fragment.MineFragmentMembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -76,8 +76,8 @@ public final class DaggerMineComponent implements MineComponent {
   @Override
   public void inject(MineFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    MineFragmentInjector.injectImageLoader(instance, new ImageLoaderProvider(appComponent).get());
-    MineFragmentInjector.injectAppManager(instance, new AppManagerProvider(appComponent).get());
+    MineFragmentMembersInjector.injectImageLoader(instance, new ImageLoaderProvider(appComponent).get());
+    MineFragmentMembersInjector.injectAppManager(instance, new AppManagerProvider(appComponent).get());
   }
 
   /**

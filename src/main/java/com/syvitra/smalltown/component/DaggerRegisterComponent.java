@@ -14,7 +14,7 @@ import com.syvitra.smalltown.mvp.model.RegisterModelFactory;
 import com.syvitra.smalltown.mvp.presenter.RegisterPresenter;
 import com.syvitra.smalltown.mvp.presenter.RegisterPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.account.RegisterActivity;
-import com.syvitra.smalltown.mvp.ui.activity.account.RegisterActivity_MembersInjector;
+import com.syvitra.smalltown.mvp.ui.activity.account.RegisterActivityMembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -76,7 +76,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
   @Override
   public void inject(RegisterActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    RegisterActivity_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    RegisterActivityMembersInjector.injectAppManager(instance, appManagerProvider.get());
   }
 
   /**

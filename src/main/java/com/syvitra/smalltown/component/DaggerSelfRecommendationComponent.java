@@ -12,7 +12,7 @@ import com.syvitra.smalltown.di.module.RxPermissionsModule;
 import com.syvitra.smalltown.di.module.UploadManagerModule;
 import com.syvitra.smalltown.common.contract.SelfRecommendationView;
 import com.syvitra.smalltown.mvp.model.SelfRecommendationModel;
-import com.syvitra.smalltown.mvp.model.SelfRecommendationModel_Factory;
+import com.syvitra.smalltown.mvp.model.SelfRecommendationModelFactory;
 import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenter;
 import com.syvitra.smalltown.mvp.presenter.SelfRecommendationPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.user.SelfRecommendationActivityMembersInjector;
@@ -68,7 +68,7 @@ public final class DaggerSelfRecommendationComponent implements SelfRecommendati
 
     this.selfRecommendationModelProvider =
         DoubleCheck.provider(
-            SelfRecommendationModel_Factory.create(
+            SelfRecommendationModelFactory.create(
                 new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));

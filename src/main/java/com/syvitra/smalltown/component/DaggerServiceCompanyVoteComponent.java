@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.CandidateView;
 import com.syvitra.smalltown.mvp.model.ServiceCompanyVoteModel;
-import com.syvitra.smalltown.mvp.model.ServiceCompanyVoteModel_Factory;
+import com.syvitra.smalltown.mvp.model.ServiceCompanyVoteModelFactory;
 import com.syvitra.smalltown.mvp.presenter.ServiceCompanyVotePresenter;
 import com.syvitra.smalltown.mvp.presenter.ServiceCompanyVotePresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.vote.ServiceCompanyVoteActivity;
@@ -55,7 +55,7 @@ public final class DaggerServiceCompanyVoteComponent implements ServiceCompanyVo
 
     this.serviceCompanyVoteModelProvider =
         DoubleCheck.provider(
-            ServiceCompanyVoteModel_Factory.create(
+            ServiceCompanyVoteModelFactory.create(
                 new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));

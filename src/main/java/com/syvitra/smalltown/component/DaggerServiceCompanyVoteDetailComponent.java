@@ -12,7 +12,7 @@ import com.syvitra.smalltown.mvp.model.ServiceCompanyVoteDetailModel;
 import com.syvitra.smalltown.mvp.presenter.ServiceCompanyVoteDetailPresenter;
 import com.syvitra.smalltown.mvp.presenter.ServiceCompanyVoteDetailPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.vote.ServiceCompanyVoteDetailActivity;
-import com.syvitra.smalltown.mvp.ui.activity.vote.ServiceCompanyVoteDetailActivityInjector;
+import com.syvitra.smalltown.mvp.ui.activity.vote.ServiceCompanyVoteDetailActivityMembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import javax.inject.Provider;
@@ -49,7 +49,7 @@ public final class DaggerServiceCompanyVoteDetailComponent implements ServiceCom
     @Override
     public void inject(ServiceCompanyVoteDetailActivity activity) {
         BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
-        ServiceCompanyVoteDetailActivityInjector.injectImageLoader(activity, new ImageLoaderProvider(this.appComponent).get());
+        ServiceCompanyVoteDetailActivityMembersInjector.injectImageLoader(activity, new ImageLoaderProvider(this.appComponent).get());
     }
 
     private static class ApplicationProvider implements Provider<Application> {

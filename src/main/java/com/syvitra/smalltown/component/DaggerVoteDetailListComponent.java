@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.VoteDetailView;
 import com.syvitra.smalltown.mvp.model.VoteDetailListModel;
-import com.syvitra.smalltown.mvp.model.VoteDetailListModel_Factory;
+import com.syvitra.smalltown.mvp.model.VoteDetailListModelFactory;
 import com.syvitra.smalltown.mvp.presenter.VoteDetailListPresenter;
 import com.syvitra.smalltown.mvp.presenter.VoteDetailListPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.vote.VoteDetailListActivity;
@@ -49,7 +49,7 @@ public final class DaggerVoteDetailListComponent implements VoteDetailListCompon
         this.repositoryManagerProvider = new DaggerVoteDetailListComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new DaggerVoteDetailListComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new DaggerVoteDetailListComponent.ApplicationProvider(appComponentParam);
-        this.modelProvider = DoubleCheck.provider(VoteDetailListModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(VoteDetailListModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.viewProvider = InstanceFactory.create(voteDetailViewParam);
         this.errorHandlerProvider = new DaggerVoteDetailListComponent.RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new DaggerVoteDetailListComponent.ImageLoaderProvider(appComponentParam);

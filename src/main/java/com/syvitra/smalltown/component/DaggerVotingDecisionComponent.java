@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.HomeVoteView;
 import com.syvitra.smalltown.mvp.model.VotingDecisionModel;
-import com.syvitra.smalltown.mvp.model.VotingDecisionModel_Factory;
+import com.syvitra.smalltown.mvp.model.VotingDecisionModelFactory;
 import com.syvitra.smalltown.mvp.presenter.VotingDecisionPresenter;
 import com.syvitra.smalltown.mvp.presenter.VotingDecisionPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.vote.VotingDecisionActivity;
@@ -49,7 +49,7 @@ public final class DaggerVotingDecisionComponent implements VotingDecisionCompon
         this.repositoryManagerProvider = new DaggerVotingDecisionComponent.RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new DaggerVotingDecisionComponent.GsonProvider(appComponentParam);
         this.applicationProvider = new DaggerVotingDecisionComponent.ApplicationProvider(appComponentParam);
-        this.modelProvider = DoubleCheck.provider(VotingDecisionModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(VotingDecisionModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.viewProvider = InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new DaggerVotingDecisionComponent.RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new DaggerVotingDecisionComponent.ImageLoaderProvider(appComponentParam);

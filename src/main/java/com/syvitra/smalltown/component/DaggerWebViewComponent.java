@@ -10,7 +10,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.syvitra.smalltown.common.contract.AgreementView;
 import com.syvitra.smalltown.mvp.model.WebViewModel;
-import com.syvitra.smalltown.mvp.model.WebViewModel_Factory;
+import com.syvitra.smalltown.mvp.model.WebViewModelFactory;
 import com.syvitra.smalltown.mvp.presenter.WebViewPresenter;
 import com.syvitra.smalltown.mvp.presenter.WebViewPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.web.WebViewActivity;
@@ -47,7 +47,7 @@ public final class DaggerWebViewComponent implements WebViewComponent {
    * The presenter provider reads the fields assigned above it, so it is assigned last.
    */
   private void initialize(final AppComponent appComponentParam, final AgreementView moduleParam) {
-    this.modelProvider = DoubleCheck.provider(WebViewModel_Factory.create(
+    this.modelProvider = DoubleCheck.provider(WebViewModelFactory.create(
                 new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));

@@ -13,7 +13,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.syvitra.smalltown.common.contract.WelcomePageView;
 import com.syvitra.smalltown.mvp.model.WelcomePageModel;
-import com.syvitra.smalltown.mvp.model.WelcomePageModel_Factory;
+import com.syvitra.smalltown.mvp.model.WelcomePageModelFactory;
 import com.syvitra.smalltown.mvp.presenter.WelcomePagePresenter;
 import com.syvitra.smalltown.mvp.presenter.WelcomePagePresenterFactory;
 import com.syvitra.smalltown.mvp.ui.fragment.WelcomePageFragment;
@@ -54,7 +54,7 @@ public final class DaggerWelcomePageComponent implements WelcomePageComponent {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.modelProvider = DoubleCheck.provider(WelcomePageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(WelcomePageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.moduleInstance = InstanceFactory.create(module);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

@@ -14,7 +14,7 @@ import com.syvitra.smalltown.component.UserInfoComponent;
 import com.syvitra.smalltown.di.module.RxPermissionsModule;
 import com.syvitra.smalltown.di.module.UploadManagerModule;
 import com.syvitra.smalltown.mvp.model.UserInfoModel;
-import com.syvitra.smalltown.mvp.model.UserInfoModel_Factory;
+import com.syvitra.smalltown.mvp.model.UserInfoModelFactory;
 import com.syvitra.smalltown.mvp.presenter.UserInfoPresenter;
 import com.syvitra.smalltown.mvp.presenter.UserInfoPresenterFactory;
 import com.syvitra.smalltown.mvp.ui.activity.user.UserInfoActivity;
@@ -60,7 +60,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
    * The presenter provider reads the fields assigned above it, so it is assigned last.
    */
   private void initialize(final AppComponent appComponentParam, final UserAddressView moduleParam) {
-    this.modelProvider = DoubleCheck.provider(UserInfoModel_Factory.create(
+    this.modelProvider = DoubleCheck.provider(UserInfoModelFactory.create(
                 new RepositoryManagerProvider(appComponentParam),
                 new GsonProvider(appComponentParam),
                 new ApplicationProvider(appComponentParam)));

@@ -44,7 +44,7 @@ import org.simple.eventbus.EventBus;
  */
 public class RegisterActivity extends BaseActivity<RegisterPresenter> implements RegisterView {
     /**
-     * Filled in by RegisterActivity_MembersInjector, so it must stay non-private. refresh() reads
+     * Filled in by RegisterActivityMembersInjector, so it must stay non-private. refresh() reads
      * it.
      */
     AppManager appManager;

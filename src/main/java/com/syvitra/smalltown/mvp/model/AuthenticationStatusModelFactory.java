@@ -12,12 +12,12 @@ import dagger.internal.Factory;
 /**
  * Each get() builds a new AuthenticationStatusModel and calls every provider exactly once.
  */
-public final class AuthenticationStatusModel_Factory implements Factory<AuthenticationStatusModel> {
+public final class AuthenticationStatusModelFactory implements Factory<AuthenticationStatusModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public AuthenticationStatusModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public AuthenticationStatusModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -31,7 +31,7 @@ public final class AuthenticationStatusModel_Factory implements Factory<Authenti
     return instance;
   }
 
-  public static AuthenticationStatusModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new AuthenticationStatusModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  public static AuthenticationStatusModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new AuthenticationStatusModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

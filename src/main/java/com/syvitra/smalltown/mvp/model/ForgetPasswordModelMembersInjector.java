@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
-public final class ForgetPasswordModel_MembersInjector  implements MembersInjector<ForgetPasswordModel> {
+public final class ForgetPasswordModelMembersInjector  implements MembersInjector<ForgetPasswordModel> {
     @Override
     public void injectMembers(ForgetPasswordModel instance) {
     }

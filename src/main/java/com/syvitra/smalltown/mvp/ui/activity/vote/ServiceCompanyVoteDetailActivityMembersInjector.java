@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.ui.activity.vote;
 import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.MembersInjector;
 
-public final class ServiceCompanyVoteDetailActivityInjector implements MembersInjector<ServiceCompanyVoteDetailActivity> {
+public final class ServiceCompanyVoteDetailActivityMembersInjector implements MembersInjector<ServiceCompanyVoteDetailActivity> {
     @Override
     public void injectMembers(ServiceCompanyVoteDetailActivity instance) {
     }

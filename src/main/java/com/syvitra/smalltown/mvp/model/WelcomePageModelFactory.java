@@ -9,13 +9,13 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class WelcomePageModel_Factory implements Factory<WelcomePageModel> {
+public final class WelcomePageModelFactory implements Factory<WelcomePageModel> {
 
     private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public WelcomePageModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public WelcomePageModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -34,7 +34,7 @@ public final class WelcomePageModel_Factory implements Factory<WelcomePageModel>
     /**
      * Providers are only stored here; nothing is fetched until get() runs.
      */
-    public static WelcomePageModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new WelcomePageModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    public static WelcomePageModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new WelcomePageModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.ui.activity.account;
 import com.jess.arms.integration.AppManager;
 import dagger.MembersInjector;
 
-public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
+public final class RegisterActivityMembersInjector implements MembersInjector<RegisterActivity> {
     @Override
     public void injectMembers(RegisterActivity instance) {
     }

@@ -5,7 +5,7 @@ import com.jess.arms.integration.AppManager;
 import dagger.MembersInjector;
 
 // Field injection for MineFragment
-public final class MineFragmentInjector implements MembersInjector<MineFragment> {
+public final class MineFragmentMembersInjector implements MembersInjector<MineFragment> {
     @Override
     public void injectMembers(MineFragment instance) {
     }

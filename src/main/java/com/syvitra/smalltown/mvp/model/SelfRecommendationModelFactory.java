@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * Builds a new SelfRecommendationModel on every get(): the repository manager goes through the constructor, Gson and
  * Application are set afterwards.
  */
-public final class SelfRecommendationModel_Factory implements Factory<SelfRecommendationModel> {
+public final class SelfRecommendationModelFactory implements Factory<SelfRecommendationModel> {
 
     private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public SelfRecommendationModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public SelfRecommendationModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,7 +33,7 @@ public final class SelfRecommendationModel_Factory implements Factory<SelfRecomm
         return model;
     }
 
-    public static SelfRecommendationModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new SelfRecommendationModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    public static SelfRecommendationModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new SelfRecommendationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

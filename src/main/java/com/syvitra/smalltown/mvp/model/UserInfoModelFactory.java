@@ -12,12 +12,12 @@ import dagger.internal.Factory;
 /**
  * A fresh UserInfoModel per get(); the Gson and Application fields are set right after construction.
  */
-public final class UserInfoModel_Factory implements Factory<UserInfoModel> {
+public final class UserInfoModelFactory implements Factory<UserInfoModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public UserInfoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public UserInfoModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -31,7 +31,7 @@ public final class UserInfoModel_Factory implements Factory<UserInfoModel> {
     return instance;
   }
 
-  public static UserInfoModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new UserInfoModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  public static UserInfoModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new UserInfoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -12,12 +12,12 @@ import dagger.internal.Factory;
 /**
  * A fresh WebViewModel per get(); the Gson and Application fields are set right after construction.
  */
-public final class WebViewModel_Factory implements Factory<WebViewModel> {
+public final class WebViewModelFactory implements Factory<WebViewModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public WebViewModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public WebViewModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -31,7 +31,7 @@ public final class WebViewModel_Factory implements Factory<WebViewModel> {
     return instance;
   }
 
-  public static WebViewModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new WebViewModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  public static WebViewModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new WebViewModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

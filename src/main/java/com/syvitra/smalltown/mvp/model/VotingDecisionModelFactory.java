@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * Builds a new VotingDecisionModel on every get(): the repository manager goes through the constructor, Gson and
  * Application are set afterwards.
  */
-public final class VotingDecisionModel_Factory implements Factory<VotingDecisionModel> {
+public final class VotingDecisionModelFactory implements Factory<VotingDecisionModel> {
 
     private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public VotingDecisionModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public VotingDecisionModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,7 +33,7 @@ public final class VotingDecisionModel_Factory implements Factory<VotingDecision
         return model;
     }
 
-    public static VotingDecisionModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new VotingDecisionModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    public static VotingDecisionModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new VotingDecisionModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

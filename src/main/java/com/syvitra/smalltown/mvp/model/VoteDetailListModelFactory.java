@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * Builds a new VoteDetailListModel on every get(): the repository manager goes through the constructor, Gson and
  * Application are set afterwards.
  */
-public final class VoteDetailListModel_Factory implements Factory<VoteDetailListModel> {
+public final class VoteDetailListModelFactory implements Factory<VoteDetailListModel> {
 
     private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public VoteDetailListModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public VoteDetailListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,7 +33,7 @@ public final class VoteDetailListModel_Factory implements Factory<VoteDetailList
         return model;
     }
 
-    public static VoteDetailListModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new VoteDetailListModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    public static VoteDetailListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new VoteDetailListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

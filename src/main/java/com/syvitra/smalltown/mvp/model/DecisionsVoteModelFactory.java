@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * Builds a new DecisionsVoteModel on every get(): the repository manager goes through the constructor, Gson and
  * Application are set afterwards.
  */
-public final class DecisionsVoteModel_Factory implements Factory<DecisionsVoteModel> {
+public final class DecisionsVoteModelFactory implements Factory<DecisionsVoteModel> {
 
     private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public DecisionsVoteModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public DecisionsVoteModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,7 +33,7 @@ public final class DecisionsVoteModel_Factory implements Factory<DecisionsVoteMo
         return model;
     }
 
-    public static DecisionsVoteModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new DecisionsVoteModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    public static DecisionsVoteModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new DecisionsVoteModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a new ChatReportActivityModel on every get(); whether instances are shared depends on how the
  * providers are scoped.
  */
-public final class ChatReportActivityModel_Factory implements Factory<ChatReportActivityModel> {
+public final class ChatReportActivityModelFactory implements Factory<ChatReportActivityModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ChatReportActivityModel_Factory(
+  public ChatReportActivityModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
@@ -37,10 +37,10 @@ public final class ChatReportActivityModel_Factory implements Factory<ChatReport
     return instance;
   }
 
-  public static ChatReportActivityModel_Factory create(
+  public static ChatReportActivityModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new ChatReportActivityModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    return new ChatReportActivityModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

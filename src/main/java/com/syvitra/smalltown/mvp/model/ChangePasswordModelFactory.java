@@ -12,12 +12,12 @@ import dagger.internal.Factory;
 /**
  * A fresh ChangePasswordModel per get(); the Gson and Application fields are set right after construction.
  */
-public final class ChangePasswordModel_Factory implements Factory<ChangePasswordModel> {
+public final class ChangePasswordModelFactory implements Factory<ChangePasswordModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public ChangePasswordModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public ChangePasswordModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -31,7 +31,7 @@ public final class ChangePasswordModel_Factory implements Factory<ChangePassword
     return instance;
   }
 
-  public static ChangePasswordModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new ChangePasswordModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  public static ChangePasswordModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ChangePasswordModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -4,7 +4,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.MembersInjector;
 
 // Field injection for HomeFragment
-public final class HomeFragmentInjector implements MembersInjector<HomeFragment> {
+public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
     @Override
     public void injectMembers(HomeFragment instance) {
     }

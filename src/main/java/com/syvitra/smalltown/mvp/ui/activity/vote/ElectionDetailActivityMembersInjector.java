@@ -3,7 +3,7 @@ package com.syvitra.smalltown.mvp.ui.activity.vote;
 import com.jess.arms.http.imageloader.ImageLoader;
 import dagger.MembersInjector;
 
-public final class ElectionDetailActivityInjector implements MembersInjector<ElectionDetailActivity> {
+public final class ElectionDetailActivityMembersInjector implements MembersInjector<ElectionDetailActivity> {
     @Override
     public void injectMembers(ElectionDetailActivity instance) {
     }

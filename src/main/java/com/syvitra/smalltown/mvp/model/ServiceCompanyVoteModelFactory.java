@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * Builds a new ServiceCompanyVoteModel on every get(): the repository manager goes through the constructor, Gson and
  * Application are set afterwards.
  */
-public final class ServiceCompanyVoteModel_Factory implements Factory<ServiceCompanyVoteModel> {
+public final class ServiceCompanyVoteModelFactory implements Factory<ServiceCompanyVoteModel> {
 
     private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ServiceCompanyVoteModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public ServiceCompanyVoteModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,7 +33,7 @@ public final class ServiceCompanyVoteModel_Factory implements Factory<ServiceCom
         return model;
     }
 
-    public static ServiceCompanyVoteModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new ServiceCompanyVoteModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    public static ServiceCompanyVoteModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new ServiceCompanyVoteModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }
