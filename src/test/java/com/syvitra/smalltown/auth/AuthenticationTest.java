@@ -50,7 +50,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Owner certification (issue 7): the Home status tile, the three steps and the status screens,
+ * Owner certification: the Home status tile, the three steps and the status screens,
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Hotline and proposal (issue 10, jobs 1 and 2) from Home's tiles, against the backend stand-in.
+ * Hotline and proposal from Home's tiles, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotLineProposalTest {

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
 /**
- * Issue 5, jobs 3 to 7, 9 and 10: the main screen's tabs, the Home tab and the Notify tab, each
+ * The main screen's tabs, the Home tab and the Notify tab, each
  * reached from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)

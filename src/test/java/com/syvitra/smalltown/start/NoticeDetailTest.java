@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 5, job 8: the notice detail, opened from Home, and its vote button.
+ * The notice detail, opened from Home, and its vote button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeDetailTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Issue 5, jobs 1 and 2: the launcher's privacy dialog and the routing through the guide.
+ * The launcher's privacy dialog and the routing through the guide.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
