@@ -30,7 +30,7 @@ public class MaintenanceVotePresenter extends BasePresenter<VoteResultModel, Vot
 
     /**
      * Checks whether the user may vote on voteId, after the same token check as submitVote.
-     * doFinally calls a on the view after success, error or disposal.
+     * doFinally calls hideLoading on the view after success, error or disposal.
      */
     public void checkVotePermission(int voteId){
         String token= SPUtils.getInstance("small_town").getString("token");

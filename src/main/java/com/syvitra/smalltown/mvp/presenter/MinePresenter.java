@@ -30,8 +30,8 @@ public class MinePresenter extends BasePresenter<MineModel,UserInfoView> {
 
     /**
      * Returns without a request when the stored token is empty. The second subscribeOn puts
-     * doOnSubscribe on the main thread, and doFinally calls a on the view after success, error or
-     * disposal.
+     * doOnSubscribe on the main thread, and doFinally calls hideLoading on the view after success,
+     * error or disposal.
      */
     public void loadUserInfo() {
         String token= SPUtils.getInstance("small_town").getString("token");

@@ -33,7 +33,7 @@ public class NotifyPresenter extends BasePresenter<NotifyPageModel,NotifyView> {
     }
 
     /**
-     * When the stored token is empty, this also calls f on the view before returning, unlike
+     * When the stored token is empty, this also calls killMyself on the view before returning, unlike
      * the other loaders in this package.
      */
     public void loadPage(int page, final boolean isRefresh){
